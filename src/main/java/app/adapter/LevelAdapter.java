@@ -1,0 +1,534 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.m0;
+
+import app.grammar.AppConfig;
+import app.ViewIds;
+import app.vocab.model.Topic;
+import app.ui.AppExtensionsKt;
+
+import com.lorvenex.hoctiengnhatglobal.HeaderActivity;
+import com.lorvenex.hoctiengnhatglobal.KanjiHeaderActivity;
+import com.lorvenex.hoctiengnhatglobal.KanjiMainActivity;
+import com.lorvenex.hoctiengnhatglobal.MainActivity;
+import com.lorvenex.hoctiengnhatglobal.NguPhapHActivity;
+import com.lorvenex.hoctiengnhatglobal.NguPhapMainActivity;
+import com.lorvenex.hoctiengnhatglobal.QuizJLPTActivity;
+import com.lorvenex.hoctiengnhatglobal.R;
+import com.lorvenex.hoctiengnhatglobal.TestActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists JLPT levels N1 to N5 for the section named by AdCounter.getCategory(). A tap records the
+ * chosen level and opens that section's screen.
+ */
+public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> {
+
+    public int selectedPosition;
+    public int lessonCount;
+    @j.c.a.d_2
+    public List<Topic> items;
+    @j.c.a.d_2
+    public Context context;
+    @j.c.a.d_2
+    public Context viewContext;
+
+    @j.c.a.d_2
+    public final Context getViewContext() {
+        return this.viewContext;
+    }
+
+    public final void setViewContext(@j.c.a.d_2 Context viewContext) {
+        this.viewContext = viewContext;
+    }
+
+    @j.c.a.d_2
+    public final List<Topic> getItems() {
+        return this.items;
+    }
+
+    public final void setItems(@j.c.a.d_2 List<Topic> items) {
+        this.items = items;
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    public final int getLessonCount() {
+        return this.lessonCount;
+    }
+
+    public final void setLessonCount(int lessonCount) {
+        this.lessonCount = lessonCount;
+    }
+
+    @j.c.a.d_2
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final void setContext(@j.c.a.d_2 Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count is exactly what the constructor or setItems put in the list: five or six rows
+        // for a known category, zero otherwise.
+        return this.items.size();
+    }
+
+    @Override
+    @m0(17)
+    public void onBindViewHolder(@j.c.a.d_2 ViewHolder holder, int position) {
+        // Position must be within items, because get throws for an index outside the list.
+        Topic item = this.items.get(position);
+        View itemView = holder.itemView;
+        TextView lessonView = (TextView) itemView.findViewById(ViewIds.id.tvLesson);
+        lessonView.setText(item.getTitleValue());
+        // Only positions 0 to 5 are styled. Positions 0 to 4 get the N1 to N5 background and the
+        // level_1 to level_5 image. Position 5 gets the bookmark background but reuses the level_1
+        // image. Any other position leaves the background and image as the recycled view already
+        // had them.
+        if (position == 0) {
+            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n1);
+            Resources resources = itemView.getContext().getResources();
+            // getIdentifier returns 0 when no drawable has that name, so the image is then set
+            // from resource id 0.
+            int identifier = resources.getIdentifier("level_1", "drawable", itemView.getContext().getPackageName());
+            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+        }
+        if (position == 1) {
+            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n2);
+            Resources resources = itemView.getContext().getResources();
+            int identifier = resources.getIdentifier("level_2", "drawable", itemView.getContext().getPackageName());
+            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+        }
+        if (position == 2) {
+            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
+            Resources resources = itemView.getContext().getResources();
+            int identifier = resources.getIdentifier("level_3", "drawable", itemView.getContext().getPackageName());
+            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+        }
+        if (position == 3) {
+            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n4);
+            Resources resources = itemView.getContext().getResources();
+            int identifier = resources.getIdentifier("level_4", "drawable", itemView.getContext().getPackageName());
+            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+        }
+        if (position == 4) {
+            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n5);
+            Resources resources = itemView.getContext().getResources();
+            int identifier = resources.getIdentifier("level_5", "drawable", itemView.getContext().getPackageName());
+            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+        }
+        if (position == 5) {
+            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_bookmark);
+            Resources resources = itemView.getContext().getResources();
+            int identifier = resources.getIdentifier("level_1", "drawable", itemView.getContext().getPackageName());
+            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+        }
+        // The listener keeps the position and topic as they were at bind time. If the list changes
+        // without a rebind, a click uses those stored values.
+        holder.itemView.setOnClickListener(new LevelClickListener(position, holder, item));
+    }
+
+    @Override
+    @j.c.a.d_2
+    public ViewHolder onCreateViewHolder(@j.c.a.d_2 ViewGroup parent, int viewType) {
+        // Every row uses the item_level layout. Lookups of rlview, ivImage and tvLesson in
+        // onBindViewHolder assume those views exist in it.
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_level);
+        return new ViewHolder(view);
+    }
+
+    // Builds the level list for the current section and display language.
+    public LevelAdapter(@j.c.a.d_2 Context context) {
+        super();
+        // Items starts empty, and only the category branches below fill it. It is built once here,
+        // so a later change of category or language needs a new adapter or a call to setItems.
+        this.items = new ArrayList<>();
+        this.context = context;
+        // Both context fields begin as the same constructor argument, and each can be replaced
+        // later through its setter.
+        this.viewContext = context;
+        // The category picks the section. 0 is vocabulary, 1 is grammar (Ngữ Pháp), 2 is quiz, 3
+        // is kanji, 4 is test, 5 is kanji levels with a bookmark row and 6 is levels. Any other
+        // value matches no branch, so items stays empty and the list shows nothing.
+        int code = AdCounter.getCategory();
+        String title1;
+        String title2;
+        String title3;
+        String title4;
+        List<Topic> list;
+        Topic topic;
+        Topic lastTopic;
+        if (code == 0) {
+            // The title language comes from AppConfig.getAdPosition(). Here 1 gives English
+            // titles, 0 Vietnamese titles and 2 the "Kosakata" titles. Any other value gives five
+            // topics with empty titles.
+            code = AppConfig.getAdPosition();
+            if (code == 1) {
+                title1 = "Vocabulary N1";
+                title2 = "Vocabulary N2";
+                title3 = "Vocabulary N3";
+                title4 = "Vocabulary N4";
+                lastTopic = new Topic("Vocabulary N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            } else if (AppConfig.getAdPosition() == 0) {
+                title1 = "Từ Vựng N1";
+                title2 = "Từ Vựng N2";
+                title3 = "Từ Vựng N3";
+                title4 = "Từ Vựng N4";
+                lastTopic = new Topic("Từ Vựng N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            } else if (AppConfig.getAdPosition() == 2) {
+                title1 = "Kosakata N1";
+                title2 = "Kosakata N2";
+                title3 = "Kosakata N3";
+                title4 = "Kosakata N4";
+                lastTopic = new Topic("Kosakata N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            } else {
+                title1 = "";
+                title2 = "";
+                title3 = "";
+                title4 = "";
+                lastTopic = new Topic("", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            }
+
+            // The N5 topic is added after the language branch, so every branch yields exactly five
+            // topics in N1 to N5 order. That order matters because onBindViewHolder styles rows by
+            // position and the click stores position + 1.
+            list.add(lastTopic);
+        } else if (AdCounter.getCategory() == 1) {
+            list = this.items;
+            topic = new Topic("Ngữ Pháp N1", R.drawable.ic_home1, 1);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Ngữ Pháp N2", R.drawable.ic_home2, 2);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Ngữ Pháp N3", R.drawable.ic_home3, 3);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Ngữ Pháp N4", R.drawable.ic_home4, 4);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Ngữ Pháp N5", R.drawable.ic_home5, 5);
+            list.add(topic);
+        } else if (AdCounter.getCategory() == 2) {
+            code = AppConfig.getAdPosition();
+            // Quiz titles reverse the usual check: only 1 and 2 get the English "Quiz" titles.
+            // Every other value, 0 and unknown ones alike, falls back to Vietnamese, unlike
+            // category 0 where unknown values give empty titles.
+            if (code != 1 && AppConfig.getAdPosition() != 2) {
+                title1 = "Trắc Nghiệm N1";
+                title2 = "Trắc Nghiệm N2";
+                title3 = "Trắc Nghiệm N3";
+                title4 = "Trắc Nghiệm N4";
+                lastTopic = new Topic("Trắc Nghiệm N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            } else {
+                title1 = "Quiz N1";
+                title2 = "Quiz N2";
+                title3 = "Quiz N3";
+                title4 = "Quiz N4";
+                lastTopic = new Topic("Quiz N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            }
+
+            list.add(lastTopic);
+        } else if (AdCounter.getCategory() == 3) {
+            list = this.items;
+            topic = new Topic("Kanji N1", R.drawable.ic_home1, 1);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji N2", R.drawable.ic_home2, 2);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji N3", R.drawable.ic_home3, 3);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji N4", R.drawable.ic_home4, 4);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji N5", R.drawable.ic_home5, 5);
+            list.add(topic);
+        } else if (AdCounter.getCategory() == 4) {
+            code = AppConfig.getAdPosition();
+            // Same split as the quiz section: 1 and 2 get "TEST N" titles, and all other values
+            // get the Vietnamese titles.
+            if (code != 1 && AppConfig.getAdPosition() != 2) {
+                title1 = "TEST Từ Vựng N1";
+                title2 = "TEST Từ Vựng N2";
+                title3 = "TEST Từ Vựng N3";
+                title4 = "TEST Từ Vựng N4";
+                lastTopic = new Topic("TEST Từ Vựng N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            } else {
+                title1 = "TEST N1";
+                title2 = "TEST N2";
+                title3 = "TEST N3";
+                title4 = "TEST N4";
+                lastTopic = new Topic("TEST N5", R.drawable.ic_home5, 5);
+                list = this.items;
+                topic = new Topic(title1, R.drawable.ic_home1, 1);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title2, R.drawable.ic_home2, 2);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title3, R.drawable.ic_home3, 3);
+                list.add(topic);
+                list = this.items;
+                topic = new Topic(title4, R.drawable.ic_home4, 4);
+                list.add(topic);
+                list = this.items;
+            }
+
+            list.add(lastTopic);
+        } else if (AdCounter.getCategory() == 5) {
+            list = this.items;
+            topic = new Topic("Kanji Level N1", R.drawable.ic_home1, 1);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji Level N2", R.drawable.ic_home2, 2);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji Level N3", R.drawable.ic_home3, 3);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji Level N4", R.drawable.ic_home4, 4);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Kanji Level N5", R.drawable.ic_home5, 5);
+            list.add(topic);
+            list = this.items;
+            // This bookmark topic is the sixth item, at position 5. onBindViewHolder gives that
+            // position the bookmark background, and a click on it stores a launch count of 6. Only
+            // category 5 has this row.
+            topic = new Topic("Bookmark Kanji", R.drawable.bg_bookmark, 0);
+            list.add(topic);
+        } else if (AdCounter.getCategory() == 6) {
+            list = this.items;
+            topic = new Topic("Level N1", R.drawable.ic_home1, 1);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Level N2", R.drawable.ic_home2, 2);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Level N3", R.drawable.ic_home3, 3);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Level N4", R.drawable.ic_home4, 4);
+            list.add(topic);
+            list = this.items;
+            topic = new Topic("Level N5", R.drawable.ic_home5, 5);
+            list.add(topic);
+        }
+
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(@j.c.a.d_2 View itemView) {
+            super(itemView);
+        }
+    }
+
+    /**
+     * This listener holds what one bound row needs to open the next screen: its adapter position,
+     * its holder and its topic.
+     */
+    public static final class LevelClickListener implements View.OnClickListener {
+        public final int val$position;
+        public final ViewHolder val$holder;
+        public final Topic val$topic;
+
+        public LevelClickListener(int position, ViewHolder holder, Topic topic) {
+            this.val$position = position;
+            this.val$holder = holder;
+            this.val$topic = topic;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            Intent intent;
+            AppConfig.setLaunchCount(this.val$position + 1);
+
+            // The session copy is read back from AppConfig rather than computed again, so both
+            // always hold the same value after this line.
+            MainActivity.sessionInfo.setSessionCount(AppConfig.getLaunchCount());
+
+            int category = AdCounter.getCategory();
+            String extraKey;
+            if (category == 0) {
+                extraKey = "titlename";
+                View itemView = this.val$holder.itemView;
+                Context holderContext = itemView.getContext();
+                intent = new Intent(holderContext, HeaderActivity.class);
+            } else if (AdCounter.getCategory() == 1) {
+                extraKey = "titlename";
+                View itemView = this.val$holder.itemView;
+                Context holderContext = itemView.getContext();
+                intent = new Intent(holderContext, NguPhapHActivity.class);
+            } else if (AdCounter.getCategory() == 2) {
+                extraKey = "titlename";
+                View itemView = this.val$holder.itemView;
+                Context holderContext = itemView.getContext();
+                intent = new Intent(holderContext, QuizJLPTActivity.class);
+            } else if (AdCounter.getCategory() == 3) {
+                extraKey = "titlename";
+                View itemView = this.val$holder.itemView;
+                Context holderContext = itemView.getContext();
+                intent = new Intent(holderContext, KanjiHeaderActivity.class);
+            } else if (AdCounter.getCategory() == 4) {
+                // Categories 0 to 3 pass the title under "titlename", and categories 4 to 6 under
+                // "titleName". Each target activity has to read the key spelled for its own
+                // category.
+                extraKey = "titleName";
+                View itemView = this.val$holder.itemView;
+                Context holderContext = itemView.getContext();
+                intent = new Intent(holderContext, TestActivity.class);
+            } else {
+                if (AdCounter.getCategory() == 5) {
+                    extraKey = "titleName";
+                    View itemView = this.val$holder.itemView;
+                    Context holderContext = itemView.getContext();
+                    Intent i = new Intent(holderContext, KanjiMainActivity.class);
+                    intent = i;
+                    // Categories 5 and 6 also put the topic title into the shared session,
+                    // alongside the intent extra.
+                    MainActivity.sessionInfo.setTitle(this.val$topic.getTitleValue());
+                } else {
+                    // Categories outside 0 to 6 open nothing, though the launch count was already
+                    // updated.
+                    if (AdCounter.getCategory() != 6) {
+                        return;
+                    }
+
+                    extraKey = "titleName";
+                    View itemView = this.val$holder.itemView;
+                    Context holderContext = itemView.getContext();
+                    Intent nav = new Intent(holderContext, NguPhapMainActivity.class);
+                    intent = nav;
+                    MainActivity.sessionInfo.setTitle(this.val$topic.getTitleValue());
+                }
+            }
+
+            // The extra value is the topic's display title. In category 0 with an unknown language
+            // setting it is an empty string.
+            intent.putExtra(extraKey, this.val$topic.getTitleValue());
+
+            View itemView = this.val$holder.itemView;
+            Context holderContext = itemView.getContext();
+            // The activity is started from the row view's own context, not from the adapter's
+            // context or viewContext fields.
+            holderContext.startActivity(intent);
+
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding.study;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import b.b.h0;
+import b.b.i0;
+import b.n.l;
+
+import com.lorvenex.hoctiengnhatglobal.R;
+
+public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
+
+    @i0
+    public static final IncludedLayouts sIncludes = null;
+    @i0
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // ivBack takes slot 1. With the root in slot 0, the array needs 2 entries.
+        sViewsWithIds.put(R.id.ivBack, 1);
+    }
+    /**
+     * Starts at -1 with all bits set, so bindings count as pending from construction.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityLaunchBindingImpl(@i0 l bindingComponent, @h0 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ActivityLaunchBindingImpl(l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[0]
+            , (AppCompatImageView) bindings[1]
+            );
+        // frameContainer is slot 0, the root itself. Its tag is cleared before setRootTag records
+        // this binding on root.
+        this.frameContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Resetting to a single bit keeps hasPendingBindings true until executeBindings
+                // clears it.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @i0 Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

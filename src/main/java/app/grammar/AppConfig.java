@@ -1,0 +1,184 @@
+package app.grammar;
+
+import f.y2.u.k0;
+
+import java.util.Calendar;
+
+/**
+ * Process-wide mutable settings held in static fields. Nothing here persists them, so they return
+ * to these defaults when the process restarts.
+ */
+public final class AppConfig {
+    /**
+     * Captured once at class load, so it holds that moment's time rather than the current time,
+     * unless it is replaced through setCalendar.
+     */
+    public static Calendar calendar = Calendar.getInstance();
+    @j.c.a.d_2
+    public static String dfpAdUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
+    @j.c.a.d_2
+    public static String databaseName = "NguPhapTiengNhat_7.sqlite";
+    @j.c.a.d_2
+    public static String fbAdId1 = "YOUR_FACEBOOK_PLACEMENT_ID_1";
+    @j.c.a.d_2
+    public static String fbAdId2 = "YOUR_FACEBOOK_PLACEMENT_ID_2";
+    @j.c.a.d_2
+    public static String fbAdId3 = "YOUR_FACEBOOK_PLACEMENT_ID_3";
+    @j.c.a.d_2
+    public static String fbAdId4 = "YOUR_FACEBOOK_PLACEMENT_ID_4";
+    @j.c.a.d_2
+    public static String fbAdId5 = "YOUR_FACEBOOK_PLACEMENT_ID_5";
+    @j.c.a.d_2
+    public static String language = "";
+    /**
+     * Counters start at 0, and their setters accept any int, including negatives.
+     */
+    public static int launchCount;
+    /**
+     * AdBannerLoader reads this, and a value of exactly 1 suppresses banners.
+     */
+    public static int sessionCount;
+    public static int topicCount;
+    public static int userLevel;
+    public static int adPosition;
+    @j.c.a.d_2
+    public static String admobAdUnitId = "YOUR_ADMOB_AD_UNIT_ID";
+
+    public static final Calendar getCalendar() {
+        return calendar;
+    }
+
+    public static final int getSessionCount() {
+        return sessionCount;
+    }
+
+    public static final int getTopicCount() {
+        return topicCount;
+    }
+
+    @j.c.a.d_2
+    public static final String getDfpAdUnitId() {
+        return dfpAdUnitId;
+    }
+
+    @j.c.a.d_2
+    public static final String getFbAdId2() {
+        return fbAdId2;
+    }
+
+    @j.c.a.d_2
+    public static final String getAdmobAdUnitId() {
+        return admobAdUnitId;
+    }
+
+    @j.c.a.d_2
+    public static final String getFbAdId1() {
+        return fbAdId1;
+    }
+
+    @j.c.a.d_2
+    public static final String getFbAdId3() {
+        return fbAdId3;
+    }
+
+    @j.c.a.d_2
+    public static final String getFbAdId4() {
+        return fbAdId4;
+    }
+
+    @j.c.a.d_2
+    public static final String getFbAdId5() {
+        return fbAdId5;
+    }
+
+    public static final int getAdPosition() {
+        return adPosition;
+    }
+
+    public static final int getLaunchCount() {
+        return launchCount;
+    }
+
+    @j.c.a.d_2
+    public static final String getLanguage() {
+        return language;
+    }
+
+    @j.c.a.d_2
+    public static final String getDatabaseName() {
+        return databaseName;
+    }
+
+    public static final int getUserLevel() {
+        return userLevel;
+    }
+
+    public static final void setCalendar(Calendar calendar) {
+        AppConfig.calendar = calendar;
+    }
+
+    public static final void setSessionCount(int i) {
+        sessionCount = i;
+    }
+
+    public static final void setTopicCount(int i) {
+        topicCount = i;
+    }
+
+    public static final void setDfpAdUnitId(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        dfpAdUnitId = str;
+    }
+
+    public static final void setFbAdId2(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        fbAdId2 = str;
+    }
+
+    public static final void setAdmobAdUnitId(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        admobAdUnitId = str;
+    }
+
+    public static final void setFbAdId1(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        fbAdId1 = str;
+    }
+
+    public static final void setFbAdId3(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        fbAdId3 = str;
+    }
+
+    public static final void setFbAdId4(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        fbAdId4 = str;
+    }
+
+    public static final void setFbAdId5(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        fbAdId5 = str;
+    }
+
+    public static final void setAdPosition(int i) {
+        adPosition = i;
+    }
+
+    public static final void setLaunchCount(int i) {
+        launchCount = i;
+    }
+
+    public static final void setLanguage(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        language = str;
+    }
+
+    public static final void setDatabaseName(@j.c.a.d_2 String str) {
+        k0.p(str, "<set-?>");
+        databaseName = str;
+    }
+
+    public static final void setUserLevel(int i) {
+        userLevel = i;
+    }
+}

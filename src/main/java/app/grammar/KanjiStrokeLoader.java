@@ -1,0 +1,45 @@
+package app.grammar;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.binding.study.FragmentKanBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.InputStream;
+
+// Feeds the stroke data of the raw resource "test1" into the stroke view
+public final class KanjiStrokeLoader implements Runnable {
+    public final FragmentKanBinding binding;
+    public final KanjiFragment fragment;
+
+    public KanjiStrokeLoader(FragmentKanBinding fragmentKanBinding, KanjiFragment kanjiFragment) {
+        this.binding = fragmentKanBinding;
+        this.fragment = kanjiFragment;
+    }
+
+    @Override
+    public final void run() {
+        // getContext() is rechecked when the task runs; if the fragment is detached by then, the
+        // task throws.
+        Resources resources = this.fragment.getResources();
+        Context context = this.fragment.getContext();
+        if (context == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+        // getIdentifier returns 0 when no raw resource "test1" exists, and openRawResource(0) then
+        // throws Resources.NotFoundException.
+        int identifier = resources.getIdentifier("test1", "raw", context.getPackageName());
+        Context context2 = this.fragment.getContext();
+        if (context2 == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
+        // The stream is handed to loadStrokes and is not closed here.
+        InputStream openRawResource = context2.getResources().openRawResource(identifier);
+        Intrinsics.checkExpressionValueIsNotNull(openRawResource, "context!!.resources.openRawResource(kanjiId)");
+        this.binding.strokeView.loadStrokes(openRawResource);
+    }
+}

@@ -1,0 +1,18 @@
+package app.grammar;
+
+import android.os.Build;
+import android.widget.TextView;
+
+public final class TextStyleKt {
+   public static final void applyTextStyle(@j.c.a.d_2 TextView $this$setCustomStyle, @b.b.t0 int resId) {
+      f.y2.u.k0.p($this$setCustomStyle, "$this$setCustomStyle");
+      // Above API 23 the one-argument setTextAppearance is used; older devices take the form that
+      // needs a Context.
+      if (Build.VERSION.SDK_INT > 23) {
+         $this$setCustomStyle.setTextAppearance(resId);
+      } else {
+         $this$setCustomStyle.setTextAppearance($this$setCustomStyle.getContext(), resId);
+      }
+
+   }
+}

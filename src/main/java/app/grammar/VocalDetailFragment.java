@@ -1,0 +1,370 @@
+package app.grammar;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.FragmentArgs;
+import app.database.DatabaseHelper;
+import app.database.LessonDao;
+import app.grammar.model.VocabEntry;
+
+import com.google.gson.Gson;
+import com.lorvenex.hoctiengnhatglobal.R;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Shows one vocabulary entry, read from the JSON argument "VOCAL_DETAIL": word, meaning,
+ * pronunciation, page, favorite star and sound.
+ */
+public final class VocalDetailFragment extends Fragment {
+    public HashMap viewCache;
+    public final Gson gson = new Gson();
+    public ImageButton ivfaV;
+    public LinearLayout lnMean;
+    public TextView tvWord;
+    public TextView tvMeaning;
+    public TextView tvPronoun;
+    public TextView tvPage;
+    public TextView btnMeaning;
+    public ImageButton tvSound;
+    public MediaPlayer mp;
+    /**
+     * Defaults to "" when the argument is absent. Gson.fromJson returns null for empty input, so
+     * onViewCreated then throws at the not-null check.
+     */
+    public final Lazy vocalJsonDelegate = FragmentArgs.argument(this, "VOCAL_DETAIL", "");
+    public VocabEntry vocal;
+
+    /**
+     * Caches findViewById results by id. A missing id is cached as null and looked up again on the
+     * next call. Returns null while no view exists.
+     */
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    private final String getVocalJson() {
+        return (String) this.vocalJsonDelegate.getValue();
+    }
+
+    /**
+     * Throws if called before onViewCreated has assigned lnMean.
+     */
+    public final void hideMeaning() {
+        LinearLayout linearLayout = this.lnMean;
+        if (linearLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lnMean");
+        }
+        linearLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_detail_vocal, viewGroup, false);
+    }
+
+    @Override
+    public void O0() {
+        MediaPlayer mediaPlayer = this.mp;
+        if (mediaPlayer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mp");
+        }
+        if (mediaPlayer.isPlaying()) {
+            MediaPlayer mediaPlayer2 = this.mp;
+            if (mediaPlayer2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mp");
+            }
+            mediaPlayer2.stop();
+            MediaPlayer mediaPlayer3 = this.mp;
+            if (mediaPlayer3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mp");
+            }
+            mediaPlayer3.reset();
+        }
+        super.O0();
+    }
+
+    @Override
+    public void Q0() {
+        // The cache is cleared after super so views from the destroyed hierarchy are not returned
+        // later.
+        super.Q0();
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        Context context = getContext();
+        if (context == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+        context.getResources();
+        View findViewById = view.findViewById(R.id.lnMeaning);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.lnMeaning)");
+        this.lnMean = (LinearLayout) findViewById;
+        View findViewById2 = view.findViewById(R.id.tvWord);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvWord)");
+        this.tvWord = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.tvMeaning);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvMeaning)");
+        this.tvMeaning = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.tvPronoun);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvPronoun)");
+        this.tvPronoun = (TextView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.tvPage);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvPage)");
+        this.tvPage = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(R.id.ivfaV);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.ivfaV)");
+        this.ivfaV = (ImageButton) findViewById6;
+        View findViewById7 = view.findViewById(R.id.btnMeaning);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.btnMeaning)");
+        this.btnMeaning = (TextView) findViewById7;
+        View findViewById8 = view.findViewById(R.id.tvSound);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById8, "view.findViewById(R.id.tvSound)");
+        this.tvSound = (ImageButton) findViewById8;
+        // The entry is parsed once per view creation. Later edits such as the favorite flag change
+        // this object, not the argument.
+        Object fromJson = this.gson.fromJson(getVocalJson(), VocabEntry.class);
+        Intrinsics.checkExpressionValueIsNotNull(fromJson, "gson.fromJson(vocalStrin\u2026ectionDetail::class.java)");
+        this.vocal = (VocabEntry) fromJson;
+        TextView textView = this.tvWord;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tvWord");
+        }
+        VocabEntry vocabEntry = this.vocal;
+        if (vocabEntry == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vocal");
+        }
+        textView.setText(vocabEntry.getWord());
+        // The value picks the meaning text and button label: 1 uses getMeaningVi with "Mean", 0
+        // uses getMeaningAlt with "Xem Nghĩa", and 2 uses getMeaningEn with "Mean". Any other
+        // value leaves both as inflated.
+        if (AppConfig.getAdPosition() == 1) {
+            TextView textView2 = this.tvMeaning;
+            if (textView2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
+            }
+            VocabEntry vocabEntry2 = this.vocal;
+            if (vocabEntry2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vocal");
+            }
+            textView2.setText(vocabEntry2.getMeaningVi());
+            TextView meaningButton = this.btnMeaning;
+            if (meaningButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
+            }
+            meaningButton.setText("Mean");
+        } else if (AppConfig.getAdPosition() == 0) {
+            TextView textView3 = this.tvMeaning;
+            if (textView3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
+            }
+            VocabEntry vocabEntry3 = this.vocal;
+            if (vocabEntry3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vocal");
+            }
+            textView3.setText(vocabEntry3.getMeaningAlt());
+            TextView meaningButton = this.btnMeaning;
+            if (meaningButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
+            }
+            meaningButton.setText("Xem Nghĩa");
+        } else if (AppConfig.getAdPosition() == 2) {
+            TextView textView4 = this.tvMeaning;
+            if (textView4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
+            }
+            VocabEntry vocabEntry4 = this.vocal;
+            if (vocabEntry4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vocal");
+            }
+            textView4.setText(vocabEntry4.getMeaningEn());
+            TextView meaningButton = this.btnMeaning;
+            if (meaningButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
+            }
+            meaningButton.setText("Mean");
+        }
+        TextView textView5 = this.tvPronoun;
+        if (textView5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tvPronoun");
+        }
+        VocabEntry vocabEntry5 = this.vocal;
+        if (vocabEntry5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vocal");
+        }
+        textView5.setText(vocabEntry5.getPronunciation());
+        TextView textView6 = this.tvPage;
+        if (textView6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tvPage");
+        }
+        // Page label as "number/count", e.g. page 3 of 20 gives "3/20".
+        StringBuilder sb = new StringBuilder();
+        VocabEntry vocabEntry6 = this.vocal;
+        if (vocabEntry6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vocal");
+        }
+        sb.append(String.valueOf(vocabEntry6.getPageNumber()));
+        sb.append("/");
+        VocabEntry vocabEntry7 = this.vocal;
+        if (vocabEntry7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vocal");
+        }
+        sb.append(String.valueOf(vocabEntry7.getPageCount()));
+        textView6.setText(sb.toString());
+        VocabEntry vocabEntry8 = this.vocal;
+        if (vocabEntry8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vocal");
+        }
+        // Only 0 shows the empty star; any other value shows the filled one.
+        if (vocabEntry8.getFavorite() == 0) {
+            ImageButton imageButton = this.ivfaV;
+            if (imageButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ivfaV");
+            }
+            imageButton.setImageResource(R.drawable.ic_star_unchecked);
+        } else {
+            ImageButton imageButton2 = this.ivfaV;
+            if (imageButton2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ivfaV");
+            }
+            imageButton2.setImageResource(R.drawable.ic_star_checked);
+        }
+        TextView meaningButton = this.btnMeaning;
+        if (meaningButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
+        }
+        // The tap shows the meaning panel; only hideMeaning hides it again.
+        meaningButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                lnMean.setVisibility(View.VISIBLE);
+            }
+        });
+        Context context2 = getContext();
+        if (context2 == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
+        // The listeners below use the application context for the files directory, the player and
+        // the toast.
+        final Context applicationContext = context2.getApplicationContext();
+        // Assigned here so that O0 and the first tap find a player. Each clip that is played
+        // replaces it.
+        this.mp = new MediaPlayer();
+        ImageButton soundButton = this.tvSound;
+        if (soundButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tvSound");
+        }
+        soundButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                // Stop a clip that is still playing before starting the new one
+                try {
+                    // The catch also covers isPlaying throwing IllegalStateException when the
+                    // player is in an invalid state.
+                    if (mp.isPlaying()) {
+                        mp.stop();
+                        mp.reset();
+                    }
+                } catch (Exception ignored) {
+                }
+                // E.g. level 5 and sound name "abc" give "n5_abc.mp3", looked up in the app's
+                // files directory.
+                String fileName = "n" + AppConfig.getLevel() + "_" + vocal.getSoundName() + ".mp3";
+                File file = new File(applicationContext.getFilesDir(), fileName);
+                if (file.exists()) {
+                    try {
+                        // MediaPlayer.create returns null on failure. The null check then throws,
+                        // the catch below swallows it, and nothing plays.
+                        MediaPlayer player = MediaPlayer.create(applicationContext, Uri.parse(file.toString()));
+                        Intrinsics.checkExpressionValueIsNotNull(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
+                        mp = player;
+                        mp.start();
+                        // Completion resets the clip player, so the next tap skips the stop step.
+                        mp.setOnCompletionListener(SoundResetListener.INSTANCE);
+                    } catch (Exception ignored) {
+                    }
+                } else {
+                    // When the clip file is absent nothing plays; only the toast is shown.
+                    Toast.makeText(applicationContext, "Review your internet connection and restart", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "appContext");
+        // A writable database is opened on each view creation and kept in the ref for the star
+        // listener.
+        final Ref.ObjectRef<LessonDao> daoRef = new Ref.ObjectRef<>();
+        daoRef.element = new LessonDao(new DatabaseHelper(applicationContext, AppConfig.getLanguage()).getWritableDatabase());
+        ImageButton imageButton3 = this.ivfaV;
+        if (imageButton3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ivfaV");
+        }
+        imageButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                ImageButton star;
+                int icon;
+                // Toggles the flag in memory and in the database row for this id, writing only 0
+                // or 1. Any nonzero value counts as set and becomes 0.
+                if (vocal.getFavorite() == 0) {
+                    vocal.setFavorite(1);
+                    daoRef.element.updateFavorite(vocal.getId(), 1);
+                    star = ivfaV;
+                    icon = R.drawable.ic_star_checked;
+                } else {
+                    vocal.setFavorite(0);
+                    daoRef.element.updateFavorite(vocal.getId(), 0);
+                    star = ivfaV;
+                    icon = R.drawable.ic_star_unchecked;
+                }
+                star.setImageResource(icon);
+            }
+        });
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,709 @@
+package app.kanji.detail
+
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import app.base.BaseComponent
+import app.binding.study.FragmentElementBinding
+import app.database.DatabaseHelper
+import app.database.LessonDao
+import app.grammar.AppConfig
+import app.grammar.model.CompoundItem
+import app.grammar.model.ExampleItem
+import app.grammar.model.ExampleSentence
+import app.grammar.model.KanjiEntry
+import app.grammar.model.KanjiItem
+import app.grammar.model.OnyomiExample
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdOptionsView
+import com.facebook.ads.MediaView
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdLayout
+import com.facebook.ads.NativeAdListener
+import com.lorvenex.hoctiengnhatglobal.MainActivity
+import com.lorvenex.hoctiengnhatglobal.R
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.EasyFlipView
+import java.util.Locale
+
+/**
+ * Shows one kanji. kjObj.favourite is changed in place when the star is tapped. When mode is 1,
+ * the strokes play as soon as they are loaded.
+ */
+class KanjiDetailFragment(
+	var kjObj: KanjiItem,
+	var mode: Int = 0,
+) : BaseComponent<FragmentElementBinding>() {
+	    private var adContainer: NativeAdLayout? = null
+	    private var adView: LinearLayout? = null
+	    private var nativeAd: NativeAd? = null
+
+	/**
+	 * The lazy adapters read activity!! on first use, so they must first be touched while the
+	 * fragment is attached. Here that happens in onViewCreated.
+	 */
+	private val onyomiAdapter: OnyomiAdapter by lazy { OnyomiAdapter(activity?.applicationContext!!) }
+	private val exampleItems = ArrayList<ExampleItem>()
+	private val exampleAdapter: VocabAdapter by lazy { VocabAdapter(activity?.applicationContext!!) }
+	private val secondaryAdapter: OnyomiAdapter by lazy { OnyomiAdapter(activity?.applicationContext!!) }
+	private val kunyomiAdapter: KunyomiAdapter by lazy { KunyomiAdapter(activity?.applicationContext!!) }
+	private val radicalsAdapter: RadicalsAdapter by lazy { RadicalsAdapter() }
+
+	override fun getLayoutResId(): Int {
+		return R.layout.fragment_element;
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		// When binding is null, nothing below runs, including the ad load.
+		binding?.let {
+			        // Only show ads to users with userLevel == 0
+			        if (AppConfig.getUserLevels() == 0) {
+			            loadNativeAd()
+			        }
+
+			it.rcvOnyomi.adapter = onyomiAdapter
+			it.rcvKunyomi.adapter = kunyomiAdapter
+			it.rcExample.adapter = exampleAdapter
+			it.rcvRadicals.adapter = radicalsAdapter
+
+			it.frameKanji.setOnClickListener { _ ->
+				it.strokeView.animateStrokes()
+			}
+
+
+			// Only ad position 0 shows the entry from KANJIMASTER.sqlite. The first match wins,
+			// and an empty result leaves tvMean2 unchanged.
+			if (AppConfig.getAdPosition() == 0)  {
+				val dbVocab = DatabaseHelper(activity?.applicationContext!!, "KANJIMASTER.sqlite").database
+				val dao = LessonDao(dbVocab)
+				val list: List<KanjiEntry> = dao.findKanjiByName(kjObj.character)
+
+				if (list.size > 0){
+					it.tvMean2.text = list[0].hanViet.uppercase(Locale.getDefault())
+				}
+			}
+
+			// Stroke loading is posted to run after the current message. The raw resource is named
+			// "k_" plus the id, so id 12 reads k_12. If it is missing, getIdentifier returns 0,
+			// openRawResource throws, and the catch leaves the stroke view empty.
+			Handler().post {
+				try {
+					val id = "k_" + kjObj.id
+					val kanjiId = resources.getIdentifier(id, "raw", context!!.packageName)
+					val inputStream = context!!.resources.openRawResource(kanjiId)
+					it.strokeView.loadStrokes(inputStream)
+					if (mode == 1) {
+						it.strokeView.animateStrokes()
+					}
+				} catch (ex: Exception) {
+				}
+			}
+			// Only 0 shows the empty star. Any other value shows it filled.
+			it.favouriteImage.setImageResource(if (kjObj.favourite == 0) R.drawable.ic_star_unchecked else R.drawable.ic_star_checked)
+			// The toggle writes to the database named by MainActivity.DatabaseName.dbName, not
+			// KANJIMASTER.sqlite. Only 1 counts as favourite here, so any other value is switched
+			// to 1.
+			it.favouriteImage.setOnClickListener { _ ->
+				val dbName = MainActivity.DatabaseName.dbName
+
+				val dbHelper = DatabaseHelper(activity?.applicationContext!!, dbName)
+				val db = dbHelper.database
+				val dao = LessonDao(db)
+				val str: String
+				if (kjObj.favourite == 1) {
+					kjObj.favourite = 0
+					it.favouriteImage.setImageResource(R.drawable.ic_star_unchecked)
+					dao.setKanjiFavorite(kjObj.id, 0)
+					str = "The Kanji has been removed from the Favorite book"
+				} else {
+					kjObj.favourite = 1
+					dao.setKanjiFavorite(kjObj.id, 1)
+					it.favouriteImage.setImageResource(R.drawable.ic_star_checked)
+					str = "The Kanji has been added to the Favorite book"
+				}
+				Toast.makeText(activity?.applicationContext!!, str, Toast.LENGTH_SHORT).show()
+			}
+
+			it.redrawImage.setOnClickListener { _ ->
+				it.strokeView.animateStrokes();
+			}
+
+			// The heading meaning falls back in order: mean, then meanAlt, then a line of
+			// compound1Text, then a line of example1Text. Each takes the text before the first
+			// comma, so "sun, day" shows "sun". A failure leaves tvMean unchanged.
+			try {
+				if (kjObj.mean.trim() != ""){
+					it.tvMean.text = kjObj.mean.split(",")[0]
+				} else if (kjObj.meanAlt.trim() != ""){
+					it.tvMean.text = kjObj.meanAlt.split(",")[0]
+				} else if (kjObj.compound1Text.trim() != ""){
+					val meanCompounds = kjObj.compound1Text.split("\n")
+					if (meanCompounds.size >=4){
+						if (AppConfig.getAdPosition() == 0)  {
+							it.tvMean.text = meanCompounds[1].split(",")[0]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							it.tvMean.text = meanCompounds[2].split(",")[0]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							it.tvMean.text = meanCompounds[3].split(",")[0]
+						}
+					}
+				} else if (kjObj.example1Text.trim() != ""){
+					val meanCompounds = kjObj.example1Text.split("\n")
+					if (meanCompounds.size >=3){
+						if (AppConfig.getAdPosition() == 0)  {
+							it.tvMean.text = meanCompounds[1].split(",")[0]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							it.tvMean.text = meanCompounds[2].split(",")[0]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							it.tvMean.text = meanCompounds[3].split(",")[0]
+						}
+					}
+				}
+			} catch (ex: Exception) {
+			}
+
+			val onyomiExamples = ArrayList<OnyomiExample>()
+
+			try {
+				if (kjObj.example1Text.trim() != "") {
+					val example1 = OnyomiExample()
+					val words = kjObj.example1Text.split("\n")
+					// With fewer than four lines, the meaning comes from a separate field instead
+					// of a line of the text.
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						example1.word = word1[0]
+						example1.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							example1.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							example1.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							example1.meaning = words[3]
+						}
+					} else {
+						val word1 = words[0].split("(")
+						example1.word = word1[0]
+						example1.reading = word1[1].split(")")[0]
+						example1.meaning = kjObj.meanAlt
+					}
+					example1.type = kjObj.example1Type
+					onyomiExamples.add(example1)
+
+				}
+			} catch (ex: Exception) {
+			}
+			try {
+				if (kjObj.example2Text.trim() != "") {
+					val example2 = OnyomiExample()
+					val words = kjObj.example2Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						example2.word = word1[0]
+						example2.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							example2.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							example2.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							example2.meaning = words[3]
+						}
+					} else {
+						val word1 = words[0].split("(")
+						example2.word = word1[0]
+						example2.reading = word1[1].split(")")[0]
+						example2.meaning = kjObj.example2Mean
+					}
+					example2.type = kjObj.example2Type
+					onyomiExamples.add(example2)
+					
+
+				}
+			} catch (ex: Exception) {
+			}
+
+			try {
+				if (kjObj.example3Text.trim() != "") {
+					val example3 = OnyomiExample()
+					val words = kjObj.example3Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						example3.word = word1[0]
+						example3.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							example3.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							example3.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							example3.meaning = words[3]
+						}
+						
+					} else {
+						val word1 = words[0].split("(")
+						example3.word = word1[0]
+						example3.reading = word1[1].split(")")[0]
+						example3.meaning = kjObj.example3Mean
+					}
+					example3.type = kjObj.example3Type
+					onyomiExamples.add(example3)
+					
+
+				}
+			} catch (ex: Exception) {
+			}
+			
+			try {
+				if (kjObj.example4Text.trim() != "") {
+					val example4 = OnyomiExample()
+					val words = kjObj.example4Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						example4.word = word1[0]
+						example4.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							example4.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							example4.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							example4.meaning = words[3]
+						}
+						
+					} else {
+						val word1 = words[0].split("(")
+						example4.word = word1[0]
+						example4.reading = word1[1].split(")")[0]
+						example4.meaning = kjObj.example4Mean
+					}
+					example4.type = kjObj.example4Type
+					onyomiExamples.add(example4)
+					
+
+				}
+			} catch (ex: Exception) {
+			}
+
+			try {
+
+				// Everything from here down shares one try. A malformed compound line makes the
+				// remaining compounds, the reading tags, the sentences and the radicals all stay
+				// unset.
+				onyomiAdapter.setItems(onyomiExamples)
+				
+
+				// Compounds use the same "word(reading)" plus per-position meaning layout as the
+				// examples. They go to the kunyomi list.
+				val compounds = ArrayList<CompoundItem>()
+				if (kjObj.compound1Text.trim() != "") {
+					val compound = CompoundItem()
+					val words = kjObj.compound1Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							compound.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							compound.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							compound.meaning = words[3]
+						}
+						
+						
+
+					} else {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						// Compound 1 falls back to mean. The others fall back to their own
+						// compoundNMean.
+						compound.meaning = kjObj.mean
+					}
+					compound.type = kjObj.compound1Type
+					compounds.add(compound)
+				}
+
+				if (kjObj.compound2Text.trim() != "") {
+					val compound = CompoundItem()
+					val words = kjObj.compound2Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							compound.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							compound.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							compound.meaning = words[3]
+						}
+						
+						
+
+					} else {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						compound.meaning = kjObj.compound2Mean
+					}
+					compound.type = kjObj.compound2Type
+					compounds.add(compound)
+				}
+
+				if (kjObj.compound3Text.trim() != "") {
+					val compound = CompoundItem()
+					val words = kjObj.compound3Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							compound.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							compound.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							compound.meaning = words[3]
+						}
+						
+
+					} else {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						compound.meaning = kjObj.compound3Mean
+					}
+					compound.type = kjObj.compound3Type
+					compounds.add(compound)
+				}
+
+				if (kjObj.compound4Text.trim() != "") {
+					val compound = CompoundItem()
+					val words = kjObj.compound4Text.split("\n")
+					if (words.size >= 4) {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						if (AppConfig.getAdPosition() == 0)  {
+							compound.meaning = words[1]
+						}
+						if (AppConfig.getAdPosition() == 1)  {
+							compound.meaning = words[2]
+						}
+						if (AppConfig.getAdPosition() == 2)  {
+							compound.meaning = words[3]
+						}
+						
+					} else {
+						val word1 = words[0].split("(")
+						compound.word = word1[0]
+						compound.reading = word1[1].split(")")[0]
+						compound.meaning = kjObj.compound4Mean
+					}
+					compound.type = kjObj.compound4Type
+					compounds.add(compound)
+				}
+				
+				kunyomiAdapter.setItems(compounds)
+
+				// Readings are split on the ideographic comma. Tags past the count are reset, and
+				// only the first four readings are shown. String.split always returns at least one
+				// element, so an empty string gives one empty tag.
+				val onyomi = kjObj.onyomi.split("、")
+				if (onyomi.size == 3) {
+					it.onyomi4.reset()
+				}
+				if (onyomi.size == 2) {
+					it.onyomi4.reset()
+					it.onyomi3.reset()
+				}
+				if (onyomi.size == 1) {
+					it.onyomi4.reset()
+					it.onyomi3.reset()
+					it.onyomi2.reset()
+				}
+				if (onyomi.size == 0) {
+					it.onyomi4.reset()
+					it.onyomi3.reset()
+					it.onyomi2.reset()
+					it.onyomi1.reset()
+				}
+				if (onyomi.size > 0) {
+					for (i in 0..onyomi.size - 1) {
+						if (i == 0) {
+							it.onyomi1.setTagName(onyomi[0])
+						}
+						if (i == 1) {
+							it.onyomi2.setTagName(onyomi[1])
+						}
+						if (i == 2) {
+							it.onyomi3.setTagName(onyomi[2])
+						}
+						if (i == 3) {
+							it.onyomi4.setTagName(onyomi[3])
+						}
+					}
+				}
+
+				// A lone "―" means the kanji has no kunyomi, so the first tag is reset.
+				val kunyomi = kjObj.kunyomi.split("、")
+				if (kunyomi.size == 3) {
+					it.kunyomi4.reset()
+				}
+				if (kunyomi.size == 2) {
+					it.kunyomi4.reset()
+					it.kunyomi3.reset()
+				}
+				if (kunyomi.size == 1) {
+					it.kunyomi4.reset()
+					it.kunyomi3.reset()
+					it.kunyomi2.reset()
+					if (kunyomi.get(0) == "―") {
+						it.kunyomi1.reset()
+					}
+				}
+				if (kunyomi.size == 0) {
+					it.kunyomi4.reset()
+					it.kunyomi3.reset()
+					it.kunyomi2.reset()
+					it.kunyomi1.reset()
+				}
+				if (kunyomi.size > 0) {
+					for (i in 0..kunyomi.size - 1) {
+						if (i == 0) {
+							it.kunyomi1.setTagName(kunyomi[0])
+						}
+						if (i == 1) {
+							it.kunyomi2.setTagName(kunyomi[1])
+						}
+						if (i == 2) {
+							it.kunyomi3.setTagName(kunyomi[2])
+						}
+						if (i == 3) {
+							it.kunyomi4.setTagName(kunyomi[3])
+						}
+					}
+				}
+
+				// exampleItems is a field and lives across view recreation. Clearing it keeps the
+				// sentences from being added twice.
+				exampleItems.clear()
+				if (kjObj.sentence1.trim() != ""){
+					val example = ExampleItem()
+					example.kanji = kjObj.character
+					example.sentence = kjObj.sentence1.trim()
+					// Sentence translations come from the matching sentenceNVi field for the ad
+					// position. If the position is outside 0 to 2, the translation keeps
+					// ExampleItem's default.
+					if (AppConfig.getAdPosition() == 0)  {
+						example.translation = kjObj.sentence1Vi0.trim()
+					}
+					if (AppConfig.getAdPosition() == 1)  {
+						example.translation = kjObj.sentence1Vi1.trim()
+					}
+					if (AppConfig.getAdPosition() == 2)  {
+						example.translation = kjObj.sentence1Vi2.trim()
+					}
+					example.note = kjObj.sentence1Note.trim()
+					exampleItems.add(example)
+				}
+
+				if (kjObj.sentence2.trim() != ""){
+					val example = ExampleItem()
+					example.kanji = kjObj.character
+					example.sentence = kjObj.sentence2.trim()
+					if (AppConfig.getAdPosition() == 0)  {
+						example.translation = kjObj.sentence2Vi0.trim()
+					}
+					if (AppConfig.getAdPosition() == 1)  {
+						example.translation = kjObj.sentence2Vi1.trim()
+					}
+					if (AppConfig.getAdPosition() == 2)  {
+						example.translation = kjObj.sentence2Vi2.trim()
+					}
+					example.note = kjObj.sentence2Note.trim()
+					exampleItems.add(example)
+				}
+
+				if (kjObj.sentence3.trim() != ""){
+					val example = ExampleItem()
+					example.kanji = kjObj.character
+					example.sentence = kjObj.sentence3.trim()
+					if (AppConfig.getAdPosition() == 0)  {
+						example.translation = kjObj.sentence3Vi0.trim()
+					}
+					if (AppConfig.getAdPosition() == 1)  {
+						example.translation = kjObj.sentence3Vi1.trim()
+					}
+					if (AppConfig.getAdPosition() == 2)  {
+						example.translation = kjObj.sentence3Vi2.trim()
+					}
+					example.note = kjObj.sentence3Note.trim()
+					exampleItems.add(example)
+				}
+
+				exampleAdapter.setItems(exampleItems)
+
+				val radicals = ArrayList<ExampleSentence>()
+				if (kjObj.sentenceText.trim() != ""){
+					// Lines come in groups of four: the sentence, then one translation line per setting
+					val rad = kjObj.sentenceText.split('\n')
+					var radical = ExampleSentence()
+					// i counts lines from 1, so i % 4 == 1 starts a group. For lines s, a, b, c,
+					// position 0 takes b, position 1 takes a and position 2 takes c. An item is
+					// added only when its translation line is reached, so a trailing group that is
+					// too short is dropped.
+					var i = 1
+					for (r in rad){
+						if (i % 4 == 1){
+							radical = ExampleSentence()
+							radical.sentence = r
+						}
+						if (AppConfig.getAdPosition() == 0 && (i % 4 == 3)) {
+							radical.translation = r
+							radicals.add(radical)
+						}
+						if (AppConfig.getAdPosition() == 1 && (i % 4 == 2)) {
+							radical.translation = r
+							radicals.add(radical)
+						}
+						if (AppConfig.getAdPosition() == 2 && (i % 4 == 0)) {
+							radical.translation = r
+							radicals.add(radical)
+						}
+						i++
+					}
+				}
+
+				radicalsAdapter.setItems(radicals)
+			} catch (ex: Exception) {
+			}
+		}
+	}
+
+	    /**
+	     * The ad is requested only for user level 0. Its view is filled later in the listener
+	     * callback.
+	     */
+	    private fun loadNativeAd() {
+	        val adLoader = NativeAd(activity?.applicationContext!!, AppConfig.getFbAdId3())
+	        // The loader is stored so onAdLoaded can check that the result belongs to the current
+	        // request.
+	        nativeAd = adLoader
+
+	        val listener: NativeAdListener = object : NativeAdListener {
+	            override fun onMediaDownloaded(ad: Ad) {
+	                Log.e(EasyFlipView.TAG, "Native ad finished downloading all assets.")
+	            }
+
+	            override fun onError(ad: Ad?, adError: AdError) {
+	                Log.e(EasyFlipView.TAG, "Native ad failed to load: " + adError.errorMessage)
+	            }
+
+	            override fun onAdLoaded(ad: Ad) {
+	                Log.d(EasyFlipView.TAG, "Native ad is loaded and ready to be displayed!")
+	                // A load that finishes for an older NativeAd instance is ignored.
+	                if (nativeAd != null && nativeAd == ad) {
+	                    nativeAd?.let { bindNativeAd(it) }
+	                }
+	            }
+
+	            override fun onAdClicked(ad: Ad) {
+	                Log.d(EasyFlipView.TAG, "Native ad clicked!")
+	            }
+
+	            override fun onLoggingImpression(ad: Ad) {
+	                Log.d(EasyFlipView.TAG, "Native ad impression logged!")
+	            }
+	        }
+
+	        adLoader.loadAd(adLoader.buildLoadAdConfig().withAdListener(listener).build())
+	    }
+
+	    /**
+	     * Views from an earlier bind are unregistered before new ones are registered. Each call
+	     * inflates and appends another ad view into native_ad_container. Any failure is swallowed
+	     * and the ad simply does not appear.
+	     */
+	    private fun bindNativeAd(ad: NativeAd) {
+	        ad.unregisterView()
+
+	        try {
+	            adContainer = view?.findViewById(R.id.native_ad_container)
+	            val inflater = LayoutInflater.from(activity?.applicationContext!!)
+	            adView = inflater.inflate(R.layout.item_nativeads_fb, adContainer, false) as LinearLayout
+	            adContainer?.addView(adView)
+
+	            val adChoicesContainer = view?.findViewById<LinearLayout>(R.id.ad_choices_container)
+	            // The AdChoices view replaces whatever was in ad_choices_container and goes in at
+	            // index 0.
+	            val adOptionsView = AdOptionsView(activity?.applicationContext!!, ad, adContainer)
+	            adChoicesContainer?.removeAllViews()
+	            adChoicesContainer?.addView(adOptionsView, 0)
+
+	            val nativeAdIcon = adView!!.findViewById<MediaView>(R.id.native_ad_icon)
+	            val nativeAdTitle = adView!!.findViewById<TextView>(R.id.native_ad_title)
+	            val nativeAdMedia = adView!!.findViewById<MediaView>(R.id.native_ad_media)
+	            val nativeAdSocialContext = adView!!.findViewById<TextView>(R.id.native_ad_social_context)
+	            val nativeAdBody = adView!!.findViewById<TextView>(R.id.native_ad_body)
+	            val sponsoredLabel = adView!!.findViewById<TextView>(R.id.native_ad_sponsored_label)
+	            val nativeAdCallToAction = adView!!.findViewById<Button>(R.id.native_ad_call_to_action)
+
+	            nativeAdTitle.text = ad.advertiserName
+	            nativeAdBody.text = ad.adBodyText
+	            nativeAdSocialContext.text = ad.adSocialContext
+	            // INVISIBLE keeps the button's space, so the layout does not shift when the ad has
+	            // no call to action.
+	            nativeAdCallToAction.visibility = if (ad.hasCallToAction()) View.VISIBLE else View.INVISIBLE
+	            nativeAdCallToAction.text = ad.adCallToAction
+	            sponsoredLabel.text = ad.sponsoredTranslation
+
+	            // Only the title and the button respond to clicks. The media and the body text do
+	            // not.
+	            val clickableViews = ArrayList<View>()
+	            clickableViews.add(nativeAdTitle)
+	            clickableViews.add(nativeAdCallToAction)
+
+	            ad.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews)
+	        } catch (ex: Exception) {
+	        }
+	    }
+
+	    
+	
+	/**
+	 * This throws if called after the view is destroyed, because binding is then null.
+	 */
+	fun replayStroke() {
+		binding!!.strokeView.animateStrokes()
+	}
+}

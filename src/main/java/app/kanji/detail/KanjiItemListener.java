@@ -1,0 +1,16 @@
+package app.kanji.detail;
+
+import android.view.View;
+
+import app.base.OnItemClickListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each position is the holder's adapter position at click time, not the position it was bound at.
+ */
+public interface KanjiItemListener extends OnItemClickListener {
+   void onStudyClick(@NotNull View view, int position);
+   void onCardClick(@NotNull View view, int position);
+   void onQuizClick(@NotNull View view, int position);
+}

@@ -1,0 +1,102 @@
+package app.kanji.detail
+
+import android.content.Context
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.net.Uri
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import app.base.KanjiViewHolder
+import app.ext.inflate
+import app.grammar.model.ExampleItem
+import com.lorvenex.hoctiengnhatglobal.R
+import java.io.File
+
+class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder>() {
+
+    lateinit var mediaPlayer: MediaPlayer
+
+    var items: MutableList<ExampleItem> = ArrayList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun onBindViewHolder(holder: KanjiViewHolder, i: Int) {
+        val item = items[i]
+        val itemView = holder.itemView
+
+        // Highlight the keyword inside the example sentence
+        val ss = SpannableString(item.sentence)
+        val colorSpan = ForegroundColorSpan(Color.RED)
+        // Only the first occurrence of the keyword is colored. If the keyword is absent, the
+        // sentence is shown uncolored.
+        val start = item.sentence.indexOf(item.keyword)
+        if (start != -1) {
+            ss.setSpan(colorSpan, start, start + item.keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        itemView.findViewById<TextView>(R.id.o_vidu).run {
+            text = ss
+        }
+        itemView.findViewById<TextView>(R.id.o_Nghia).run {
+            text = item.meaning
+        }
+
+        // A blank or whitespace-only sound name hides the button. INVISIBLE rather than GONE keeps
+        // the row layout the same either way.
+        if(item.sound.trim() == "") {
+            itemView.findViewById<ImageButton>(R.id.tvSound).visibility = View.INVISIBLE
+        } else {
+            itemView.findViewById<ImageButton>(R.id.tvSound).visibility = View.VISIBLE
+        }
+
+        // The player field is shared by all rows. Each bind and each tap replace it, so only the
+        // most recent player can be stopped.
+        mediaPlayer = MediaPlayer()
+        itemView.findViewById<ImageButton>(R.id.tvSound).setOnClickListener {
+            try {
+                if (mediaPlayer != null && mediaPlayer.isPlaying) {
+                    mediaPlayer.stop()
+                    mediaPlayer.reset()
+                    mediaPlayer.release()
+                }
+            } catch (ex: Exception) {
+            }
+
+            // Sounds are looked up as the trimmed sound name plus ".mp3" in the app's private
+            // files directory.
+            val soundFile: File = File(context.filesDir, item.sound.trim() + ".mp3")
+
+            if(soundFile.exists()) {
+                try {
+
+                    // Any failure while creating or starting playback is swallowed, so the tap
+                    // silently does nothing.
+                    mediaPlayer = MediaPlayer.create(context, Uri.parse(soundFile.toString()))
+                    mediaPlayer.start()
+                    mediaPlayer.setOnCompletionListener {
+                    }
+                } catch (e: Exception) {
+                }
+            } else {
+                // A missing file only shows a message, and playback is not retried.
+                Toast.makeText(context, "The sound is loading, please try again in a few seconds. Check your internet connection and restart", Toast.LENGTH_SHORT).show()
+            }
+
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int) = KanjiViewHolder(
+            viewGroup.inflate(R.layout.item_tag_in_list_examle)
+    )
+
+}

@@ -1,0 +1,89 @@
+package app.progress;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import app.binding.study.WaitingViewModel;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragment<app.binding.study.WaitingViewModel> {
+    public java.util.HashMap viewCache5;
+    
+    @NotNull
+    @java.lang.Override()
+    public android.app.Dialog onCreateDialog(@Nullable()
+    android.os.Bundle savedInstanceState) {
+         Dialog dialog = super.onCreateDialog(savedInstanceState);
+         Window window = dialog.getWindow();
+         if (window != null) {
+              // transparent, full-screen window
+              window.setBackgroundDrawable(new ColorDrawable(0));
+              // -1 is MATCH_PARENT for both width and height.
+              window.setLayout(-1, -1);
+         }
+         return dialog;
+    }
+    
+    @java.lang.Override()
+    public void onCreate(@Nullable()
+    android.os.Bundle savedInstanceState) {
+         super.onCreate(savedInstanceState);
+    }
+    
+    @java.lang.Override()
+    public void clearViewCache() {
+         HashMap cache = this.viewCache5;
+         if (cache != null) {
+              cache.clear();
+         }
+    }
+    
+    @java.lang.Override()
+    public void onDestroy() {
+         super.onDestroy();
+         // Drops cached views so none outlive the fragment.
+         clearViewCache();
+    }
+    
+    @java.lang.Override()
+    public android.view.View findViewCached(int i) {
+         // The cache is created on the first lookup, so clearViewCache does nothing before then.
+         if (viewCache5 == null) {
+              viewCache5 = new HashMap<>();
+         }
+         View view = (View) viewCache5.get(i);
+         if (view == null) {
+              View root = getView();
+              // No view yet, or it is already gone: nothing is cached, so a later call retries.
+              if (root == null) {
+                   return null;
+              }
+              view = root.findViewById(i);
+              // A missing id stores null, which reads back as absent, so it is looked up again
+              // each time.
+              viewCache5.put(i, view);
+         }
+         return view;
+    }
+    
+    @java.lang.Override()
+    public int getLayoutId() {
+         return com.lorvenex.hoctiengnhatglobal.R.layout.fragment_progresswaiting;
+    }
+    
+    @java.lang.Override()
+    public void initView(@Nullable()
+    android.os.Bundle savedInstanceState) {
+         WaitingViewModel binding = getBinding();
+    }
+    
+    public WaitingDialogFragment() {
+        super();
+    }
+}

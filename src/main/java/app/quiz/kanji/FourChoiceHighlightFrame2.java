@@ -1,0 +1,20 @@
+package app.quiz.kanji;
+
+import com.lorvenex.hoctiengnhatglobal.R;
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
+
+/**
+ * Runnable that turns the card's frameTwo background green and touches no other frame.
+ */
+public class FourChoiceHighlightFrame2 implements Runnable {
+    public final KanjiCardFourChoice card;
+
+    public FourChoiceHighlightFrame2(KanjiCardFourChoice card) {
+        this.card = card;
+    }
+
+    @Override
+    public void run() {
+        card.frameTwo.setBackgroundResource(R.drawable.bg_kanji_item_green);
+    }
+}

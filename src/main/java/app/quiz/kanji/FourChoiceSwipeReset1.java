@@ -1,0 +1,19 @@
+package app.quiz.kanji;
+
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
+
+/**
+ * Runnable that calls n(false) on the card's mSwipeView and nothing else.
+ */
+public class FourChoiceSwipeReset1 implements Runnable {
+    public final KanjiCardFourChoice card;
+
+    public FourChoiceSwipeReset1(KanjiCardFourChoice card) {
+        this.card = card;
+    }
+
+    @Override
+    public void run() {
+        card.mSwipeView.n(false);
+    }
+}

@@ -1,0 +1,14 @@
+package app.quiz.kanji;
+
+import android.view.View;
+
+import app.grammar.WordItem;
+
+import j.c.a.d_2;
+
+/**
+ * ItemClickListener calls this when a pair matches, before both items are removed.
+ */
+public interface ItemSelectedListener {
+    void onItemClick(@d_2 View view, @d_2 WordItem item);
+}

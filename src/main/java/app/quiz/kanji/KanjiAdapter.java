@@ -1,0 +1,166 @@
+package app.quiz.kanji;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.KanjiViewHolder;
+import app.grammar.ViewIds;
+import app.grammar.WordItem;
+import app.rx.AppLogger;
+import app.ext.CommonExtensionsKt;
+
+import com.lorvenex.hoctiengnhatglobal.R;
+
+import f.y2.u.k0;
+
+import j.c.a.d_2;
+import j.c.a.e_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Matching grid in which each row shows either a word or a meaning. ItemClickListener only selects
+ * an item when none is selected, so taps keep at most one item selected.
+ */
+public final class KanjiAdapter extends RecyclerView.g_2<KanjiViewHolder> {
+    @e_2
+    public ItemSelectedListener listener;
+    @d_2
+    public List<WordItem> items = new ArrayList();
+
+    @e_2
+    public final ItemSelectedListener getListener() {
+        return this.listener;
+    }
+
+    @d_2
+    public final List<WordItem> getItems() {
+        return this.items;
+    }
+
+    /**
+     * Counts the items whose selected flag is set. ItemClickListener branches on whether this
+     * count is 0 or 1.
+     */
+    private final int countSelected() {
+        Iterable iterable = this.items;
+        Collection arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (((WordItem) obj).isSelected()) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList.size();
+    }
+
+    /**
+     * Returns the first selected item in list order, or null when none is selected.
+     */
+    private final WordItem findFirstSelected() {
+        WordItem t;
+        Iterator<WordItem> it = this.items.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                t = null;
+                break;
+            }
+            t = it.next();
+            if (t.isSelected()) {
+                break;
+            }
+        }
+        return t;
+    }
+
+    private final void resetSelection() {
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            ((WordItem) it.next()).setSelected(false);
+        }
+        AppLogger appLogger = AppLogger.INSTANCE;
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("wtf??");
+        Iterable iterable = this.items;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (((WordItem) obj).isSelected()) {
+                arrayList.add(obj);
+            }
+        }
+        sb.append(arrayList.size());
+        appLogger.log(sb.toString());
+        t();
+    }
+
+    public final void setItems(@d_2 List<WordItem> list) {
+        k0.p(list, "value");
+        this.items = list;
+        t();
+    }
+
+    public final void setListener(@e_2 ItemSelectedListener itemSelectedListener) {
+        this.listener = itemSelectedListener;
+    }
+
+    @Override
+    public int m() {
+        return this.items.size();
+    }
+
+    @Override
+    public void E(@d_2 KanjiViewHolder kanjiViewHolder, int position) {
+        k0.p(kanjiViewHolder, "holder");
+        WordItem wordItem = this.items.get(position);
+        View view = kanjiViewHolder.a_5;
+        // The parity of the current position decides the text: even positions show the word, odd
+        // positions the meaning. Removing items shifts later positions, so the side they show can
+        // change.
+        if (position % 2 == 0) {
+            TextView textView = (TextView) view.findViewById(ViewIds.tvA);
+            k0.o(textView, "tvA");
+            textView.setText(wordItem.getWord());
+        } else {
+            TextView textView2 = (TextView) view.findViewById(ViewIds.tvA);
+            k0.o(textView2, "tvA");
+            textView2.setText(wordItem.getMeaning());
+        }
+        // Selected items get the green background, and all others get the normal one.
+        if (wordItem.isSelected()) {
+            ((FrameLayout) view.findViewById(ViewIds.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_green);
+        } else {
+            ((FrameLayout) view.findViewById(ViewIds.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_normal);
+        }
+
+        // set view click
+        FrameLayout frameA = view.findViewById(ViewIds.frameA);
+        // The listener captures this position and item at bind time and is replaced on each
+        // rebind.
+        frameA.setOnClickListener(new ItemClickListener(view, this, position, wordItem, kanjiViewHolder));
+    }
+
+    /**
+     * These static accessors let ItemClickListener reach the private selection helpers.
+     */
+    public static final WordItem getSelectedItem(KanjiAdapter adapter) {
+        return adapter.findFirstSelected();
+    }
+
+    public static final int getSelectedCount(KanjiAdapter adapter) {
+        return adapter.countSelected();
+    }
+
+    @Override
+    @d_2
+    public KanjiViewHolder G(@d_2 ViewGroup viewGroup, int viewType) {
+        k0.p(viewGroup, "parent");
+        return new KanjiViewHolder(CommonExtensionsKt.inflate2(viewGroup, R.layout.item_a));
+    }
+}

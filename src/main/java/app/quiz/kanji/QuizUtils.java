@@ -1,0 +1,79 @@
+package app.quiz.kanji;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.util.Log;
+
+import app.grammar.KanjiItem;
+
+import c.d.e.f_2;
+import c.d.e.g_2;
+import c.j.a.n;
+
+import com.mindorks.placeholderview.SwipePlaceHolderView;
+import com.lorvenex.hoctiengnhatglobal.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+public class QuizUtils {
+    public static final String TAG = "Utils";
+
+    public static void setupSwipeView(SwipePlaceHolderView mSwipeView) {
+        mSwipeView.getBuilder()
+                .c(1)
+                .f(new n().w(0).x(0.01f)
+                        .C(R.layout.swipe_in_msg_view)
+                        .F(R.layout.swipe_out_msg_view)
+                );
+    }
+
+    /**
+     * Returns the whole asset decoded as UTF-8, or null if opening or reading throws an
+     * IOException.
+     */
+    public static String readAsset(Context context, String file) {
+        String json;
+        try {
+            AssetManager assetManager = context.getAssets();
+            Log.d(TAG, "path " + file);
+            InputStream inputStream = assetManager.open(file);
+            // The buffer size comes from available(), and a single read() call fills it.
+            int available = inputStream.available();
+            byte[] buffer = new byte[available];
+            inputStream.read(buffer);
+            inputStream.close();
+            json = new String(buffer, "UTF-8");
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+
+    /**
+     * Each array element is read as a string and converted to a KanjiItem. Any exception makes the
+     * method return null rather than a partial list, so callers must handle null.
+     */
+    public static List<KanjiItem> loadKanjiItems(Context context) {
+        try {
+            g_2 gson = new g_2();
+            f_2 jsonConverter = gson.d();
+            JSONArray array = new JSONArray(readAsset(context, "kanji_item.json"));
+
+            List<KanjiItem> lessonGroups = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                lessonGroups.add(jsonConverter.n(array.getString(i), KanjiItem.class));
+            }
+            return lessonGroups;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.quiz.kanji;
+
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
+
+/**
+ * Runnable that calls n(false) on the card's mSwipeView and nothing else.
+ */
+public class SingleChoiceSwipeReset2 implements Runnable {
+    public final KanjiCardSingleChoice card;
+
+    public SingleChoiceSwipeReset2(KanjiCardSingleChoice card) {
+        this.card = card;
+    }
+
+    @Override
+    public void run() {
+        card.mSwipeView.n(false);
+    }
+}

@@ -1,0 +1,158 @@
+package app.quiz.result;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.base.BaseBindingDialogFragment;
+import app.binding.study.FragmentSuccessBinding;
+import app.database.DatabaseHelper;
+import app.database.LessonDao;
+
+import com.lorvenex.hoctiengnhatglobal.MainActivity;
+import com.lorvenex.hoctiengnhatglobal.R;
+
+import f.y2.u.k0;
+
+import j.c.a.d_2;
+import j.c.a.e_2;
+
+import java.util.HashMap;
+
+/**
+ * Full-screen result dialog. It writes the lesson progress as soon as its view is set up, before
+ * the user taps anything.
+ */
+public final class ResultDialogFragment extends BaseBindingDialogFragment<FragmentSuccessBinding> {
+    public HashMap _$_findViewCache4;
+    public int score;
+    public int total;
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap _$_findViewCache4 = this._$_findViewCache4;
+        if (_$_findViewCache4 != null) {
+            _$_findViewCache4.clear();
+        }
+    }
+
+    /**
+     * Creates the cache on first use. It returns null without caching when h0() gives no root, so
+     * a later call looks the view up again.
+     */
+    @Override
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache4 == null) {
+            this._$_findViewCache4 = new HashMap();
+        }
+        View view = (View) this._$_findViewCache4.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = h0();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this._$_findViewCache4.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+
+    public final int getScore() {
+        return this.score;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+
+    /**
+     * Changing score or total after initView neither saves progress again nor updates the shown
+     * text.
+     */
+    public final void setScore(int score) {
+        this.score = score;
+    }
+
+    public final void setTotal(int total) {
+        this.total = total;
+    }
+
+    /**
+     * Clears the view cache after the superclass call so stale views are not returned later.
+     */
+    @Override
+    public void Q0() {
+        super.Q0();
+        _$_clearFindViewByIdCache();
+    }
+
+    public ResultDialogFragment(int score, int total) {
+        this.score = score;
+        this.total = total;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_success;
+    }
+
+    @Override
+    public void initView(@e_2 Bundle bundle) {
+        FragmentSuccessBinding binding = getBinding();
+        Context applicationContext = v() != null ? v().getApplicationContext() : null;
+        k0.m(applicationContext);
+
+        // save progress
+        DatabaseHelper databaseHelper = new DatabaseHelper(applicationContext, MainActivity.SessionInfo.getDatabaseName());
+        SQLiteDatabase writable = databaseHelper.openDatabase();
+        // Integer percent, truncated: score 7 of total 9 gives 700 / 9 = 77. Total must be
+        // nonzero, or the division throws.
+        int progress = (score * 100) / total;
+        LessonDao lessonDao = new LessonDao(writable);
+        // Runs on every initView call, so recreating the view writes the same progress again.
+        lessonDao.setKanjiHeaderComplete(
+                MainActivity.SessionInfo.getLessonId(),
+                MainActivity.SessionInfo.getHeaderId(),
+                progress
+        );
+
+        binding.backImage.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                ResultDialogFragment.this.z2();
+            }
+        });
+        TextView textView = binding.wordText;
+        k0.o(textView, "tvWord");
+        textView.setText("Your result: " + score + " / " + total + ". The results will be updated to the completion of the lesson");
+
+        binding.closeText
+                .setOnClickListener(new android.view.View.OnClickListener() {
+
+                    @Override
+                    public final void onClick(View view) {
+                        ResultDialogFragment.this.z2();
+                    }
+                });
+    }
+
+    @Override
+    @d_2
+    public Dialog G2(@e_2 Bundle bundle) {
+        Dialog onCreateDialog = super.G2(bundle);
+        Window window = onCreateDialog.getWindow();
+        if (window != null) {
+            // A ColorDrawable of 0 is fully transparent, and -1 for both sizes is MATCH_PARENT, so
+            // the window fills the screen.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(-1, -1);
+        }
+        return onCreateDialog;
+    }
+}

@@ -1,0 +1,34 @@
+package app.rx;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Describes List<T> at run time: new ListTypeOf<>(String.class) stands for List<String>. The owner
+ * type is null because List is not nested.
+ */
+public class ListTypeOf<T> implements ParameterizedType {
+    public Class<?> clazz;
+
+    public ListTypeOf(Class<T> clazz) {
+        this.clazz = clazz;
+    }
+
+    @Override
+    @j.c.a.d_2
+    public Type[] getActualTypeArguments() {
+        return new Type[]{this.clazz};
+    }
+
+    @Override
+    @j.c.a.d_2
+    public Type getRawType() {
+        return List.class;
+    }
+
+    @Override
+    public Type getOwnerType() {
+        return null;
+    }
+}

@@ -1,0 +1,239 @@
+package com.lorvenex.hoctiengnhatglobal;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.grammar.AppConfig;
+import app.grammar.core.AppResources;
+import app.grammar.core.GrammarState;
+import app.grammar.core.adapter.AlphabetAdapter;
+
+import b.c.b.e_2;
+
+import c.d.d.m0.g_2;
+import c.d.d.m0.r;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.firebase.auth.FirebaseAuth;
+
+import j.c.a.d_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Alphabet screen: a five-column character grid, set switching through the tvhira and tvkata
+ * labels, and a practice dialog.
+ */
+public final class BangChuCaiActivity
+  extends e_2
+{
+  @d_2
+  public PublisherAdView publisherAdView;
+  public FirebaseAuth auth;
+  public HashMap viewCache;
+  
+  /**
+   * Each script button stores its choice in GrammarState (0 hiragana, 1 katakana) before starting
+   * LuyenTapBCCActivity.
+   */
+  private final void mesloaderrSound()
+  {
+    b.c.b.d_2.a_2 builder = new b.c.b.d_2.a_2(this);
+    // 0 selects the Vietnamese texts, 1 and 2 the English ones
+    int language = AppConfig.getAdPosition();
+    String msg = "We will randomly take 50 of the 107 words in the alphabet to practice so you should practice many times offline. Do you want to practice hiragana or katakana?";
+    String title = "Notification";
+    // Position 1 keeps the English defaults set above, as does position 2.
+    if (language != 1)
+    {
+      if (AppConfig.getAdPosition() == 0)
+      {
+        title = "Thông Báo";
+        msg = "Sẽ lấy ngẫu nhiên 50 trong 107 từ trong bảng chữ cái để luyện tập vì vậy bạn nên luyện tập nhiều lần nhé . Bạn muốn luyện tập chữ hiragana hay katakana?";
+      }
+      else if (AppConfig.getAdPosition() != 2)
+      {
+        msg = "";
+        title = "";
+      }
+    }
+    builder.K(title);
+    builder.n(msg);
+    builder.s("Hiragana", new DialogInterface.OnClickListener()
+    {
+      @Override
+      public final void onClick(DialogInterface dialogInterface, int which)
+      {
+        GrammarState.select(0);
+        Intent intent = new Intent(BangChuCaiActivity.this, LuyenTapBCCActivity.class);
+        BangChuCaiActivity.this.startActivity(intent);
+      }
+    });
+    builder.C("Katakana", new DialogInterface.OnClickListener()
+    {
+      @Override
+      public final void onClick(DialogInterface dialogInterface, int which)
+      {
+        GrammarState.select(1);
+        Intent intent = new Intent(BangChuCaiActivity.this, LuyenTapBCCActivity.class);
+        BangChuCaiActivity.this.startActivity(intent);
+      }
+    });
+    // Exit gets a shared listener whose click body is empty.
+    builder.v("Exit", ExitClickListener.instance);
+    Dialog dialog = builder.a();
+    dialog.show();
+  }
+  
+  /**
+   * The shared listener's body is empty, so nothing here reacts to the sign-in result.
+   */
+  private final void signInAnonymously()
+  {
+    FirebaseAuth auth = this.auth;
+    auth.A().j(this, AuthSignInSuccessListener.instance);
+  }
+  
+  @Override
+  public void onCreate(@j.c.a.e_2 Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_bangchucai);
+    auth = FirebaseAuth.getInstance();
+    getIntent().getStringExtra("titlename");
+    TextView titleView = (TextView)getCachedView(AppResources.ViewIds.tvHbangchucai);
+    titleView.setText("\u3072\u3089\u304c\u306a\u3000\u301c\u3000\u30ab\u30bf\u30ab\u30ca");
+    RecyclerView recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    ((RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC)).setHasFixedSize(true);
+    recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    // This replaces the linear manager set above; the grid shows five characters per row.
+    recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
+    recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    // Mode 1 is the same set the tvhira tap loads, so the screen opens on it.
+    recyclerView.setAdapter(new AlphabetAdapter(this, 1));
+    ((AppCompatImageView)getCachedView(AppResources.ViewIds.ivBacknp)).setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View view)
+      {
+        BangChuCaiActivity.this.finish();
+      }
+    });
+    ((TextView)getCachedView(AppResources.ViewIds.tvhira)).setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View view)
+      {
+        // Every tap builds a fresh adapter, mode 1 here and mode 2 for tvkata.
+        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(AppResources.ViewIds.rcvBCC);
+        recyclerView.setAdapter(new AlphabetAdapter(BangChuCaiActivity.this, 1));
+      }
+    });
+    ((TextView)getCachedView(AppResources.ViewIds.tvkata)).setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View view)
+      {
+        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(AppResources.ViewIds.rcvBCC);
+        recyclerView.setAdapter(new AlphabetAdapter(BangChuCaiActivity.this, 2));
+      }
+    });
+    TextView practiceView;
+    // Any position other than 1 or 2 gets the Vietnamese label, matching the dialog's choice for
+    // position 0.
+    if ((AppConfig.getAdPosition() != 1) && (AppConfig.getAdPosition() != 2))
+    {
+      practiceView = (TextView)getCachedView(AppResources.ViewIds.tvluyentap);
+      practiceView.setText("Luyện tập");
+    }
+    else
+    {
+      practiceView = (TextView)getCachedView(AppResources.ViewIds.tvluyentap);
+      practiceView.setText("Practice");
+    }
+    ((TextView)getCachedView(AppResources.ViewIds.tvluyentap)).setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View view)
+      {
+        BangChuCaiActivity.this.mesloaderrSound();
+      }
+    });
+  }
+  
+  @Override
+  public void onStart()
+  {
+    super.onStart();
+    FirebaseAuth auth = this.auth;
+    // Anonymous sign-in runs only when m() returns null.
+    if (auth.m() == null) {
+      signInAnonymously();
+    }
+    g_2 storage = g_2.d();
+    r storageRef = storage.l();
+    FirebaseAuth currentAuth = FirebaseAuth.getInstance();
+    currentAuth.m();
+    // Download every alphabet sound that is not stored locally yet
+    for (int i = 1; i <= 150; i++)
+    {
+      String childStr = "c_" + i + ".mpg";
+      r child = storageRef.g("bangchucai/" + childStr);
+      File file = new File(getFilesDir(), childStr);
+      if (!file.exists()) {
+        child.r(file).k(StorageDownloadSuccessListener.instance).h(StorageDownloadFailureListener.instance);
+      }
+    }
+  }
+  
+  /**
+   * The cache is created lazily in getCachedView, so it can still be null here.
+   */
+  public void clearViewCache()
+  {
+    HashMap cache = this.viewCache;
+    if (cache != null) {
+      cache.clear();
+    }
+  }
+  
+  /**
+   * Views are looked up once per id. A null lookup is stored, but get then returns null, so that
+   * id is looked up again on every call.
+   */
+  public View getCachedView(int id)
+  {
+    if (viewCache == null) {
+      viewCache = new HashMap();
+    }
+    View view = (View)viewCache.get(id);
+    if (view == null)
+    {
+      view = findViewById(id);
+      viewCache.put(id, view);
+    }
+    return view;
+  }
+  
+  @d_2
+  public final PublisherAdView getPublisherAdView()
+  {
+    return this.publisherAdView;
+  }
+  
+  public final void setPublisherAdView(@d_2 PublisherAdView publisherAdView)
+  {
+    this.publisherAdView = publisherAdView;
+  }
+}
