@@ -22,12 +22,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.grammar.AppConfig
 import app.grammar.LoadingDialog
-import app.japanese.grammar.ViewIds
+import com.lorvenex.hoctiengnhatglobal.R as ViewIds
 import app.vocab.model.Topic
 
-import b.c.b.d_2.a_2
+import androidx.appcompat.app.AlertDialog
 
-import c.g.e.k0
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.impressionData.ImpressionData
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.sdk.InterstitialListener
 
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.AudienceNetworkAds
@@ -56,7 +60,7 @@ import java.util.concurrent.TimeUnit
  * listMode is 0. Of the two interfaces it implements, only j() does anything.
  */
 class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val activity: Activity) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>(), c.g.e.v1.p, c.g.e.q1.c_2 {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), InterstitialListener, ImpressionDataListener {
     var items: MutableList<Topic> = mutableListOf()
     val appContext: Context = context
     var context: Context = context
@@ -98,39 +102,39 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
 
 
     private fun showAdAndTrack(trackingKey: String, trackingValue: String) {
-        k0.S(this)
-        k0.a(this)
-        k0.d0(trackingValue)
-        k0.j(activity, trackingKey)
-        k0.F()
+        IronSource.setInterstitialListener(this)
+        IronSource.addImpressionDataListener(this)
+        IronSource.setUserId(trackingValue)
+        IronSource.init(activity, trackingKey)
+        IronSource.loadInterstitial()
     }
 
     /**
-     * These callbacks are deliberately empty. Only j() reacts.
+     * These callbacks are deliberately empty. Only onInterstitialAdClosed() reacts.
      */
-    override fun b(event: c.g.e.s1.c_2?) {
+    override fun onInterstitialAdLoadFailed(event: IronSourceError?) {
     }
 
-    override fun c() {
+    override fun onInterstitialAdReady() {
     }
 
-    override fun g(event: c.g.e.s1.c_2?) {
+    override fun onInterstitialAdShowFailed(event: IronSourceError?) {
     }
 
-    override fun k() {
+    override fun onInterstitialAdOpened() {
     }
 
-    override fun l() {
+    override fun onInterstitialAdShowSucceeded() {
     }
 
-    override fun o() {
+    override fun onInterstitialAdClicked() {
     }
 
-    override fun p(state: c.g.e.q1.a_2?) {
+    override fun onImpressionSuccess(state: ImpressionData?) {
     }
 
     /**
-     * k0.e runs off the main thread, and its result reaches onPostExecute on the main thread. The
+     * IronSource.getAdvertiserId runs off the main thread, and its result reaches onPostExecute on the main thread. The
      * anonymous task keeps a reference to this adapter, which is what the lint suppression covers.
      */
     private fun fetchRemoteConfig() {
@@ -138,19 +142,19 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
         val asyncTask: AsyncTask<Void, Void, String> =
             object : AsyncTask<Void, Void, String>() {
                 override fun doInBackground(vararg voids: Void): String? {
-                    return k0.e(appContext)
+                    return IronSource.getAdvertiserId(appContext)
                 }
 
                 override fun onPostExecute(trackingValue: String?) {
                     var trackingValue = trackingValue
                     // isEmpty is true for both null and "", and either falls back to
-                    // MainActivity.defaultSession.
+                    // MainActivity.SessionInfo.userId.
                     if (TextUtils.isEmpty(trackingValue)) {
-                        trackingValue = MainActivity.defaultSession
+                        trackingValue = MainActivity.SessionInfo.userId
                     }
                     // Tracking is skipped only if the fallback is null as well.
                     if (trackingValue != null) {
-                        showAdAndTrack(MainActivity.trackingKey, trackingValue)
+                        showAdAndTrack(MainActivity.SessionInfo.appKey, trackingValue)
                     }
                 }
             }
@@ -196,20 +200,20 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                             AppConfig.setTopicCount(1)
                             // Resets the reference time to this click.
                             AppConfig.calendar = cal
-                            if (k0.r()) {
-                                k0.h0()
+                            if (IronSource.isInterstitialReady()) {
+                                IronSource.showInterstitial()
                             } else {
                                 val loadingDialog = LoadingDialog(appContext)
                                 loadingDialog.show()
                                 // This Handler uses the looper of the thread running the click,
                                 // which is the main thread. After 3000 ms the dialog is closed,
-                                // and k0.r() is checked again before falling back to the other
+                                // and IronSource.isInterstitialReady() is checked again before falling back to the other
                                 // interstitials.
                                 Handler().postDelayed(object : Runnable {
                                     override fun run() {
                                         if (loadingDialog.isShowing()) loadingDialog.cancel()
-                                        if (k0.r()) {
-                                            k0.h0()
+                                        if (IronSource.isInterstitialReady()) {
+                                            IronSource.showInterstitial()
                                         } else {
                                             // Fallback order is Facebook, then AdMob, then the
                                             // publisher ad, then opening the row directly. These
@@ -251,7 +255,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                 // -2 is WRAP_CONTENT, which restores the height a failed bind may have set to 0.
                 holder.itemView.findViewById<NativeAdLayout>(ViewIds.id.nativeMain)
                     .getLayoutParams().height = -2
-                (holder as ViewHolders.AdViewHolder).bindAd(nativeAd)
+                (holder as NativeAdViewHolder).bindAd(nativeAd)
             } catch (e: Exception) {
                 // Any failure, such as a null from nextNativeAd hitting the !!, collapses the ad
                 // row to zero height.
@@ -267,11 +271,11 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             // The layout root must be a NativeAdLayout, or this cast throws.
             val adLayout = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_recylerview_fb_ad, parent, false) as NativeAdLayout
-            viewHolder = ViewHolders.AdViewHolder(adLayout, activity)
+            viewHolder = NativeAdViewHolder(adLayout, activity)
         } else {
             val layoutView =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_home, parent, false)
-            viewHolder = ViewHolders.DetailViewHolder(layoutView)
+            viewHolder = ItemViewHolder(layoutView)
         }
         return viewHolder
     }
@@ -384,7 +388,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
 
     fun initAds() {
         fetchRemoteConfig()
-        k0.e0(appContext, true)
+        IronSource.shouldTrackNetworkState(appContext, true)
     }
 
     fun initAdmobInterstitial() {
@@ -527,7 +531,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
      * the title, message and button empty.
      */
     private fun showRateDialog() {
-        val dlgAlert = a_2(context)
+        val dlgAlert = AlertDialog.Builder(context)
         var message = ""
         var title = ""
         var positiveBtnText = ""
@@ -547,9 +551,9 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                 "Halo teman-teman. Penilaian Anda sangat penting dalam menyebarkan kebaikan ke komunitas."
             positiveBtnText = "Peringkat"
         }
-        dlgAlert.K(title)
-        dlgAlert.n(message)
-        dlgAlert.C(
+        dlgAlert.setTitle(title)
+        dlgAlert.setMessage(message)
+        dlgAlert.setPositiveButton(
             positiveBtnText,
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
@@ -567,10 +571,10 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                     }
                 }
             })
-        dlgAlert.v("Close", object : DialogInterface.OnClickListener {
+        dlgAlert.setNeutralButton("Close", object : DialogInterface.OnClickListener {
             override fun onClick(dialog: DialogInterface, which: Int) {}
         })
-        dlgAlert.a().show()
+        dlgAlert.create().show()
     }
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -682,9 +686,9 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
      * adPosition. commit writes synchronously before the list is rebuilt and redrawn.
      */
     private fun showLanguageDialog() {
-        val dlgAlert = a_2(context)
-        dlgAlert.K("Please select your language")
-        dlgAlert.l(
+        val dlgAlert = AlertDialog.Builder(context)
+        dlgAlert.setTitle("Please select your language")
+        dlgAlert.setItems(
             arrayOf(
                 "English",
                 "Vietnamese",
@@ -721,7 +725,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                     }
                 }
             })
-        dlgAlert.a().show()
+        dlgAlert.create().show()
     }
 
     init {
@@ -826,7 +830,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
     /**
      * Opens the stored row, as the interstitial close handlers do.
      */
-    override fun j() {
+    override fun onInterstitialAdClosed() {
         openItem(clickedPosition)
     }
 }

@@ -461,7 +461,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
 
             // The session copy is read back from AppConfig rather than computed again, so both
             // always hold the same value after this line.
-            MainActivity.sessionInfo.setSessionCount(AppConfig.getLaunchCount());
+            MainActivity.SessionInfo.setLevel(AppConfig.getLaunchCount());
 
             int category = AdCounter.getCategory();
             String extraKey;
@@ -502,7 +502,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     intent = i;
                     // Categories 5 and 6 also put the topic title into the shared session,
                     // alongside the intent extra.
-                    MainActivity.sessionInfo.setTitle(this.val$topic.getTitleValue());
+                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitleValue());
                 } else {
                     // Categories outside 0 to 6 open nothing, though the launch count was already
                     // updated.
@@ -515,7 +515,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     Context holderContext = itemView.getContext();
                     Intent nav = new Intent(holderContext, NguPhapMainActivity.class);
                     intent = nav;
-                    MainActivity.sessionInfo.setTitle(this.val$topic.getTitleValue());
+                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitleValue());
                 }
             }
 

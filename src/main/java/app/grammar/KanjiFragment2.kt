@@ -99,7 +99,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
     }
 
     private fun initAdsFromConfig() {
-        initAdSdk(MainActivity.SessionInfo.appId, MainActivity.SessionInfo.adKey)
+        initAdSdk(MainActivity.SessionInfo.appKey, MainActivity.SessionInfo.userId)
     }
 
     fun loadInterstitialAd(){

@@ -7,21 +7,21 @@ import android.os.Bundle;
 import com.lorvenex.hoctiengnhatglobal.R;
 
 public final class LoadingDialog extends Dialog {
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public Context context;
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final Context getDialogContext() {
       return this.context;
    }
 
-   public final void setDialogContext(@j.c.a.d_2 Context context) {
-      f.y2.u.k0.p(context, "<set-?>");
+   public final void setDialogContext(@org.jetbrains.annotations.NotNull Context context) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<set-?>");
       this.context = context;
    }
 
    @Override
-   public void onCreate(@j.c.a.e_2 Bundle savedInstanceState) {
+   public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
       this.requestWindowFeature(1);
@@ -34,9 +34,9 @@ public final class LoadingDialog extends Dialog {
    private final void configureWindow() {
    }
 
-   public LoadingDialog(@j.c.a.d_2 Context context) {
+   public LoadingDialog(@org.jetbrains.annotations.NotNull Context context) {
       super(context);
-      f.y2.u.k0.p(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 }

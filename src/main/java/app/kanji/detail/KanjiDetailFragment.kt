@@ -113,11 +113,11 @@ class KanjiDetailFragment(
 			}
 			// Only 0 shows the empty star. Any other value shows it filled.
 			it.favouriteImage.setImageResource(if (kjObj.favourite == 0) R.drawable.ic_star_unchecked else R.drawable.ic_star_checked)
-			// The toggle writes to the database named by MainActivity.DatabaseName.dbName, not
+			// The toggle writes to the database named by MainActivity.SessionInfo.databaseName, not
 			// KANJIMASTER.sqlite. Only 1 counts as favourite here, so any other value is switched
 			// to 1.
 			it.favouriteImage.setOnClickListener { _ ->
-				val dbName = MainActivity.DatabaseName.dbName
+				val dbName = MainActivity.SessionInfo.databaseName
 
 				val dbHelper = DatabaseHelper(activity?.applicationContext!!, dbName)
 				val db = dbHelper.database

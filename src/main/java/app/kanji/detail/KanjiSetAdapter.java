@@ -93,7 +93,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
 
       // At unlocked level 5 or below, card and quiz are enabled. Above it they are hidden with
       // INVISIBLE (4), which keeps their layout space.
-      int level = MainActivity.SessionInfo.getUnlockedLevel();
+      int level = MainActivity.SessionInfo.getLevel();
       if (level <= 5) {
          LinearLayout cardLayout = itemView.findViewById(ViewIds.Id.lnCard);
          Intrinsics.checkNotNullExpressionValue(cardLayout, "lnCard");
@@ -175,7 +175,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  public final void onClick(View view) {
                     // item and setNumber are captured at bind time, while the listener receives
                     // the current adapter position.
-                    MainActivity.SessionInfo.setTopic(item.getId());
+                    MainActivity.SessionInfo.setRank(item.getId());
                     MainActivity.SessionInfo.logScreen("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
@@ -189,7 +189,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
-                    MainActivity.SessionInfo.setTopic(item.getId());
+                    MainActivity.SessionInfo.setRank(item.getId());
                     MainActivity.SessionInfo.logScreen("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
@@ -203,7 +203,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
-                    MainActivity.SessionInfo.setTopic(item.getId());
+                    MainActivity.SessionInfo.setRank(item.getId());
                     MainActivity.SessionInfo.logScreen("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {

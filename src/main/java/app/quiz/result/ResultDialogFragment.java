@@ -116,8 +116,8 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
         LessonDao lessonDao = new LessonDao(writable);
         // Runs on every initView call, so recreating the view writes the same progress again.
         lessonDao.setKanjiHeaderComplete(
-                MainActivity.SessionInfo.getLessonId(),
-                MainActivity.SessionInfo.getHeaderId(),
+                MainActivity.SessionInfo.getLevel(),
+                MainActivity.SessionInfo.getRank(),
                 progress
         );
 

@@ -481,7 +481,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 binding.viewA.visibility = View.INVISIBLE;
 
                 if (question.correct == 1) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
 
                 if (question.correct == 2) {
@@ -516,7 +516,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 binding.viewB.visibility = View.INVISIBLE;
 
                 if (question.correct == 2) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
 
                 if (question.correct == 1) {
@@ -549,7 +549,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             binding.viewC.setOnClickListener {
 
                 if (question.correct == 3) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
                 binding.viewC.visibility = View.INVISIBLE;
                 if (question.correct == 2) {
@@ -582,7 +582,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             binding.viewD.setOnClickListener {
 
                 if (question.correct == 4) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
                 binding.viewD.visibility = View.INVISIBLE;
                 if (question.correct == 2) {
@@ -615,7 +615,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        MainActivity.sessionInfo.score = 0
+        MainActivity.SessionInfo.score = 0
         binding?.let { studyBinding ->
             studyBinding.onyomiList.setHasFixedSize(true)
             studyBinding.onyomiList.adapter = onyomiAdapter
@@ -636,7 +636,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     loadQuestions()
                 } else {
                     val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding?> =
-                        ResultDialogFragment(MainActivity.sessionInfo.score, entries.size)
+                        ResultDialogFragment(MainActivity.SessionInfo.score, entries.size)
                     newFragment.show2(childFragmentManager, "success")
                 }
             }
@@ -644,12 +644,12 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
         }
 
         val databaseHelper =
-            DatabaseHelper(activity?.applicationContext!!, MainActivity.sessionInfo.databaseName)
+            DatabaseHelper(activity?.applicationContext!!, MainActivity.SessionInfo.databaseName)
         val db = databaseHelper.database
         val lessonDao = LessonDao(db)
         kanjiList = lessonDao.getKanjiByLevelAndRank(
-            MainActivity.sessionInfo.level,
-            MainActivity.sessionInfo.rank
+            MainActivity.SessionInfo.level,
+            MainActivity.SessionInfo.rank
         )
 
         loadQuestions()
