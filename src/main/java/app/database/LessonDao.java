@@ -144,7 +144,7 @@ public final class LessonDao {
                 // getColumnIndex returns -1 for a column the result does not contain, and reading
                 // index -1 throws. These names must therefore match the table's columns exactly.
                 hanVietEntry.setTenKanji(cursor.getString(cursor.getColumnIndex("tenKanji")));
-                hanVietEntry.setAmhan(cursor.getString(cursor.getColumnIndex("amhan")));
+                hanVietEntry.setHanViet(cursor.getString(cursor.getColumnIndex("amhan")));
                 list.add(hanVietEntry);
             } while (cursor.moveToNext());
         }
@@ -173,10 +173,10 @@ public final class LessonDao {
                 // null, Integer.parseInt throws NumberFormatException on it, and the whole call
                 // fails instead of skipping the row.
                 chapterEntry.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
-                chapterEntry.setDescription(cursor.getString(cursor.getColumnIndex("Description")));
-                chapterEntry.setDescription2(cursor.getString(cursor.getColumnIndex("Description2")));
-                chapterEntry.setDesc3(cursor.getString(cursor.getColumnIndex("Desc3")));
-                chapterEntry.setFlagHoc(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
+                chapterEntry.setTitle(cursor.getString(cursor.getColumnIndex("Description")));
+                chapterEntry.setName(cursor.getString(cursor.getColumnIndex("Description2")));
+                chapterEntry.setLocalizedName(cursor.getString(cursor.getColumnIndex("Desc3")));
+                chapterEntry.setReadFlag(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
                 list.add(chapterEntry);
             } while (cursor.moveToNext());
         }
@@ -199,10 +199,10 @@ public final class LessonDao {
                 detailEntry.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 detailEntry.setIdChuong(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong"))));
                 detailEntry.setIdHeader(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idHeader"))));
-                detailEntry.setTiengViet(cursor.getString(cursor.getColumnIndex("tiengViet")));
-                detailEntry.setTiengNhat(cursor.getString(cursor.getColumnIndex("tiengNhat")));
-                detailEntry.setPhienAm(cursor.getString(cursor.getColumnIndex("phienAm")));
-                detailEntry.setTiengAnh(cursor.getString(cursor.getColumnIndex("tiengAnh")));
+                detailEntry.setMeaning(cursor.getString(cursor.getColumnIndex("tiengViet")));
+                detailEntry.setText(cursor.getString(cursor.getColumnIndex("tiengNhat")));
+                detailEntry.setReading(cursor.getString(cursor.getColumnIndex("phienAm")));
+                detailEntry.setLocalizedMeaning(cursor.getString(cursor.getColumnIndex("tiengAnh")));
                 list.add(detailEntry);
             } while (cursor.moveToNext());
         }
@@ -222,11 +222,11 @@ public final class LessonDao {
             do {
                 DetailHeader detailHeader = new DetailHeader();
                 detailHeader.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
-                detailHeader.setIdChuong(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong"))));
-                detailHeader.setIdDetail(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idDetail"))));
-                detailHeader.setDescription(cursor.getString(cursor.getColumnIndex("Description")));
-                detailHeader.setDescriptionEN(cursor.getString(cursor.getColumnIndex("DescriptionEN")));
-                detailHeader.setFlagHoc(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
+                detailHeader.setChapterId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong"))));
+                detailHeader.setHeaderId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idDetail"))));
+                detailHeader.setTitleVi(cursor.getString(cursor.getColumnIndex("Description")));
+                detailHeader.setTitleEn(cursor.getString(cursor.getColumnIndex("DescriptionEN")));
+                detailHeader.setFlag(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
                 list.add(detailHeader);
             } while (cursor.moveToNext());
         }
@@ -333,25 +333,25 @@ public final class LessonDao {
                 kanjiItem.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 kanjiItem.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
                 kanjiItem.setRank(Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank"))));
-                kanjiItem.setNamekanji(cursor.getString(cursor.getColumnIndex("namekanji")));
+                kanjiItem.setCharacter(cursor.getString(cursor.getColumnIndex("namekanji")));
                 kanjiItem.setKunyomi(cursor.getString(cursor.getColumnIndex("kunyomi")));
                 kanjiItem.setOnyomi(cursor.getString(cursor.getColumnIndex("onyomi")));
-                kanjiItem.setKVidu1(cursor.getString(cursor.getColumnIndex("k_vidu1")));
-                kanjiItem.setKVidu1Sound(cursor.getString(cursor.getColumnIndex("k_vidu1_sound")));
-                kanjiItem.setKVidu2(cursor.getString(cursor.getColumnIndex("k_vidu2")));
-                kanjiItem.setKVidu2Sound(cursor.getString(cursor.getColumnIndex("k_vidu2_sound")));
-                kanjiItem.setKVidu3(cursor.getString(cursor.getColumnIndex("k_vidu3")));
-                kanjiItem.setKVidu3Sound(cursor.getString(cursor.getColumnIndex("k_vidu3_sound")));
-                kanjiItem.setKVidu4(cursor.getString(cursor.getColumnIndex("k_vidu4")));
-                kanjiItem.setKVidu4Sound(cursor.getString(cursor.getColumnIndex("k_vidu4_sound")));
-                kanjiItem.setOVidu1(cursor.getString(cursor.getColumnIndex("o_vidu1")));
-                kanjiItem.setOVidu1Sound(cursor.getString(cursor.getColumnIndex("o_vidu1_sound")));
-                kanjiItem.setOVidu2(cursor.getString(cursor.getColumnIndex("o_vidu2")));
-                kanjiItem.setOVidu2Sound(cursor.getString(cursor.getColumnIndex("o_vidu2_sound")));
-                kanjiItem.setOVidu3(cursor.getString(cursor.getColumnIndex("o_vidu3")));
-                kanjiItem.setOVidu3Sound(cursor.getString(cursor.getColumnIndex("o_vidu3_sound")));
-                kanjiItem.setOVidu4(cursor.getString(cursor.getColumnIndex("o_vidu4")));
-                kanjiItem.setOVidu4Sound(cursor.getString(cursor.getColumnIndex("o_vidu4_sound")));
+                kanjiItem.setText1(cursor.getString(cursor.getColumnIndex("k_vidu1")));
+                kanjiItem.setSound1(cursor.getString(cursor.getColumnIndex("k_vidu1_sound")));
+                kanjiItem.setText2(cursor.getString(cursor.getColumnIndex("k_vidu2")));
+                kanjiItem.setSound2(cursor.getString(cursor.getColumnIndex("k_vidu2_sound")));
+                kanjiItem.setText3(cursor.getString(cursor.getColumnIndex("k_vidu3")));
+                kanjiItem.setSound3(cursor.getString(cursor.getColumnIndex("k_vidu3_sound")));
+                kanjiItem.setText4(cursor.getString(cursor.getColumnIndex("k_vidu4")));
+                kanjiItem.setSound4(cursor.getString(cursor.getColumnIndex("k_vidu4_sound")));
+                kanjiItem.setText5(cursor.getString(cursor.getColumnIndex("o_vidu1")));
+                kanjiItem.setSound5(cursor.getString(cursor.getColumnIndex("o_vidu1_sound")));
+                kanjiItem.setText6(cursor.getString(cursor.getColumnIndex("o_vidu2")));
+                kanjiItem.setSound6(cursor.getString(cursor.getColumnIndex("o_vidu2_sound")));
+                kanjiItem.setText7(cursor.getString(cursor.getColumnIndex("o_vidu3")));
+                kanjiItem.setSound7(cursor.getString(cursor.getColumnIndex("o_vidu3_sound")));
+                kanjiItem.setText8(cursor.getString(cursor.getColumnIndex("o_vidu4")));
+                kanjiItem.setSound8(cursor.getString(cursor.getColumnIndex("o_vidu4_sound")));
                 kanjiItem.setCauvidu1Jp(cursor.getString(cursor.getColumnIndex("cauvidu1_jp")));
                 kanjiItem.setCauvidu2Jp(cursor.getString(cursor.getColumnIndex("cauvidu2_jp")));
                 kanjiItem.setCauvidu3Jp(cursor.getString(cursor.getColumnIndex("cauvidu3_jp")));
@@ -364,13 +364,70 @@ public final class LessonDao {
                 kanjiItem.setCauvidu1Indo(cursor.getString(cursor.getColumnIndex("cauvidu1_indo")));
                 kanjiItem.setCauvidu2Indo(cursor.getString(cursor.getColumnIndex("cauvidu2_indo")));
                 kanjiItem.setCauvidu3Indo(cursor.getString(cursor.getColumnIndex("cauvidu3_indo")));
-                kanjiItem.setCauvidu1Sound(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
-                kanjiItem.setCauvidu2Sound(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
-                kanjiItem.setCauvidu3Sound(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
+                kanjiItem.setSound9(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
+                kanjiItem.setSound10(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
+                kanjiItem.setSound11(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
                 // getFavoriteKanji selects rows whose favorite is exactly 1, the value that
                 // updateFavoriteStatus can write here.
-                kanjiItem.setFavorite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
-                kanjiItem.setRadicals(cursor.getString(cursor.getColumnIndex("radicals")));
+                kanjiItem.setFavourite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
+                kanjiItem.setSentenceText(cursor.getString(cursor.getColumnIndex("radicals")));
+                list.add(kanjiItem);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        return list;
+    }
+
+    /**
+     * Returns every Kanji row, mapped like getKanjiByLevelAndRank.
+     */
+    public final List<KanjiItem> getAllKanji() {
+        ArrayList<KanjiItem> list = new ArrayList<>();
+        Cursor cursor = database.rawQuery("SELECT  * FROM Kanji", null);
+        if (cursor != null && cursor.moveToFirst()) {
+            do {
+                KanjiItem kanjiItem = new KanjiItem();
+                kanjiItem.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
+                kanjiItem.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
+                kanjiItem.setRank(Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank"))));
+                kanjiItem.setCharacter(cursor.getString(cursor.getColumnIndex("namekanji")));
+                kanjiItem.setKunyomi(cursor.getString(cursor.getColumnIndex("kunyomi")));
+                kanjiItem.setOnyomi(cursor.getString(cursor.getColumnIndex("onyomi")));
+                kanjiItem.setText1(cursor.getString(cursor.getColumnIndex("k_vidu1")));
+                kanjiItem.setSound1(cursor.getString(cursor.getColumnIndex("k_vidu1_sound")));
+                kanjiItem.setText2(cursor.getString(cursor.getColumnIndex("k_vidu2")));
+                kanjiItem.setSound2(cursor.getString(cursor.getColumnIndex("k_vidu2_sound")));
+                kanjiItem.setText3(cursor.getString(cursor.getColumnIndex("k_vidu3")));
+                kanjiItem.setSound3(cursor.getString(cursor.getColumnIndex("k_vidu3_sound")));
+                kanjiItem.setText4(cursor.getString(cursor.getColumnIndex("k_vidu4")));
+                kanjiItem.setSound4(cursor.getString(cursor.getColumnIndex("k_vidu4_sound")));
+                kanjiItem.setText5(cursor.getString(cursor.getColumnIndex("o_vidu1")));
+                kanjiItem.setSound5(cursor.getString(cursor.getColumnIndex("o_vidu1_sound")));
+                kanjiItem.setText6(cursor.getString(cursor.getColumnIndex("o_vidu2")));
+                kanjiItem.setSound6(cursor.getString(cursor.getColumnIndex("o_vidu2_sound")));
+                kanjiItem.setText7(cursor.getString(cursor.getColumnIndex("o_vidu3")));
+                kanjiItem.setSound7(cursor.getString(cursor.getColumnIndex("o_vidu3_sound")));
+                kanjiItem.setText8(cursor.getString(cursor.getColumnIndex("o_vidu4")));
+                kanjiItem.setSound8(cursor.getString(cursor.getColumnIndex("o_vidu4_sound")));
+                kanjiItem.setCauvidu1Jp(cursor.getString(cursor.getColumnIndex("cauvidu1_jp")));
+                kanjiItem.setCauvidu2Jp(cursor.getString(cursor.getColumnIndex("cauvidu2_jp")));
+                kanjiItem.setCauvidu3Jp(cursor.getString(cursor.getColumnIndex("cauvidu3_jp")));
+                kanjiItem.setCauvidu1Eng(cursor.getString(cursor.getColumnIndex("cauvidu1_eng")));
+                kanjiItem.setCauvidu2Eng(cursor.getString(cursor.getColumnIndex("cauvidu2_eng")));
+                kanjiItem.setCauvidu3Eng(cursor.getString(cursor.getColumnIndex("cauvidu3_eng")));
+                kanjiItem.setCauvidu1Vn(cursor.getString(cursor.getColumnIndex("cauvidu1_vn")));
+                kanjiItem.setCauvidu2Vn(cursor.getString(cursor.getColumnIndex("cauvidu2_vn")));
+                kanjiItem.setCauvidu3Vn(cursor.getString(cursor.getColumnIndex("cauvidu3_vn")));
+                kanjiItem.setCauvidu1Indo(cursor.getString(cursor.getColumnIndex("cauvidu1_indo")));
+                kanjiItem.setCauvidu2Indo(cursor.getString(cursor.getColumnIndex("cauvidu2_indo")));
+                kanjiItem.setCauvidu3Indo(cursor.getString(cursor.getColumnIndex("cauvidu3_indo")));
+                kanjiItem.setSound9(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
+                kanjiItem.setSound10(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
+                kanjiItem.setSound11(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
+                // getFavoriteKanji selects rows whose favorite is exactly 1, the value that
+                // updateFavoriteStatus can write here.
+                kanjiItem.setFavourite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
+                kanjiItem.setSentenceText(cursor.getString(cursor.getColumnIndex("radicals")));
                 list.add(kanjiItem);
             } while (cursor.moveToNext());
         }
@@ -392,35 +449,35 @@ public final class LessonDao {
                 kanjiItem.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 kanjiItem.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
                 kanjiItem.setRank(Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank"))));
-                kanjiItem.setNamekanji(cursor.getString(cursor.getColumnIndex("namekanji")));
+                kanjiItem.setCharacter(cursor.getString(cursor.getColumnIndex("namekanji")));
                 kanjiItem.setKunyomi(cursor.getString(cursor.getColumnIndex("kunyomi")));
                 kanjiItem.setOnyomi(cursor.getString(cursor.getColumnIndex("onyomi")));
-                kanjiItem.setKVidu1(cursor.getString(cursor.getColumnIndex("k_vidu1")));
-                kanjiItem.setKVidu1Sound(cursor.getString(cursor.getColumnIndex("k_vidu1_sound")));
-                kanjiItem.setKVidu2(cursor.getString(cursor.getColumnIndex("k_vidu2")));
-                kanjiItem.setKVidu2Sound(cursor.getString(cursor.getColumnIndex("k_vidu2_sound")));
-                kanjiItem.setKVidu3(cursor.getString(cursor.getColumnIndex("k_vidu3")));
-                kanjiItem.setKVidu3Sound(cursor.getString(cursor.getColumnIndex("k_vidu3_sound")));
-                kanjiItem.setKVidu4(cursor.getString(cursor.getColumnIndex("k_vidu4")));
-                kanjiItem.setKVidu4Sound(cursor.getString(cursor.getColumnIndex("k_vidu4_sound")));
-                kanjiItem.setOVidu1(cursor.getString(cursor.getColumnIndex("o_vidu1")));
-                kanjiItem.setOVidu1Sound(cursor.getString(cursor.getColumnIndex("o_vidu1_sound")));
-                kanjiItem.setOVidu2(cursor.getString(cursor.getColumnIndex("o_vidu2")));
-                kanjiItem.setOVidu2Sound(cursor.getString(cursor.getColumnIndex("o_vidu2_sound")));
-                kanjiItem.setOVidu3(cursor.getString(cursor.getColumnIndex("o_vidu3")));
-                kanjiItem.setOVidu3Sound(cursor.getString(cursor.getColumnIndex("o_vidu3_sound")));
-                kanjiItem.setOVidu4(cursor.getString(cursor.getColumnIndex("o_vidu4")));
-                kanjiItem.setOVidu4Sound(cursor.getString(cursor.getColumnIndex("o_vidu4_sound")));
+                kanjiItem.setText1(cursor.getString(cursor.getColumnIndex("k_vidu1")));
+                kanjiItem.setSound1(cursor.getString(cursor.getColumnIndex("k_vidu1_sound")));
+                kanjiItem.setText2(cursor.getString(cursor.getColumnIndex("k_vidu2")));
+                kanjiItem.setSound2(cursor.getString(cursor.getColumnIndex("k_vidu2_sound")));
+                kanjiItem.setText3(cursor.getString(cursor.getColumnIndex("k_vidu3")));
+                kanjiItem.setSound3(cursor.getString(cursor.getColumnIndex("k_vidu3_sound")));
+                kanjiItem.setText4(cursor.getString(cursor.getColumnIndex("k_vidu4")));
+                kanjiItem.setSound4(cursor.getString(cursor.getColumnIndex("k_vidu4_sound")));
+                kanjiItem.setText5(cursor.getString(cursor.getColumnIndex("o_vidu1")));
+                kanjiItem.setSound5(cursor.getString(cursor.getColumnIndex("o_vidu1_sound")));
+                kanjiItem.setText6(cursor.getString(cursor.getColumnIndex("o_vidu2")));
+                kanjiItem.setSound6(cursor.getString(cursor.getColumnIndex("o_vidu2_sound")));
+                kanjiItem.setText7(cursor.getString(cursor.getColumnIndex("o_vidu3")));
+                kanjiItem.setSound7(cursor.getString(cursor.getColumnIndex("o_vidu3_sound")));
+                kanjiItem.setText8(cursor.getString(cursor.getColumnIndex("o_vidu4")));
+                kanjiItem.setSound8(cursor.getString(cursor.getColumnIndex("o_vidu4_sound")));
                 kanjiItem.setCauvidu1Jp(cursor.getString(cursor.getColumnIndex("cauvidu1_jp")));
                 kanjiItem.setCauvidu2Jp(cursor.getString(cursor.getColumnIndex("cauvidu2_jp")));
                 kanjiItem.setCauvidu3Jp(cursor.getString(cursor.getColumnIndex("cauvidu3_jp")));
                 kanjiItem.setCauvidu1Eng(cursor.getString(cursor.getColumnIndex("cauvidu1_eng")));
                 kanjiItem.setCauvidu2Eng(cursor.getString(cursor.getColumnIndex("cauvidu2_eng")));
                 kanjiItem.setCauvidu3Eng(cursor.getString(cursor.getColumnIndex("cauvidu3_eng")));
-                kanjiItem.setCauvidu1Sound(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
-                kanjiItem.setCauvidu2Sound(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
-                kanjiItem.setCauvidu3Sound(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
-                kanjiItem.setFavorite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
+                kanjiItem.setSound9(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
+                kanjiItem.setSound10(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
+                kanjiItem.setSound11(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
+                kanjiItem.setFavourite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
                 list.add(kanjiItem);
             } while (cursor.moveToNext());
         }
@@ -442,8 +499,8 @@ public final class LessonDao {
                 kanjiLevelHeader.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 kanjiLevelHeader.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
                 kanjiLevelHeader.setRank(Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank"))));
-                kanjiLevelHeader.setDesc(cursor.getString(cursor.getColumnIndex("desc")));
-                kanjiLevelHeader.setComplete(Integer.parseInt(cursor.getString(cursor.getColumnIndex("complete"))));
+                kanjiLevelHeader.setKanji(cursor.getString(cursor.getColumnIndex("desc")));
+                kanjiLevelHeader.setProgress(Integer.parseInt(cursor.getString(cursor.getColumnIndex("complete"))));
                 list.add(kanjiLevelHeader);
             } while (cursor.moveToNext());
         }
@@ -600,11 +657,11 @@ public final class LessonDao {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 Chapter chapter = new Chapter();
-                chapter.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
-                chapter.setIdChapter(Integer.parseInt(cursor.getString(cursor.getColumnIndex("IdChapter"))));
-                chapter.setDesc(cursor.getString(cursor.getColumnIndex("Desc")));
-                chapter.setDesc2(cursor.getString(cursor.getColumnIndex("Desc2")));
-                chapter.setFlagHoc(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
+                chapter.setChapterFlagId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
+                chapter.setChapterId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("IdChapter"))));
+                chapter.setTitle(cursor.getString(cursor.getColumnIndex("Desc")));
+                chapter.setSectionNames(cursor.getString(cursor.getColumnIndex("Desc2")));
+                chapter.setCompleted(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
                 list.add(chapter);
             } while (cursor.moveToNext());
         }
@@ -991,7 +1048,7 @@ public final class LessonDao {
                 sectionItem.setDesc2(cursor.getString(cursor.getColumnIndex("Desc2")));
                 sectionItem.setDesc3(cursor.getString(cursor.getColumnIndex("Desc3")));
                 sectionItem.setDesc4(cursor.getString(cursor.getColumnIndex("Desc4")));
-                sectionItem.setDohoanthanh(Integer.parseInt(cursor.getString(cursor.getColumnIndex("dohoanthanh"))));
+                sectionItem.setPercent(Integer.parseInt(cursor.getString(cursor.getColumnIndex("dohoanthanh"))));
                 list.add(sectionItem);
             } while (cursor.moveToNext());
         }
@@ -1011,7 +1068,7 @@ public final class LessonDao {
             do {
                 GrammarEntry grammarEntry = new GrammarEntry(0, 0, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 2097151, null);
-                grammarEntry.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
+                grammarEntry.setEntryId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 grammarEntry.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
                 grammarEntry.setTitle(cursor.getString(cursor.getColumnIndex("titel")));
                 grammarEntry.setMean(cursor.getString(cursor.getColumnIndex("mean")));
@@ -1052,7 +1109,7 @@ public final class LessonDao {
             do {
                 GrammarEntry grammarEntry = new GrammarEntry(0, 0, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 2097151, null);
-                grammarEntry.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
+                grammarEntry.setEntryId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 grammarEntry.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
                 grammarEntry.setTitle(cursor.getString(cursor.getColumnIndex("titel")));
                 grammarEntry.setMean(cursor.getString(cursor.getColumnIndex("mean")));

@@ -1,6 +1,7 @@
 package app.grammar;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Calendar;
 
@@ -14,21 +15,21 @@ public final class AppConfig {
      * unless it is replaced through setCalendar.
      */
     public static Calendar calendar = Calendar.getInstance();
-    @j.c.a.d_2
+    @NotNull
     public static String dfpAdUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
-    @j.c.a.d_2
+    @NotNull
     public static String databaseName = "NguPhapTiengNhat_7.sqlite";
-    @j.c.a.d_2
+    @NotNull
     public static String fbAdId1 = "YOUR_FACEBOOK_PLACEMENT_ID_1";
-    @j.c.a.d_2
+    @NotNull
     public static String fbAdId2 = "YOUR_FACEBOOK_PLACEMENT_ID_2";
-    @j.c.a.d_2
+    @NotNull
     public static String fbAdId3 = "YOUR_FACEBOOK_PLACEMENT_ID_3";
-    @j.c.a.d_2
+    @NotNull
     public static String fbAdId4 = "YOUR_FACEBOOK_PLACEMENT_ID_4";
-    @j.c.a.d_2
+    @NotNull
     public static String fbAdId5 = "YOUR_FACEBOOK_PLACEMENT_ID_5";
-    @j.c.a.d_2
+    @NotNull
     public static String language = "";
     /**
      * Counters start at 0, and their setters accept any int, including negatives.
@@ -41,7 +42,7 @@ public final class AppConfig {
     public static int topicCount;
     public static int userLevel;
     public static int adPosition;
-    @j.c.a.d_2
+    @NotNull
     public static String admobAdUnitId = "YOUR_ADMOB_AD_UNIT_ID";
 
     public static final Calendar getCalendar() {
@@ -56,37 +57,37 @@ public final class AppConfig {
         return topicCount;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getDfpAdUnitId() {
         return dfpAdUnitId;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getFbAdId2() {
         return fbAdId2;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getAdmobAdUnitId() {
         return admobAdUnitId;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getFbAdId1() {
         return fbAdId1;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getFbAdId3() {
         return fbAdId3;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getFbAdId4() {
         return fbAdId4;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getFbAdId5() {
         return fbAdId5;
     }
@@ -99,12 +100,12 @@ public final class AppConfig {
         return launchCount;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getLanguage() {
         return language;
     }
 
-    @j.c.a.d_2
+    @NotNull
     public static final String getDatabaseName() {
         return databaseName;
     }
@@ -125,38 +126,38 @@ public final class AppConfig {
         topicCount = i;
     }
 
-    public static final void setDfpAdUnitId(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setDfpAdUnitId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         dfpAdUnitId = str;
     }
 
-    public static final void setFbAdId2(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setFbAdId2(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId2 = str;
     }
 
-    public static final void setAdmobAdUnitId(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setAdmobAdUnitId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         admobAdUnitId = str;
     }
 
-    public static final void setFbAdId1(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setFbAdId1(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId1 = str;
     }
 
-    public static final void setFbAdId3(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setFbAdId3(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId3 = str;
     }
 
-    public static final void setFbAdId4(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setFbAdId4(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId4 = str;
     }
 
-    public static final void setFbAdId5(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setFbAdId5(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId5 = str;
     }
 
@@ -168,13 +169,13 @@ public final class AppConfig {
         launchCount = i;
     }
 
-    public static final void setLanguage(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setLanguage(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         language = str;
     }
 
-    public static final void setDatabaseName(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public static final void setDatabaseName(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         databaseName = str;
     }
 
