@@ -3,6 +3,9 @@ package app.adapter
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.grammar.AppConfig
 import app.grammar.model.Chapter
@@ -13,7 +16,6 @@ import app.ui.setBackgroundColorRes
 import app.vocab.model.Category
 import com.lorvenex.hoctiengnhatglobal.R
 import com.lorvenex.hoctiengnhatglobal.SectionActivity
-import kotlinx.android.synthetic.main.item_category.view.*
 
 class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDao) :
     RecyclerView.Adapter<ChapterAdapter.ViewHolder>() {
@@ -25,7 +27,7 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
     var callback: ItemClickListener? = null
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         holder.itemView.apply {
-            tvDesc1.setText("${chapterList[i].title}")
+            findViewById<TextView>(R.id.tvDesc1).setText("${chapterList[i].title}")
             val t1 = sqliteProcess.countSectionDetails(chapterList[i].chapterId)
 
             // sectionNames must hold at least as many "-"-separated parts as the index chosen
@@ -39,7 +41,7 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
                 2 -> "${t4[2]} (${t1.toString()} words)"
                 else -> ""
             }
-            tvDesc2.setText(t2)
+            findViewById<TextView>(R.id.tvDesc2).setText(t2)
             // Icon name depends on the selected level
             val image1 = if (AppConfig.launchCount == 5) "ic_chapter_" + "${i + 1}" else ""
             val image2 = if (AppConfig.launchCount == 4) "n4_" + "${i + 1}" else image1
@@ -48,15 +50,15 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
             val image5 = if (AppConfig.launchCount == 1) "n1_" + "${i + 1}" else image4
             val drawableId =
                 context.resources.getIdentifier(image5, "mipmap", context.packageName)
-            ivCategory.setImageResource(drawableId)
+            findViewById<ImageView>(R.id.ivCategory).setImageResource(drawableId)
 
             val drawableId2 =
                 context.resources.getIdentifier("ic_next", "mipmap", context.packageName)
-            ivCategory2.setImageResource(drawableId2)
+            findViewById<ImageView>(R.id.ivCategory2).setImageResource(drawableId2)
 
             val newI  = i % 2
             if(chapterList[i].completed==1) {
-                lnRoot.setBackgroundColorRes(R.color.clr_n1)
+                findViewById<LinearLayout>(R.id.lnRoot).setBackgroundColorRes(R.color.clr_n1)
             }
             setOnClickListener {
                 val intent = Intent(context, SectionActivity::class.java)
@@ -68,7 +70,7 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
                 // All flags are cleared before this one is set, so only the tapped chapter stays
                 // flagged.
                 sqliteProcess.resetChapterFlags()
-                sqliteProcess.setChapterFlag(chapterList[i].chapterFlagId)
+                sqliteProcess.markChapterLearned(chapterList[i].chapterFlagId)
             }
         }
     }

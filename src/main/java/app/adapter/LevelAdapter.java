@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.m0;
+import androidx.annotation.RequiresApi;
 
 import app.grammar.AppConfig;
-import app.ViewIds;
 import app.vocab.model.Topic;
 import app.ui.AppExtensionsKt;
 
@@ -39,28 +38,28 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
 
     public int selectedPosition;
     public int lessonCount;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public List<Topic> items;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public Context context;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public Context viewContext;
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final Context getViewContext() {
         return this.viewContext;
     }
 
-    public final void setViewContext(@j.c.a.d_2 Context viewContext) {
+    public final void setViewContext(@org.jetbrains.annotations.NotNull Context viewContext) {
         this.viewContext = viewContext;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<Topic> getItems() {
         return this.items;
     }
 
-    public final void setItems(@j.c.a.d_2 List<Topic> items) {
+    public final void setItems(@org.jetbrains.annotations.NotNull List<Topic> items) {
         this.items = items;
     }
 
@@ -80,12 +79,12 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         this.lessonCount = lessonCount;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setContext(@j.c.a.d_2 Context context) {
+    public final void setContext(@org.jetbrains.annotations.NotNull Context context) {
         this.context = context;
     }
 
@@ -97,54 +96,54 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     @Override
-    @m0(17)
-    public void onBindViewHolder(@j.c.a.d_2 ViewHolder holder, int position) {
+    @RequiresApi(17)
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull ViewHolder holder, int position) {
         // Position must be within items, because get throws for an index outside the list.
         Topic item = this.items.get(position);
         View itemView = holder.itemView;
-        TextView lessonView = (TextView) itemView.findViewById(ViewIds.id.tvLesson);
-        lessonView.setText(item.getTitleValue());
+        TextView lessonView = (TextView) itemView.findViewById(R.id.tvLesson);
+        lessonView.setText(item.getTitle());
         // Only positions 0 to 5 are styled. Positions 0 to 4 get the N1 to N5 background and the
         // level_1 to level_5 image. Position 5 gets the bookmark background but reuses the level_1
         // image. Any other position leaves the background and image as the recycled view already
         // had them.
         if (position == 0) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n1);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n1);
             Resources resources = itemView.getContext().getResources();
             // getIdentifier returns 0 when no drawable has that name, so the image is then set
             // from resource id 0.
             int identifier = resources.getIdentifier("level_1", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 1) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n2);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n2);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_2", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 2) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_3", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 3) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n4);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n4);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_4", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 4) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n5);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n5);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_5", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 5) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_bookmark);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_bookmark);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_1", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         // The listener keeps the position and topic as they were at bind time. If the list changes
         // without a rebind, a click uses those stored values.
@@ -152,8 +151,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     @Override
-    @j.c.a.d_2
-    public ViewHolder onCreateViewHolder(@j.c.a.d_2 ViewGroup parent, int viewType) {
+    @org.jetbrains.annotations.NotNull
+    public ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // Every row uses the item_level layout. Lookups of rlview, ivImage and tvLesson in
         // onBindViewHolder assume those views exist in it.
         View view = AppExtensionsKt.inflateExt(parent, R.layout.item_level);
@@ -161,7 +160,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     // Builds the level list for the current section and display language.
-    public LevelAdapter(@j.c.a.d_2 Context context) {
+    public LevelAdapter(@org.jetbrains.annotations.NotNull Context context) {
         super();
         // Items starts empty, and only the category branches below fill it. It is built once here,
         // so a later change of category or language needs a new adapter or a call to setItems.
@@ -434,7 +433,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(@j.c.a.d_2 View itemView) {
+        public ViewHolder(@org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
         }
     }
@@ -502,7 +501,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     intent = i;
                     // Categories 5 and 6 also put the topic title into the shared session,
                     // alongside the intent extra.
-                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitleValue());
+                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitle());
                 } else {
                     // Categories outside 0 to 6 open nothing, though the launch count was already
                     // updated.
@@ -515,13 +514,13 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     Context holderContext = itemView.getContext();
                     Intent nav = new Intent(holderContext, NguPhapMainActivity.class);
                     intent = nav;
-                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitleValue());
+                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitle());
                 }
             }
 
             // The extra value is the topic's display title. In category 0 with an unknown language
             // setting it is an empty string.
-            intent.putExtra(extraKey, this.val$topic.getTitleValue());
+            intent.putExtra(extraKey, this.val$topic.getTitle());
 
             View itemView = this.val$holder.itemView;
             Context holderContext = itemView.getContext();

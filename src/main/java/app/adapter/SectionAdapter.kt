@@ -22,7 +22,7 @@ import app.grammar.AppConfig
 import app.grammar.LoadingDialog
 import app.kanji.detail.BuyAppFragment
 import app.grammar.model.SectionItem
-import app.ui.ItemListener
+import app.ui.ItemClickListener as ItemListener
 import app.ui.inflateExt
 import app.vocab.model.Category
 import com.facebook.ads.Ad

@@ -22,12 +22,11 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 
 import app.grammar.AppConfig
-import app.grammar.AppResources.ViewIds
 import app.grammar.model.VocabEntry
 import app.database.LessonDao
-import app.grammar.ui.setBackgroundColorRes
+import app.ui.setBackgroundColorRes
 
-import b.c.b.d_2
+import androidx.appcompat.app.AlertDialog
 
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
@@ -36,8 +35,6 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdView
 import com.facebook.ads.NativeAdsManager
 import com.lorvenex.hoctiengnhatglobal.R
-
-import f.o2.x
 
 import java.io.File
 import java.util.Locale
@@ -129,29 +126,29 @@ class VocabAdapter(
                     pos -= adIndex
                 }
 
-                holder.findViewById<TextView>(ViewIds.tvKotoba).text = items[pos].word
-                holder.findViewById<TextView>(ViewIds.tvCachDoc).text = items[pos].reading
+                holder.findViewById<TextView>(R.id.tvKotoba).text = items[pos].kotoba
+                holder.findViewById<TextView>(R.id.tvCachDoc).text = items[pos].phienam
                 // adPosition picks the translation language: 1 English, 0 Vietnamese, 2
                 // Indonesian. English and Indonesian rows hide tvamhan.
                 if(AppConfig.adPosition == 1) {
-                    holder.findViewById<TextView>(ViewIds.tvNghia).text =
-                            items[pos].meaningEnglish
-                    holder.findViewById<TextView>(ViewIds.tvViduVN).text =
-                            items[pos].exampleEnglish
-                    holder.findViewById<TextView>(ViewIds.tvamhan).visibility = View.GONE
+                    holder.findViewById<TextView>(R.id.tvNghia).text =
+                            items[pos].nghiaENG
+                    holder.findViewById<TextView>(R.id.tvViduVN).text =
+                            items[pos].nghiaViduENG
+                    holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
                 else if(AppConfig.adPosition == 0) {
-                    holder.findViewById<TextView>(ViewIds.tvNghia).text =
-                            items[pos].meaningVietnamese
-                    holder.findViewById<TextView>(ViewIds.tvViduVN).text =
-                            items[pos].exampleVietnamese
+                    holder.findViewById<TextView>(R.id.tvNghia).text =
+                            items[pos].nghiaVN
+                    holder.findViewById<TextView>(R.id.tvViduVN).text =
+                            items[pos].nghiaViduVN
                 }
                 else if(AppConfig.adPosition == 2) {
-                    holder.findViewById<TextView>(ViewIds.tvNghia).text =
-                            items[pos].meaningIndonesian
-                    holder.findViewById<TextView>(ViewIds.tvViduVN).text =
-                            items[pos].exampleIndonesian
-                    holder.findViewById<TextView>(ViewIds.tvamhan).visibility = View.GONE
+                    holder.findViewById<TextView>(R.id.tvNghia).text =
+                            items[pos].nghiaINDO
+                    holder.findViewById<TextView>(R.id.tvViduVN).text =
+                            items[pos].nghiaViduINDO
+                    holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
 
 
@@ -159,23 +156,23 @@ class VocabAdapter(
 
                 // The headword may carry trailing notes after "<", full-width "＜" or "[". Only the
                 // text before the first such mark is highlighted in the examples.
-                var index: Int = items[pos].word.indexOf("<", 0, false)
+                var index: Int = items[pos].kotoba.indexOf("<", 0, false)
                 if (index == -1) {
-                    index = items[pos].word.indexOf("＜", 0, false)
+                    index = items[pos].kotoba.indexOf("＜", 0, false)
                     if (index == -1) {
-                        index = items[pos].word.indexOf("[", 0, false)
+                        index = items[pos].kotoba.indexOf("[", 0, false)
                     }
                 }
                 val substringToBold: String
                 if (index == -1)
-                    substringToBold = items[pos].word
+                    substringToBold = items[pos].kotoba
                 else
-                    substringToBold = items[pos].word.substring(0, index)
+                    substringToBold = items[pos].kotoba.substring(0, index)
 
                 // Only the first occurrence of the headword in each example turns red. If it does
                 // not occur, the example is shown as plain text.
-                val sex = SpannableString(items[pos].exampleJapanese)
-                val si = items[pos].exampleJapanese.indexOf(substringToBold, 0, false)
+                val sex = SpannableString(items[pos].viduA)
+                val si = items[pos].viduA.indexOf(substringToBold, 0, false)
                 if (si != -1) {
                     sex.setSpan(
                         ForegroundColorSpan(Color.RED),
@@ -183,12 +180,12 @@ class VocabAdapter(
                         si + substringToBold.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    holder.findViewById<TextView>(ViewIds.tvViduJP).text = sex
-                } else holder.findViewById<TextView>(ViewIds.tvViduJP).text =
-                    items[pos].exampleJapanese
+                    holder.findViewById<TextView>(R.id.tvViduJP).text = sex
+                } else holder.findViewById<TextView>(R.id.tvViduJP).text =
+                    items[pos].viduA
 
-                val sex2 = SpannableString(items[pos].exampleJapanese2)
-                val si2 = items[pos].exampleJapanese2.indexOf(substringToBold, 0, false)
+                val sex2 = SpannableString(items[pos].viduB)
+                val si2 = items[pos].viduB.indexOf(substringToBold, 0, false)
                 if (si2 != -1) {
                     sex2.setSpan(
                         ForegroundColorSpan(Color.RED),
@@ -196,39 +193,39 @@ class VocabAdapter(
                         si2 + substringToBold.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    holder.findViewById<TextView>(ViewIds.tvViduJP2).text = sex2
-                } else holder.findViewById<TextView>(ViewIds.tvViduJP2).text =
-                    items[pos].exampleJapanese2
+                    holder.findViewById<TextView>(R.id.tvViduJP2).text = sex2
+                } else holder.findViewById<TextView>(R.id.tvViduJP2).text =
+                    items[pos].viduB
                 // Builds a line from each character of the word. It takes the first matching kanji
                 // record's hanViet, upper-cased, and adds a space after each. Characters with no
                 // match are skipped, so "AB " can come from a three-character word.
-                val input = items[pos].word
+                val input = items[pos].kotoba
                 var output = ""
                 for (i in input.indices) {
                     val onechar = "" + input[i]
-                    x.E()
+                    emptyList<Any>()
                     val result = secondDatabase.findKanjiByName("" + onechar)
                     if (result.size > 0)
                         output += result[0].hanViet.uppercase(Locale.getDefault()) + " "
                 }
-                holder.findViewById<TextView>(ViewIds.tvamhan).text = output
+                holder.findViewById<TextView>(R.id.tvamhan).text = output
                 // One-based item number, independent of ad rows. Item index 0 shows "1".
-                holder.findViewById<TextView>(ViewIds.tvStt).text=(1+pos).toString()
+                holder.findViewById<TextView>(R.id.tvStt).text=(1+pos).toString()
                 // Alternates the background by item index, not adapter position, so stripes
                 // continue across ad rows.
                 if (pos % 2 != 0)
-                    holder.findViewById<LinearLayout>(ViewIds.lnRoot4).setBackgroundColorRes(R.color.clr_white)
+                    holder.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_white)
                 else
-                    holder.findViewById<LinearLayout>(ViewIds.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
+                    holder.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
 
 
                 if (items!![pos].favorite == 1) {
-                    holder.findViewById<ImageView>(ViewIds.ivFav).setImageResource(R.drawable.ic_star_checked)
+                    holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_checked)
                 } else
-                    holder.findViewById<ImageView>(ViewIds.ivFav).setImageResource(R.drawable.ic_star_unchecked)
+                    holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                 // A fresh player is made on every bind and replaced again when a sound is played.
                 mediaPlayer = MediaPlayer()
-                holder.findViewById<ImageView>(ViewIds.ivSpeak).setOnClickListener(object : View.OnClickListener {
+                holder.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         if (dhh.itemViewType == itemType) {
                             // Repeats the binding's position-to-item mapping using the position
@@ -255,14 +252,14 @@ class VocabAdapter(
                             // Sound files are looked up by name in app-private storage. For
                             // example, launchCount 3 and soundId 42 give "n3_42.mp3". When the
                             // file is absent, a dialog asks the user to wait and retry.
-                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![mPosition].soundId + ".mp3"
+                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![mPosition].sound + ".mp3"
                             val file = File(context.filesDir, mp3Name)
                             if (file.exists())
                                 try {
                                     val fis = MediaPlayer.create(context, Uri.parse(file.toString()))
                                     mediaPlayer = fis
                                     mediaPlayer!!.start()
-                                    mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener)
+                                    mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener.INSTANCE)
                                 } catch (e: Exception) {
                                 }
                             else {
@@ -272,7 +269,7 @@ class VocabAdapter(
                     }
                 })
 
-                holder.findViewById<ImageView>(ViewIds.ivFav).setOnClickListener(object : View.OnClickListener {
+                holder.findViewById<ImageView>(R.id.ivFav).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         if (dhh.itemViewType == itemType) {
                             val adIndex = if (position / adDisplayFrequency > 2) {
@@ -286,22 +283,22 @@ class VocabAdapter(
                             } else {
                                 position-adIndex
                             }
-                            x.E()
+                            emptyList<Any>()
                             // Re-reads the whole section from the database and toggles the
                             // favorite flag between 0 and 1 on the entry at mPosition. The star
                             // icon is updated directly rather than by rebinding.
                             val tmp =
-                                database.getSectionDetailsByChapterAndSection(items[mPosition].chapterId,
-                                    items[mPosition].sectionId
+                                database.getSectionDetailsByChapterAndSection(items[mPosition].idChapter,
+                                    items[mPosition].idSection
                                 )
                             if (tmp[mPosition].favorite == 0) {
-                                database!!.setSectionDetailFavorite(
+                                database!!.updateFavoriteById(
                                     tmp[mPosition].id,
                                     1
                                 )
-                                holder.findViewById<ImageView>(ViewIds.ivFav)
+                                holder.findViewById<ImageView>(R.id.ivFav)
                                     .setImageResource(R.drawable.ic_star_checked)
-                                holder.findViewById<ImageView>(ViewIds.ivFav).scaleType =
+                                holder.findViewById<ImageView>(R.id.ivFav).scaleType =
                                     ImageView.ScaleType.FIT_CENTER
                                 Toast.makeText(
                                     context,
@@ -309,17 +306,17 @@ class VocabAdapter(
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                database!!.setSectionDetailFavorite(
+                                database!!.updateFavoriteById(
                                     tmp[mPosition].id,
                                     0
                                 )
-                                holder.findViewById<ImageView>(ViewIds.ivFav).setImageResource(R.drawable.ic_star_unchecked)
+                                holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                                 Toast.makeText(
                                     context,
                                     "Vocabulary has been removed from the vocabulary book",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                holder.findViewById<ImageView>(ViewIds.ivFav).scaleType =
+                                holder.findViewById<ImageView>(R.id.ivFav).scaleType =
                                     ImageView.ScaleType.FIT_CENTER
                             }
                         }
@@ -346,14 +343,14 @@ class VocabAdapter(
                     }
                 }
 
-                holder.findViewById<NativeAdLayout>(ViewIds.nativeMain).layoutParams.height =
+                holder.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height =
                     LinearLayout.LayoutParams.WRAP_CONTENT
 
                 (dhh as NativeAdViewHolder).bindAd(nativeAd)
             } catch (e: Exception) {
                 // Collapses the ad row to zero height when no ad can be bound, so an empty ad slot
                 // takes no space.
-                holder.findViewById<NativeAdLayout>(ViewIds.nativeMain).layoutParams.height = 0
+                holder.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height = 0
             }
         }
 
@@ -361,7 +358,7 @@ class VocabAdapter(
 
     private fun showSoundDialog() {
         val c: Context = context
-        val builder: d_2.a_2 = d_2.a_2(c)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(c)
 
         // Message language follows adPosition. Any value other than 0 or 1 gets the Indonesian
         // text.
@@ -375,12 +372,12 @@ class VocabAdapter(
                 "Suara belum bisa diunduh, tunggu 30s dan coba lagi. Tolong cek sudah koneksi internet belum"
             }
 
-        builder.K("Sound error")
-        builder.n(warningMessage)
-        builder.C("Cancel",
+        builder.setTitle("Sound error")
+        builder.setMessage(warningMessage)
+        builder.setPositiveButton("Cancel",
             DismissClickListener
         )
-        val backupDialog: Dialog = builder.a()
+        val backupDialog: Dialog = builder.create()
         backupDialog.show()
     }
 
@@ -440,14 +437,14 @@ class VocabAdapter(
         init {
             this.activity = activity
             adLayout = nativeAdLayout
-            adIcon = nativeAdLayout.findViewById(ViewIds.native_ad_icon)
-            adTitle = adLayout.findViewById(ViewIds.native_ad_title)
-            sponsoredLabel = adLayout.findViewById(ViewIds.native_ad_sponsored_label)
-            adChoicesContainer = adLayout.findViewById(ViewIds.ad_choices_container)
-            adMedia = adLayout.findViewById(ViewIds.native_ad_media)
-            socialContext = adLayout.findViewById(ViewIds.native_ad_social_context)
-            adBody = adLayout.findViewById(ViewIds.native_ad_body)
-            callToAction = adLayout.findViewById(ViewIds.native_ad_call_to_action)
+            adIcon = nativeAdLayout.findViewById(R.id.native_ad_icon)
+            adTitle = adLayout.findViewById(R.id.native_ad_title)
+            sponsoredLabel = adLayout.findViewById(R.id.native_ad_sponsored_label)
+            adChoicesContainer = adLayout.findViewById(R.id.ad_choices_container)
+            adMedia = adLayout.findViewById(R.id.native_ad_media)
+            socialContext = adLayout.findViewById(R.id.native_ad_social_context)
+            adBody = adLayout.findViewById(R.id.native_ad_body)
+            callToAction = adLayout.findViewById(R.id.native_ad_call_to_action)
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.lorvenex.hoctiengnhatglobal
+
+import androidx.appcompat.app.AppCompatActivity
+
+class QuizJLPTActivity : AppCompatActivity()

@@ -1,0 +1,201 @@
+package com.lorvenex.hoctiengnhatglobal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdCounter
+import app.database.DatabaseHelper
+import app.database.LessonDao
+import app.grammar.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VocabularyTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val n5 = "TuVungJLPTN5_19.sqlite"
+
+    @After
+    fun reset() {
+        AppConfig.adPosition = 0
+        AppConfig.userLevel = 0
+        AppConfig.launchCount = 0
+        AppConfig.language = ""
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(app, cls)
+        for ((k, v) in extras) if (v is Int) intent.putExtra(k, v) else intent.putExtra(k, v as String)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun Activity.list(id: Int): RecyclerView = findViewById<RecyclerView>(id).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+    }
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+    private fun dao(name: String) = LessonDao(DatabaseHelper(app, name).openDatabase())
+
+    @Test
+    fun levelPickerOpensTheChosenCategoryAtTheChosenLevel() {
+        AppConfig.adPosition = 1
+        AdCounter.category = 0
+        val levels = start(NguPhapHeaderActivity::class.java, "titlename" to "Vocabulary").list(R.id.rcvLevel)
+        assertEquals(5, levels.adapter!!.itemCount)
+        click(levels.row(4))
+        val intent = nextStarted()
+        assertEquals(HeaderActivity::class.java.name, intent.component!!.className)
+        assertEquals("Vocabulary N5", intent.getStringExtra("titlename"))
+        assertEquals(5, AppConfig.launchCount)
+
+        AdCounter.category = 4
+        click(start(NguPhapHeaderActivity::class.java).list(R.id.rcvLevel).row(3))
+        val test = nextStarted()
+        assertEquals(TestActivity::class.java.name, test.component!!.className)
+        assertEquals("TEST N4", test.getStringExtra("titleName"))
+    }
+
+    @Test
+    fun chaptersOfTheLevelOpenTheirSections() {
+        AppConfig.adPosition = 1
+        AppConfig.launchCount = 5
+        val chapters = start(HeaderActivity::class.java, "titlename" to "Vocabulary N5").list(R.id.rcvChapter)
+        assertEquals(n5, AppConfig.language)
+        assertEquals(2, chapters.adapter!!.itemCount)
+        assertEquals("People (6 words)", chapters.row(0).text(R.id.tvDesc2))
+        click(chapters.row(1))
+        val intent = nextStarted()
+        assertEquals(SectionActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("idSection", 0))
+        assertEquals("Nature-Thiên nhiên-Alam", intent.getStringExtra("titleName"))
+        assertEquals(1, dao(n5).allChapters[1].completed)
+    }
+
+    @Test
+    fun sectionsOpenTheirWordsAndTheChapterQuiz() {
+        AppConfig.adPosition = 1
+        AppConfig.userLevel = 1
+        AppConfig.launchCount = 5
+        AppConfig.language = n5
+        val sections = start(SectionActivity::class.java, "idSection" to 1, "titleName" to "People").list(R.id.rcvSection)
+        assertEquals(3, sections.adapter!!.itemCount)
+        assertEquals("School", sections.row(0).text(R.id.tvDescSection2))
+        assertEquals("Chapter 1 Quiz", sections.row(2).text(R.id.tvDescSection1))
+        click(sections.row(1))
+        val words = nextStarted()
+        assertEquals(DetailActivity::class.java.name, words.component!!.className)
+        assertEquals(1, words.getIntExtra("idChapter", 0))
+        assertEquals(2, words.getIntExtra("idSection", 0))
+        click(sections.row(2))
+        val quiz = nextStarted()
+        assertEquals(TestActivity::class.java.name, quiz.component!!.className)
+        assertEquals(1, quiz.getIntExtra("idChapter", 0))
+    }
+
+    @Test
+    fun wordListShowsMeaningHanVietStarAndSound() {
+        AppConfig.launchCount = 5
+        AppConfig.language = n5
+        val words = start(DetailActivity::class.java, "idChapter" to 1, "idSection" to 1).list(R.id.rcvDetail)
+        assertEquals(3, words.adapter!!.itemCount)
+        val row = words.row(1)
+        assertEquals("先生", row.text(R.id.tvKotoba))
+        assertEquals("giáo viên", row.text(R.id.tvNghia))
+        assertEquals("TIÊN SINH ", row.text(R.id.tvamhan))
+
+        click(row.findViewById(R.id.ivFav))
+        assertEquals(1, dao(n5).getSectionDetailsById(2)[0].favorite)
+        click(row.findViewById(R.id.ivFav))
+        assertEquals(0, dao(n5).getSectionDetailsById(2)[0].favorite)
+
+        assertNull(ShadowDialog.getLatestDialog())
+        click(row.findViewById(R.id.ivSpeak))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        ShadowDialog.reset()
+        File(app.filesDir, "n5_2.mp3").writeBytes(ByteArray(0))
+        click(row.findViewById(R.id.ivSpeak))
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun testScoresAnswersReviewsAndStoresSectionProgress() {
+        AppConfig.adPosition = 1
+        AppConfig.launchCount = 5
+        val test = start(TestActivity::class.java, "titleName" to "Chapter 1 Quiz", "idChapter" to 1, "idSection" to 10)
+        val list = test.list(R.id.rcvQuiz)
+        val answerIds = intArrayOf(R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4)
+        assertEquals(6, test.words.size)
+        // right answers for the words of section 1, wrong ones for section 2
+        for (i in test.words.indices) {
+            val correct = test.quizAdapter.questions[i].correctAnswer - 1
+            val pick = if (test.words[i].idSection == 1) correct else (correct + 1) % 4
+            click(list.row(i).findViewById<RadioButton>(answerIds[pick]))
+        }
+        click(test.findViewById(R.id.btnSubmit))
+        assertEquals("3/6", test.findViewById<TextView>(R.id.tvScore).text.toString())
+        assertFalse(test.list(R.id.rcvQuiz).row(0).findViewById<RadioButton>(R.id.answer1).isEnabled)
+        val progress = dao(n5).getSectionsByChapter(1).map { it.percent }
+        assertEquals(listOf(100, 0), progress)
+
+        AppConfig.userLevel = 1
+        val sections = start(SectionActivity::class.java, "idSection" to 1).list(R.id.rcvSection)
+        assertEquals("100", sections.row(0).text(R.id.tvComplete))
+    }
+
+    @Test
+    fun vocabularyBookListsStarredWordsOfEveryLevelAndUnstarringRemovesOne() {
+        AppConfig.launchCount = 1
+        val book = start(FavoriteActivity::class.java).list(R.id.rcvFavorite)
+        assertEquals(3, book.adapter!!.itemCount)
+        val first = book.row(0)
+        assertEquals("電車", first.text(R.id.tvKotoba))
+        assertEquals("N4", first.text(R.id.lblevel))
+        assertEquals("ĐIỆN XA ", first.text(R.id.tvamhan))
+        click(first.findViewById(R.id.ivFav))
+        assertEquals(0, dao("TuVungJLPTN4_15.sqlite").getSectionDetailsById(1)[0].favorite)
+        assertEquals(2, start(FavoriteActivity::class.java).list(R.id.rcvFavorite).adapter!!.itemCount)
+    }
+
+    @Test
+    fun searchMatchesReadingAndMeaningAndAnEmptyQueryShowsNothing() {
+        AppConfig.adPosition = 1
+        AppConfig.launchCount = 1
+        val search = start(TimKiemActivity::class.java)
+        val edit = search.findViewById<EditText>(R.id.edtSearch)
+        edit.setText("やま")
+        assertEquals("山", search.list(R.id.rcvSearch).row(0).text(R.id.tvKotoba))
+        edit.setText("airport")
+        val found = search.list(R.id.rcvSearch)
+        assertEquals(1, found.adapter!!.itemCount)
+        assertEquals("空港", found.row(0).text(R.id.tvKotoba))
+        assertEquals("N4", found.row(0).text(R.id.lblevel))
+        edit.setText("")
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.rcvSearch).adapter!!.itemCount)
+    }
+}
