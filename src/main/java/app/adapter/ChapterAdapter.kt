@@ -68,7 +68,7 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
                 // All flags are cleared before this one is set, so only the tapped chapter stays
                 // flagged.
                 sqliteProcess.resetChapterFlags()
-                sqliteProcess.setChapterFlag(chapterList[i].chapterFlagId)
+                sqliteProcess.markChapterLearned(chapterList[i].chapterFlagId)
             }
         }
     }

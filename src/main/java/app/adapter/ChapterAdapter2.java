@@ -209,7 +209,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
                 // chapter's id. Nothing here notifies the adapter, so the row colour changes only
                 // on a later bind.
                 ChapterAdapter2.this.getSqliteProcess().resetChuongFlags((chapters.get(position)).getId());
-                ChapterAdapter2.this.getSqliteProcess().setChuongFlag((chapters.get(position)).getId());
+                ChapterAdapter2.this.getSqliteProcess().markChuongLearned((chapters.get(position)).getId());
             }
         });
 

@@ -21,7 +21,7 @@ import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.model.SectionWordLevel
 import app.grammar.model.VocabEntry
-import app.model.kanji
+import app.grammar.model.HanVietEntry
 import app.ui.inflateExt
 import app.ui.setBackgroundColorRes
 import b.c.b.d_2
@@ -53,24 +53,24 @@ class FavoriteAdapter(
 
     override fun onBindViewHolder(holder: FavoriteViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tvKotoba).text = SectionDetailList[position].kotoba
-        holder.itemView.findViewById<TextView>(R.id.tvCachDoc).text = SectionDetailList[position].cachDoc
-        // adPosition picks the language: 1 uses the nghiaVi fields, 0 the nghiaAlt fields and 2
-        // the nghiaEn fields. Only 0 leaves tvamhan visible, and any other value sets none of
+        holder.itemView.findViewById<TextView>(R.id.tvCachDoc).text = SectionDetailList[position].phienam
+        // adPosition picks the language: 1 uses the nghiaENG fields, 0 the nghiaVN fields and 2
+        // the nghiaINDO fields. Only 0 leaves tvamhan visible, and any other value sets none of
         // these views here.
         if (AppConfig.adPosition == 1) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
-                SectionDetailList[position].nghiaVi
-            holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].viDuVi
+                SectionDetailList[position].nghiaENG
+            holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].nghiaViduENG
             holder.itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
 
         } else if (AppConfig.adPosition == 0) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
-                SectionDetailList[position].nghiaAlt
-            holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].viDuAlt
+                SectionDetailList[position].nghiaVN
+            holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].nghiaViduVN
         } else if (AppConfig.adPosition == 2) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
-                SectionDetailList[position].nghiaEn
-            holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].viDuEn
+                SectionDetailList[position].nghiaINDO
+            holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].nghiaViduINDO
             holder.itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
         }
         holder.itemView.findViewById<TextView>(R.id.lblevel).text = SectionDetailList[position].level
@@ -88,10 +88,10 @@ class FavoriteAdapter(
         } else {
             newString = SectionDetailList[position].kotoba
         }
-        val spannable = SpannableString(SectionDetailList[position].viduJp)
+        val spannable = SpannableString(SectionDetailList[position].viduA)
         // Only the first match is coloured red. When the word does not occur in the example, the
         // plain text is shown instead.
-        val startIndex = SectionDetailList[position].viduJp.indexOf(newString)
+        val startIndex = SectionDetailList[position].viduA.indexOf(newString)
         if (startIndex != -1) {
             val redColor = ForegroundColorSpan(Color.RED)
             // The span end is exclusive, so a match at index 4 of a 3-character word colours
@@ -101,11 +101,11 @@ class FavoriteAdapter(
             // Thiết lập nội dung cho TextView
             holder.itemView.findViewById<TextView>(R.id.tvViduJP).setText(spannable)
         } else {
-            holder.itemView.findViewById<TextView>(R.id.tvViduJP).text = SectionDetailList[position].viduJp
+            holder.itemView.findViewById<TextView>(R.id.tvViduJP).text = SectionDetailList[position].viduA
         }
 
-        val spannable2 = SpannableString(SectionDetailList[position].viduJp2)
-        val startIndex2 = SectionDetailList[position].viduJp2.indexOf(newString)
+        val spannable2 = SpannableString(SectionDetailList[position].viduB)
+        val startIndex2 = SectionDetailList[position].viduB.indexOf(newString)
         if (startIndex2 != -1) {
             val redColor = ForegroundColorSpan(Color.RED)
             val endIndex2 = startIndex2 + newString.length
@@ -114,7 +114,7 @@ class FavoriteAdapter(
             holder.itemView.findViewById<TextView>(R.id.tvViduJP2).setText(spannable2)
         } else {
             holder.itemView.findViewById<TextView>(R.id.tvViduJP2).text =
-                SectionDetailList[position].viduJp2
+                SectionDetailList[position].viduB
         }
         var tuots = ""
         // leng is the last index, so an empty kotoba gives -1 and the loop is skipped. Each
@@ -123,7 +123,7 @@ class FavoriteAdapter(
         if (leng >= 0) {
             for (i in 0..leng) {
                 val kanji: String = "" + SectionDetailList[position].kotoba[i]
-                var res: List<kanji> = emptyList()
+                var res: List<HanVietEntry> = emptyList()
                 res = sqliteProcess2.findKanjiByName(kanji)
                 if (res.size > 0) {
                     // Only the first result is used. Readings are uppercased and space-separated
@@ -199,9 +199,9 @@ class FavoriteAdapter(
             } catch (_: Exception) {
             }
             // level must have at least two characters, since substring(1, 2) throws otherwise and
-            // runs outside any try. Level "N3" with fileKey "105" gives "n3_105.mp3" in filesDir.
+            // runs outside any try. Level "N3" with sound "105" gives "n3_105.mp3" in filesDir.
             var namefile =
-                "n" + SectionDetailList[position].level.substring(1, 2) + "_" + SectionDetailList[position].fileKey + ".mp3"
+                "n" + SectionDetailList[position].level.substring(1, 2) + "_" + SectionDetailList[position].sound + ".mp3"
             val mp3Location = File(mContext.filesDir, namefile)
             // Audio exists only if it was saved to filesDir earlier. Otherwise a dialog explains
             // why, in the language chosen by adPosition.
@@ -262,10 +262,10 @@ class FavoriteAdapter(
                 var alert = ""
                 // favorite[0] needs the lookup to return at least one row. An empty result throws,
                 // the catch below swallows it, and nothing changes.
-                if (favorite[0].flag == 0) {
+                if (favorite[0].favorite == 0) {
                     // The database is written before the star and the toast are updated. If a
                     // later step fails, the stored flag has still changed.
-                    dbNew2.setSectionDetailFavorite(favorite[0].id, 1)
+                    dbNew2.updateFavoriteById(favorite[0].id, 1)
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_checked)
                     alert = "Vocabulary has been added to the vocabulary book"
@@ -282,7 +282,7 @@ class FavoriteAdapter(
                     }
                     Toast.makeText(mContext, alert, Toast.LENGTH_SHORT).show()
                 } else {
-                    dbNew2.setSectionDetailFavorite(favorite[0].id, 0)
+                    dbNew2.updateFavoriteById(favorite[0].id, 0)
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_unchecked)
                     alert = "Vocabulary has been removed from the vocabulary book"

@@ -197,7 +197,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
                 // highlight in this list changes only on a later rebind.
                 startView.getContext().startActivity(intent);
                 GiaoTiepHeaderAdapter.this.getSqliteProcess().resetHeaderFlags(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
-                GiaoTiepHeaderAdapter.this.getSqliteProcess().setHeaderFlag(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
+                GiaoTiepHeaderAdapter.this.getSqliteProcess().markHeaderLearned(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
             }
         });
     }

@@ -94,24 +94,24 @@ public final class LessonKanjiAdapter extends RecyclerView.Adapter<LessonKanjiAd
         lessonView.setText("Bài : " + String.valueOf(position + 1));
         TextView sectionView = (TextView) itemView.findViewById(ViewIds.id.tvSection);
         Intrinsics.checkNotNullExpressionValue(sectionView, "tvSection");
-        sectionView.setText(this.lessons.get(position).getSectionName());
+        sectionView.setText(this.lessons.get(position).getTenKanji());
         TextView completeView = (TextView) itemView.findViewById(ViewIds.id.tvComplete);
         Intrinsics.checkNotNullExpressionValue(completeView, "tvComplete");
-        completeView.setText(String.valueOf(this.lessons.get(position).getPercent()) + "%");
+        completeView.setText(String.valueOf(this.lessons.get(position).getDohoanthanh()) + "%");
         View progressView = itemView.findViewById(R.id.lndohoanthanh);
         Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.lndohoanthanh)");
         LinearLayout layout = (LinearLayout) progressView;
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, "layout.layoutParams");
         // progress bar width follows the completion percent, at least 10
-        int width = this.lessons.get(position).getPercent();
+        int width = this.lessons.get(position).getDohoanthanh();
         if (width <= 10) {
             width = 10;
         }
 
         // Both branches set a background, so a recycled row does not keep bg_lessioncam from a
         // flagged lesson.
-        if (this.lessons.get(position).getFlag() == 1) {
+        if (this.lessons.get(position).getFlagHoc() == 1) {
             RelativeLayout background = (RelativeLayout) itemView.findViewById(ViewIds.id.rlview);
             background.setBackgroundResource(R.drawable.bg_lessioncam);
         } else {
@@ -133,13 +133,13 @@ public final class LessonKanjiAdapter extends RecyclerView.Adapter<LessonKanjiAd
                 Context clickContext = clickedView.getContext();
                 Intent intent = new Intent(clickContext, KanjiDetailActivity.class);
                 // The extras "baikanji" and "titleName" are what KanjiDetailActivity receives.
-                intent.putExtra("baikanji", LessonKanjiAdapter.this.getLessons().get(position).getBaiKanji());
+                intent.putExtra("baikanji", LessonKanjiAdapter.this.getLessons().get(position).getBai());
                 intent.putExtra("titleName", "Bài : " + String.valueOf(position + 1));
                 View startView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(startView, "holder.itemView");
                 startView.getContext().startActivity(intent);
-                LessonKanjiAdapter.this.getSqliteProcess().resetKanjiFlag(LessonKanjiAdapter.this.getLessons().get(position).getId());
-                LessonKanjiAdapter.this.getSqliteProcess().setKanjiFlag(LessonKanjiAdapter.this.getLessons().get(position).getId());
+                LessonKanjiAdapter.this.getSqliteProcess().updateDatabaseDataFromSQLite(LessonKanjiAdapter.this.getLessons().get(position).getId());
+                LessonKanjiAdapter.this.getSqliteProcess().markKanjiLearned(LessonKanjiAdapter.this.getLessons().get(position).getId());
             }
         });
     }

@@ -129,28 +129,28 @@ class VocabAdapter(
                     pos -= adIndex
                 }
 
-                holder.findViewById<TextView>(ViewIds.tvKotoba).text = items[pos].word
-                holder.findViewById<TextView>(ViewIds.tvCachDoc).text = items[pos].reading
+                holder.findViewById<TextView>(ViewIds.tvKotoba).text = items[pos].kotoba
+                holder.findViewById<TextView>(ViewIds.tvCachDoc).text = items[pos].phienam
                 // adPosition picks the translation language: 1 English, 0 Vietnamese, 2
                 // Indonesian. English and Indonesian rows hide tvamhan.
                 if(AppConfig.adPosition == 1) {
                     holder.findViewById<TextView>(ViewIds.tvNghia).text =
-                            items[pos].meaningEnglish
+                            items[pos].nghiaENG
                     holder.findViewById<TextView>(ViewIds.tvViduVN).text =
-                            items[pos].exampleEnglish
+                            items[pos].nghiaViduENG
                     holder.findViewById<TextView>(ViewIds.tvamhan).visibility = View.GONE
                 }
                 else if(AppConfig.adPosition == 0) {
                     holder.findViewById<TextView>(ViewIds.tvNghia).text =
-                            items[pos].meaningVietnamese
+                            items[pos].nghiaVN
                     holder.findViewById<TextView>(ViewIds.tvViduVN).text =
-                            items[pos].exampleVietnamese
+                            items[pos].nghiaViduVN
                 }
                 else if(AppConfig.adPosition == 2) {
                     holder.findViewById<TextView>(ViewIds.tvNghia).text =
-                            items[pos].meaningIndonesian
+                            items[pos].nghiaINDO
                     holder.findViewById<TextView>(ViewIds.tvViduVN).text =
-                            items[pos].exampleIndonesian
+                            items[pos].nghiaViduINDO
                     holder.findViewById<TextView>(ViewIds.tvamhan).visibility = View.GONE
                 }
 
@@ -159,23 +159,23 @@ class VocabAdapter(
 
                 // The headword may carry trailing notes after "<", full-width "＜" or "[". Only the
                 // text before the first such mark is highlighted in the examples.
-                var index: Int = items[pos].word.indexOf("<", 0, false)
+                var index: Int = items[pos].kotoba.indexOf("<", 0, false)
                 if (index == -1) {
-                    index = items[pos].word.indexOf("＜", 0, false)
+                    index = items[pos].kotoba.indexOf("＜", 0, false)
                     if (index == -1) {
-                        index = items[pos].word.indexOf("[", 0, false)
+                        index = items[pos].kotoba.indexOf("[", 0, false)
                     }
                 }
                 val substringToBold: String
                 if (index == -1)
-                    substringToBold = items[pos].word
+                    substringToBold = items[pos].kotoba
                 else
-                    substringToBold = items[pos].word.substring(0, index)
+                    substringToBold = items[pos].kotoba.substring(0, index)
 
                 // Only the first occurrence of the headword in each example turns red. If it does
                 // not occur, the example is shown as plain text.
-                val sex = SpannableString(items[pos].exampleJapanese)
-                val si = items[pos].exampleJapanese.indexOf(substringToBold, 0, false)
+                val sex = SpannableString(items[pos].viduA)
+                val si = items[pos].viduA.indexOf(substringToBold, 0, false)
                 if (si != -1) {
                     sex.setSpan(
                         ForegroundColorSpan(Color.RED),
@@ -185,10 +185,10 @@ class VocabAdapter(
                     )
                     holder.findViewById<TextView>(ViewIds.tvViduJP).text = sex
                 } else holder.findViewById<TextView>(ViewIds.tvViduJP).text =
-                    items[pos].exampleJapanese
+                    items[pos].viduA
 
-                val sex2 = SpannableString(items[pos].exampleJapanese2)
-                val si2 = items[pos].exampleJapanese2.indexOf(substringToBold, 0, false)
+                val sex2 = SpannableString(items[pos].viduB)
+                val si2 = items[pos].viduB.indexOf(substringToBold, 0, false)
                 if (si2 != -1) {
                     sex2.setSpan(
                         ForegroundColorSpan(Color.RED),
@@ -198,11 +198,11 @@ class VocabAdapter(
                     )
                     holder.findViewById<TextView>(ViewIds.tvViduJP2).text = sex2
                 } else holder.findViewById<TextView>(ViewIds.tvViduJP2).text =
-                    items[pos].exampleJapanese2
+                    items[pos].viduB
                 // Builds a line from each character of the word. It takes the first matching kanji
                 // record's hanViet, upper-cased, and adds a space after each. Characters with no
                 // match are skipped, so "AB " can come from a three-character word.
-                val input = items[pos].word
+                val input = items[pos].kotoba
                 var output = ""
                 for (i in input.indices) {
                     val onechar = "" + input[i]
@@ -253,9 +253,9 @@ class VocabAdapter(
                             } catch (e: Exception) {
                             }
                             // Sound files are looked up by name in app-private storage. For
-                            // example, launchCount 3 and soundId 42 give "n3_42.mp3". When the
+                            // example, launchCount 3 and sound 42 give "n3_42.mp3". When the
                             // file is absent, a dialog asks the user to wait and retry.
-                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![mPosition].soundId + ".mp3"
+                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![mPosition].sound + ".mp3"
                             val file = File(context.filesDir, mp3Name)
                             if (file.exists())
                                 try {
@@ -291,11 +291,11 @@ class VocabAdapter(
                             // favorite flag between 0 and 1 on the entry at mPosition. The star
                             // icon is updated directly rather than by rebinding.
                             val tmp =
-                                database.getSectionDetailsByChapterAndSection(items[mPosition].chapterId,
-                                    items[mPosition].sectionId
+                                database.getSectionDetailsByChapterAndSection(items[mPosition].idChapter,
+                                    items[mPosition].idSection
                                 )
                             if (tmp[mPosition].favorite == 0) {
-                                database!!.setSectionDetailFavorite(
+                                database!!.updateFavoriteById(
                                     tmp[mPosition].id,
                                     1
                                 )
@@ -309,7 +309,7 @@ class VocabAdapter(
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                database!!.setSectionDetailFavorite(
+                                database!!.updateFavoriteById(
                                     tmp[mPosition].id,
                                     0
                                 )

@@ -18,7 +18,7 @@ import app.ext.unregisterBus
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.binding.study.FragmentKanjiBinding
-import app.grammar.dataSqlite.kanjiHeader2020
+import app.grammar.model.KanjiLevelHeader
 import app.kanji.detail.BuyAppFragment
 import app.kanji.detail.KanjiFragment
 import app.kanji.detail.KanjiItemListener
@@ -51,8 +51,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         KanjiSetAdapter()
     }
 
-    var kanjiSets:MutableList<kanjiHeader2020> = arrayListOf()
-    var kanjiHeaders: List<kanjiHeader2020> = listOf()
+    var kanjiSets:MutableList<KanjiLevelHeader> = arrayListOf()
+    var kanjiHeaders: List<KanjiLevelHeader> = listOf()
 
     private fun initAdSdk(appId: String, adKey: String) {
         IronSource.setInterstitialListener(object : InterstitialListener {
@@ -210,14 +210,14 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
             var number = 0
             // This cast makes kanjiSets the same list object as kanjiHeaders. A set counts as
             // passed at a score of 50 or more.
-            kanjiSets = kanjiHeaders as MutableList<kanjiHeader2020>
+            kanjiSets = kanjiHeaders as MutableList<KanjiLevelHeader>
             kanjiSets.forEach {
-                if(it.score >= 50)
+                if(it.progress >= 50)
                     number++
             }
             requireView().findViewById<TextView>(R.id.txtTotalSets).text = "Sets (${kanjiSets.size})"
             requireView().findViewById<TextView>(R.id.txtSuccessSets).text = "${number}"
-            requireView().findViewById<TextView>(R.id.txtTotalKanji).text = "Kanji (${lessonDao.countKanjiByLevel(MainActivity.SessionInfo.level)})"
+            requireView().findViewById<TextView>(R.id.txtTotalKanji).text = "Kanji (${lessonDao.currentLevel(MainActivity.SessionInfo.level)})"
             // This figure assumes ten kanji per passed set, so three passed sets show "30".
             requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${number*10}"
         }else {
@@ -227,14 +227,14 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
             // group all kanji into sets of ten
             if (allKanjis.size > 0) {
                 allKanjis.indices.forEach { idx ->
-                    sentence += allKanjis[idx].kanji + " "
+                    sentence += allKanjis[idx].character + " "
                     // A set closes after every tenth kanji (index 9, 19, ...). With 25 kanji, the
                     // sets are 1 and 2 holding ten each, and set 3 holds the last five.
                     if ((idx + 1) % 10 == 0) {
-                        val kanjiHeader = kanjiHeader2020()
-                        kanjiHeader.number = order
+                        val kanjiHeader = KanjiLevelHeader()
+                        kanjiHeader.rank = order
                         kanjiHeader.kanji = sentence
-                        kanjiHeader.order = order
+                        kanjiHeader.id = order
                         kanjiSets.add(kanjiHeader)
                         ++order
                         sentence = ""
@@ -244,10 +244,10 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
             // The trim skips an empty remainder when the count is an exact multiple of ten. Each
             // kanji is followed by a space, so a non-empty remainder never trims to empty.
             if (sentence.trim() != "") {
-                val kanjiHeader = kanjiHeader2020()
-                kanjiHeader.number = order
+                val kanjiHeader = KanjiLevelHeader()
+                kanjiHeader.rank = order
                 kanjiHeader.kanji = sentence
-                kanjiHeader.order = order
+                kanjiHeader.id = order
                 kanjiSets.add(kanjiHeader)
             }
 

@@ -42,7 +42,7 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
       View itemView = holder.a_5;
       TextView tvName = (TextView)itemView.findViewById(ModuleR.ViewIds.tvName);
       f.y2.u.k0.o(tvName, "tvName");
-      tvName.setText((CharSequence)element.getName());
+      tvName.setText((CharSequence)element.getCharacter());
       View itemView1;
       if (element.isSelected()) {
          itemView1 = holder.a_5;

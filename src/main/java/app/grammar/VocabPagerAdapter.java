@@ -86,7 +86,7 @@ public final class VocabPagerAdapter extends b.q.b.v {
       // selectedVocal and selectedDetail hold the last page built, which need not be the one
       // shown.
       this.selectedVocal = this.vocals.get(position);
-      this.selectedVocal.setDetailName(this.selectedDetail.getName());
+      this.selectedVocal.setKotoba(this.selectedDetail.getKotoba());
       // The bundle key "VOCAL_DETAIL" must match the key the fragment reads.
       bundle.putString("VOCAL_DETAIL", this.gson.z(this.selectedVocal));
       g2 unit = g2.a;

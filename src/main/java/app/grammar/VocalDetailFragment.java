@@ -173,9 +173,9 @@ public final class VocalDetailFragment extends Fragment {
         if (vocabEntry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
-        textView.setText(vocabEntry.getWord());
-        // The value picks the meaning text and button label: 1 uses getMeaningVi with "Mean", 0
-        // uses getMeaningAlt with "Xem Nghĩa", and 2 uses getMeaningEn with "Mean". Any other
+        textView.setText(vocabEntry.getKotoba());
+        // The value picks the meaning text and button label: 1 uses getNghiaENG with "Mean", 0
+        // uses getNghiaVN with "Xem Nghĩa", and 2 uses getNghiaINDO with "Mean". Any other
         // value leaves both as inflated.
         if (AppConfig.getAdPosition() == 1) {
             TextView textView2 = this.tvMeaning;
@@ -186,7 +186,7 @@ public final class VocalDetailFragment extends Fragment {
             if (vocabEntry2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vocal");
             }
-            textView2.setText(vocabEntry2.getMeaningVi());
+            textView2.setText(vocabEntry2.getNghiaENG());
             TextView meaningButton = this.btnMeaning;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
@@ -201,7 +201,7 @@ public final class VocalDetailFragment extends Fragment {
             if (vocabEntry3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vocal");
             }
-            textView3.setText(vocabEntry3.getMeaningAlt());
+            textView3.setText(vocabEntry3.getNghiaVN());
             TextView meaningButton = this.btnMeaning;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
@@ -216,7 +216,7 @@ public final class VocalDetailFragment extends Fragment {
             if (vocabEntry4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vocal");
             }
-            textView4.setText(vocabEntry4.getMeaningEn());
+            textView4.setText(vocabEntry4.getNghiaINDO());
             TextView meaningButton = this.btnMeaning;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
@@ -231,7 +231,7 @@ public final class VocalDetailFragment extends Fragment {
         if (vocabEntry5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
-        textView5.setText(vocabEntry5.getPronunciation());
+        textView5.setText(vocabEntry5.getPhienam());
         TextView textView6 = this.tvPage;
         if (textView6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPage");
@@ -309,7 +309,7 @@ public final class VocalDetailFragment extends Fragment {
                 }
                 // E.g. level 5 and sound name "abc" give "n5_abc.mp3", looked up in the app's
                 // files directory.
-                String fileName = "n" + AppConfig.getLevel() + "_" + vocal.getSoundName() + ".mp3";
+                String fileName = "n" + AppConfig.getLevel() + "_" + vocal.getSound() + ".mp3";
                 File file = new File(applicationContext.getFilesDir(), fileName);
                 if (file.exists()) {
                     try {
@@ -347,12 +347,12 @@ public final class VocalDetailFragment extends Fragment {
                 // or 1. Any nonzero value counts as set and becomes 0.
                 if (vocal.getFavorite() == 0) {
                     vocal.setFavorite(1);
-                    daoRef.element.updateFavorite(vocal.getId(), 1);
+                    daoRef.element.updateFavoriteById(vocal.getId(), 1);
                     star = ivfaV;
                     icon = R.drawable.ic_star_checked;
                 } else {
                     vocal.setFavorite(0);
-                    daoRef.element.updateFavorite(vocal.getId(), 0);
+                    daoRef.element.updateFavoriteById(vocal.getId(), 0);
                     star = ivfaV;
                     icon = R.drawable.ic_star_unchecked;
                 }

@@ -2,7 +2,8 @@ package app.grammar.model;
 
 /**
  * One vocabulary word (table SectionDetail). sound is the audio key (n<level>_<sound>.mp3);
- * viduA and viduB are the Japanese examples, nghiaVidu* their translations.
+ * viduA and viduB are the Japanese examples, nghiaVidu* their translations. pageNumber and
+ * pageCount place the word in the word pager.
  */
 public class VocabEntry {
     public int id;
@@ -20,11 +21,19 @@ public class VocabEntry {
     public String nghiaViduENG = "";
     public String nghiaViduINDO = "";
     public int favorite;
+    public int pageNumber;
+    public int pageCount;
 
     public final int getId() { return id; }
     public final String getKotoba() { return kotoba; }
     public final String getSound() { return sound; }
+    public final String getPhienam() { return phienam; }
+    public final String getNghiaVN() { return nghiaVN; }
+    public final String getNghiaENG() { return nghiaENG; }
+    public final String getNghiaINDO() { return nghiaINDO; }
     public final int getFavorite() { return favorite; }
+    public final int getPageNumber() { return pageNumber; }
+    public final int getPageCount() { return pageCount; }
 
     public final void setId(int id) { this.id = id; }
     public final void setIdChapter(int idChapter) { this.idChapter = idChapter; }

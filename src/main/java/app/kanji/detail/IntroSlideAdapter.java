@@ -82,8 +82,8 @@ public final class IntroSlideAdapter extends RecyclerView.Adapter<IntroSlideAdap
          TextView descText = descView;
          Intrinsics.checkNotNullExpressionValue(descText, "textDesc");
          descText.setText(introslide.getDescription());
-         // getImageRes() must be a valid drawable resource id.
-         imageView.setImageResource(introslide.getImageRes());
+         // getImage() must be a valid drawable resource id.
+         imageView.setImageResource(introslide.getImage());
       }
    }
 }

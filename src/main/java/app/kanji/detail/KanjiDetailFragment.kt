@@ -17,7 +17,7 @@ import app.grammar.AppConfig
 import app.grammar.model.CompoundItem
 import app.grammar.model.ExampleItem
 import app.grammar.model.ExampleSentence
-import app.grammar.model.KanjiEntry
+import app.grammar.model.HanVietEntry
 import app.grammar.model.KanjiItem
 import app.grammar.model.OnyomiExample
 import com.facebook.ads.Ad
@@ -89,7 +89,7 @@ class KanjiDetailFragment(
 			if (AppConfig.getAdPosition() == 0)  {
 				val dbVocab = DatabaseHelper(activity?.applicationContext!!, "KANJIMASTER.sqlite").database
 				val dao = LessonDao(dbVocab)
-				val list: List<KanjiEntry> = dao.findKanjiByName(kjObj.character)
+				val list: List<HanVietEntry> = dao.findKanjiByName(kjObj.character)
 
 				if (list.size > 0){
 					it.tvMean2.text = list[0].hanViet.uppercase(Locale.getDefault())
@@ -126,11 +126,11 @@ class KanjiDetailFragment(
 				if (kjObj.favourite == 1) {
 					kjObj.favourite = 0
 					it.favouriteImage.setImageResource(R.drawable.ic_star_unchecked)
-					dao.setKanjiFavorite(kjObj.id, 0)
+					dao.updateFavoriteStatus(kjObj.id, 0)
 					str = "The Kanji has been removed from the Favorite book"
 				} else {
 					kjObj.favourite = 1
-					dao.setKanjiFavorite(kjObj.id, 1)
+					dao.updateFavoriteStatus(kjObj.id, 1)
 					it.favouriteImage.setImageResource(R.drawable.ic_star_checked)
 					str = "The Kanji has been added to the Favorite book"
 				}
@@ -141,16 +141,16 @@ class KanjiDetailFragment(
 				it.strokeView.animateStrokes();
 			}
 
-			// The heading meaning falls back in order: mean, then meanAlt, then a line of
-			// compound1Text, then a line of example1Text. Each takes the text before the first
+			// The heading meaning falls back in order: meaning1, then meaning5, then a line of
+			// text1, then a line of text5. Each takes the text before the first
 			// comma, so "sun, day" shows "sun". A failure leaves tvMean unchanged.
 			try {
-				if (kjObj.mean.trim() != ""){
-					it.tvMean.text = kjObj.mean.split(",")[0]
-				} else if (kjObj.meanAlt.trim() != ""){
-					it.tvMean.text = kjObj.meanAlt.split(",")[0]
-				} else if (kjObj.compound1Text.trim() != ""){
-					val meanCompounds = kjObj.compound1Text.split("\n")
+				if (kjObj.meaning1.trim() != ""){
+					it.tvMean.text = kjObj.meaning1.split(",")[0]
+				} else if (kjObj.meaning5.trim() != ""){
+					it.tvMean.text = kjObj.meaning5.split(",")[0]
+				} else if (kjObj.text1.trim() != ""){
+					val meanCompounds = kjObj.text1.split("\n")
 					if (meanCompounds.size >=4){
 						if (AppConfig.getAdPosition() == 0)  {
 							it.tvMean.text = meanCompounds[1].split(",")[0]
@@ -162,8 +162,8 @@ class KanjiDetailFragment(
 							it.tvMean.text = meanCompounds[3].split(",")[0]
 						}
 					}
-				} else if (kjObj.example1Text.trim() != ""){
-					val meanCompounds = kjObj.example1Text.split("\n")
+				} else if (kjObj.text5.trim() != ""){
+					val meanCompounds = kjObj.text5.split("\n")
 					if (meanCompounds.size >=3){
 						if (AppConfig.getAdPosition() == 0)  {
 							it.tvMean.text = meanCompounds[1].split(",")[0]
@@ -182,9 +182,9 @@ class KanjiDetailFragment(
 			val onyomiExamples = ArrayList<OnyomiExample>()
 
 			try {
-				if (kjObj.example1Text.trim() != "") {
+				if (kjObj.text5.trim() != "") {
 					val example1 = OnyomiExample()
-					val words = kjObj.example1Text.split("\n")
+					val words = kjObj.text5.split("\n")
 					// With fewer than four lines, the meaning comes from a separate field instead
 					// of a line of the text.
 					if (words.size >= 4) {
@@ -204,18 +204,18 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example1.word = word1[0]
 						example1.reading = word1[1].split(")")[0]
-						example1.meaning = kjObj.meanAlt
+						example1.meaning = kjObj.meaning5
 					}
-					example1.type = kjObj.example1Type
+					example1.type = kjObj.sound5
 					onyomiExamples.add(example1)
 
 				}
 			} catch (ex: Exception) {
 			}
 			try {
-				if (kjObj.example2Text.trim() != "") {
+				if (kjObj.text6.trim() != "") {
 					val example2 = OnyomiExample()
-					val words = kjObj.example2Text.split("\n")
+					val words = kjObj.text6.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						example2.word = word1[0]
@@ -233,9 +233,9 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example2.word = word1[0]
 						example2.reading = word1[1].split(")")[0]
-						example2.meaning = kjObj.example2Mean
+						example2.meaning = kjObj.meaning6
 					}
-					example2.type = kjObj.example2Type
+					example2.type = kjObj.sound6
 					onyomiExamples.add(example2)
 					
 
@@ -244,9 +244,9 @@ class KanjiDetailFragment(
 			}
 
 			try {
-				if (kjObj.example3Text.trim() != "") {
+				if (kjObj.text7.trim() != "") {
 					val example3 = OnyomiExample()
-					val words = kjObj.example3Text.split("\n")
+					val words = kjObj.text7.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						example3.word = word1[0]
@@ -265,9 +265,9 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example3.word = word1[0]
 						example3.reading = word1[1].split(")")[0]
-						example3.meaning = kjObj.example3Mean
+						example3.meaning = kjObj.meaning7
 					}
-					example3.type = kjObj.example3Type
+					example3.type = kjObj.sound7
 					onyomiExamples.add(example3)
 					
 
@@ -276,9 +276,9 @@ class KanjiDetailFragment(
 			}
 			
 			try {
-				if (kjObj.example4Text.trim() != "") {
+				if (kjObj.text8.trim() != "") {
 					val example4 = OnyomiExample()
-					val words = kjObj.example4Text.split("\n")
+					val words = kjObj.text8.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						example4.word = word1[0]
@@ -297,9 +297,9 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example4.word = word1[0]
 						example4.reading = word1[1].split(")")[0]
-						example4.meaning = kjObj.example4Mean
+						example4.meaning = kjObj.meaning8
 					}
-					example4.type = kjObj.example4Type
+					example4.type = kjObj.sound8
 					onyomiExamples.add(example4)
 					
 
@@ -318,9 +318,9 @@ class KanjiDetailFragment(
 				// Compounds use the same "word(reading)" plus per-position meaning layout as the
 				// examples. They go to the kunyomi list.
 				val compounds = ArrayList<CompoundItem>()
-				if (kjObj.compound1Text.trim() != "") {
+				if (kjObj.text1.trim() != "") {
 					val compound = CompoundItem()
-					val words = kjObj.compound1Text.split("\n")
+					val words = kjObj.text1.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
@@ -343,15 +343,15 @@ class KanjiDetailFragment(
 						compound.reading = word1[1].split(")")[0]
 						// Compound 1 falls back to mean. The others fall back to their own
 						// compoundNMean.
-						compound.meaning = kjObj.mean
+						compound.meaning = kjObj.meaning1
 					}
-					compound.type = kjObj.compound1Type
+					compound.type = kjObj.sound1
 					compounds.add(compound)
 				}
 
-				if (kjObj.compound2Text.trim() != "") {
+				if (kjObj.text2.trim() != "") {
 					val compound = CompoundItem()
-					val words = kjObj.compound2Text.split("\n")
+					val words = kjObj.text2.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
@@ -372,15 +372,15 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						compound.meaning = kjObj.compound2Mean
+						compound.meaning = kjObj.meaning2
 					}
-					compound.type = kjObj.compound2Type
+					compound.type = kjObj.sound2
 					compounds.add(compound)
 				}
 
-				if (kjObj.compound3Text.trim() != "") {
+				if (kjObj.text3.trim() != "") {
 					val compound = CompoundItem()
-					val words = kjObj.compound3Text.split("\n")
+					val words = kjObj.text3.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
@@ -400,15 +400,15 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						compound.meaning = kjObj.compound3Mean
+						compound.meaning = kjObj.meaning3
 					}
-					compound.type = kjObj.compound3Type
+					compound.type = kjObj.sound3
 					compounds.add(compound)
 				}
 
-				if (kjObj.compound4Text.trim() != "") {
+				if (kjObj.text4.trim() != "") {
 					val compound = CompoundItem()
-					val words = kjObj.compound4Text.split("\n")
+					val words = kjObj.text4.split("\n")
 					if (words.size >= 4) {
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
@@ -427,9 +427,9 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						compound.meaning = kjObj.compound4Mean
+						compound.meaning = kjObj.meaning4
 					}
-					compound.type = kjObj.compound4Type
+					compound.type = kjObj.sound4
 					compounds.add(compound)
 				}
 				
@@ -517,57 +517,57 @@ class KanjiDetailFragment(
 				// exampleItems is a field and lives across view recreation. Clearing it keeps the
 				// sentences from being added twice.
 				exampleItems.clear()
-				if (kjObj.sentence1.trim() != ""){
+				if (kjObj.cauvidu1Jp.trim() != ""){
 					val example = ExampleItem()
 					example.kanji = kjObj.character
-					example.sentence = kjObj.sentence1.trim()
-					// Sentence translations come from the matching sentenceNVi field for the ad
+					example.sentence = kjObj.cauvidu1Jp.trim()
+					// Sentence translations come from the matching cauviduN field for the ad
 					// position. If the position is outside 0 to 2, the translation keeps
 					// ExampleItem's default.
 					if (AppConfig.getAdPosition() == 0)  {
-						example.translation = kjObj.sentence1Vi0.trim()
+						example.translation = kjObj.cauvidu1Vn.trim()
 					}
 					if (AppConfig.getAdPosition() == 1)  {
-						example.translation = kjObj.sentence1Vi1.trim()
+						example.translation = kjObj.cauvidu1Eng.trim()
 					}
 					if (AppConfig.getAdPosition() == 2)  {
-						example.translation = kjObj.sentence1Vi2.trim()
+						example.translation = kjObj.cauvidu1Indo.trim()
 					}
-					example.note = kjObj.sentence1Note.trim()
+					example.note = kjObj.sound9.trim()
 					exampleItems.add(example)
 				}
 
-				if (kjObj.sentence2.trim() != ""){
+				if (kjObj.cauvidu2Jp.trim() != ""){
 					val example = ExampleItem()
 					example.kanji = kjObj.character
-					example.sentence = kjObj.sentence2.trim()
+					example.sentence = kjObj.cauvidu2Jp.trim()
 					if (AppConfig.getAdPosition() == 0)  {
-						example.translation = kjObj.sentence2Vi0.trim()
+						example.translation = kjObj.cauvidu2Vn.trim()
 					}
 					if (AppConfig.getAdPosition() == 1)  {
-						example.translation = kjObj.sentence2Vi1.trim()
+						example.translation = kjObj.cauvidu2Eng.trim()
 					}
 					if (AppConfig.getAdPosition() == 2)  {
-						example.translation = kjObj.sentence2Vi2.trim()
+						example.translation = kjObj.cauvidu2Indo.trim()
 					}
-					example.note = kjObj.sentence2Note.trim()
+					example.note = kjObj.sound10.trim()
 					exampleItems.add(example)
 				}
 
-				if (kjObj.sentence3.trim() != ""){
+				if (kjObj.cauvidu3Jp.trim() != ""){
 					val example = ExampleItem()
 					example.kanji = kjObj.character
-					example.sentence = kjObj.sentence3.trim()
+					example.sentence = kjObj.cauvidu3Jp.trim()
 					if (AppConfig.getAdPosition() == 0)  {
-						example.translation = kjObj.sentence3Vi0.trim()
+						example.translation = kjObj.cauvidu3Vn.trim()
 					}
 					if (AppConfig.getAdPosition() == 1)  {
-						example.translation = kjObj.sentence3Vi1.trim()
+						example.translation = kjObj.cauvidu3Eng.trim()
 					}
 					if (AppConfig.getAdPosition() == 2)  {
-						example.translation = kjObj.sentence3Vi2.trim()
+						example.translation = kjObj.cauvidu3Indo.trim()
 					}
-					example.note = kjObj.sentence3Note.trim()
+					example.note = kjObj.sound11.trim()
 					exampleItems.add(example)
 				}
 

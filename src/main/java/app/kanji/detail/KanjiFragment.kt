@@ -73,38 +73,38 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
     override fun onResume() {
         super.onResume()
         for (item in kanjis) {
-            if (item.audio1.trim() != "") {
-                downloadSound(item.audio1.trim())
+            if (item.sound1.trim() != "") {
+                downloadSound(item.sound1.trim())
             }
-            if (item.audio2.trim() != "") {
-                downloadSound(item.audio2.trim())
+            if (item.sound2.trim() != "") {
+                downloadSound(item.sound2.trim())
             }
-            if (item.audio3.trim() != "") {
-                downloadSound(item.audio3.trim())
+            if (item.sound3.trim() != "") {
+                downloadSound(item.sound3.trim())
             }
-            if (item.audio4.trim() != "") {
-                downloadSound(item.audio4.trim())
+            if (item.sound4.trim() != "") {
+                downloadSound(item.sound4.trim())
             }
-            if (item.audio5.trim() != "") {
-                downloadSound(item.audio5.trim())
+            if (item.sound5.trim() != "") {
+                downloadSound(item.sound5.trim())
             }
-            if (item.audio6.trim() != "") {
-                downloadSound(item.audio6.trim())
+            if (item.sound6.trim() != "") {
+                downloadSound(item.sound6.trim())
             }
-            if (item.audio7.trim() != "") {
-                downloadSound(item.audio7.trim())
+            if (item.sound7.trim() != "") {
+                downloadSound(item.sound7.trim())
             }
-            if (item.audio8.trim() != "") {
-                downloadSound(item.audio8.trim())
+            if (item.sound8.trim() != "") {
+                downloadSound(item.sound8.trim())
             }
-            if (item.audio9.trim() != "") {
-                downloadSound(item.audio9.trim())
+            if (item.sound9.trim() != "") {
+                downloadSound(item.sound9.trim())
             }
-            if (item.audio10.trim() != "") {
-                downloadSound(item.audio10.trim())
+            if (item.sound10.trim() != "") {
+                downloadSound(item.sound10.trim())
             }
-            if (item.audio11.trim() != "") {
-                downloadSound(item.audio11.trim())
+            if (item.sound11.trim() != "") {
+                downloadSound(item.sound11.trim())
             }
         }
     }

@@ -82,7 +82,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
 
       TextView tvDesc = itemView.findViewById(ViewIds.Id.tvDesc);
       Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
-      tvDesc.setText(item.getDescription());
+      tvDesc.setText(item.getKanji());
       // Holders are recycled, so the open or closed state is reapplied from the model on every
       // bind, with animation.
       if (item.isExpanded()) {

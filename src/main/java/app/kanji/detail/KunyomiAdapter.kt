@@ -69,7 +69,7 @@ class KunyomiAdapter(
                     }
                     // Same naming as KanjiFragment.downloadSound: trimmed audio name plus ".mp3"
                     // in filesDir.
-                    val mp3FileName = item.audio.trim() + ".mp3"
+                    val mp3FileName = item.type.trim() + ".mp3"
                     val soundFile = File(context.filesDir, mp3FileName)
                     // A missing file means the download has not finished or has failed, so the
                     // user is asked to try again.

@@ -66,7 +66,7 @@ class OnyomiAdapter(
                     }
                     // Looks for the file under the name KanjiFragment.downloadSound uses: trimmed
                     // audio name plus ".mp3" in filesDir.
-                    val mp3FileName = item.audio.trim() + ".mp3"
+                    val mp3FileName = item.type.trim() + ".mp3"
                     val soundFile = File(context.filesDir, mp3FileName)
                     // No file yet means the download is pending or failed; a toast asks the user
                     // to retry.

@@ -38,20 +38,20 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
         val colorSpan = ForegroundColorSpan(Color.RED)
         // Only the first occurrence of the keyword is colored. If the keyword is absent, the
         // sentence is shown uncolored.
-        val start = item.sentence.indexOf(item.keyword)
+        val start = item.sentence.indexOf(item.kanji)
         if (start != -1) {
-            ss.setSpan(colorSpan, start, start + item.keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ss.setSpan(colorSpan, start, start + item.kanji.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         itemView.findViewById<TextView>(R.id.o_vidu).run {
             text = ss
         }
         itemView.findViewById<TextView>(R.id.o_Nghia).run {
-            text = item.meaning
+            text = item.translation
         }
 
         // A blank or whitespace-only sound name hides the button. INVISIBLE rather than GONE keeps
         // the row layout the same either way.
-        if(item.sound.trim() == "") {
+        if(item.note.trim() == "") {
             itemView.findViewById<ImageButton>(R.id.tvSound).visibility = View.INVISIBLE
         } else {
             itemView.findViewById<ImageButton>(R.id.tvSound).visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
 
             // Sounds are looked up as the trimmed sound name plus ".mp3" in the app's private
             // files directory.
-            val soundFile: File = File(context.filesDir, item.sound.trim() + ".mp3")
+            val soundFile: File = File(context.filesDir, item.note.trim() + ".mp3")
 
             if(soundFile.exists()) {
                 try {

@@ -437,13 +437,13 @@ class SwipeKanjiFragment : Fragment() {
                     entry.meaning = splitText[3]
             } else {
                 // With fewer lines, only word and reading come from the text. The meaning comes
-                // from the matching fallback field.
+                // from the matching meaningN field.
                 val lv1 = splitText[0]
                 val sp1 = lv1.split("(")
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback1
+                entry.meaning = kjObj.meaning1
             }
             // Each textN entry plays soundN, the same name onStart passes to downloadSound.
             entry.sound = kjObj.sound1
@@ -474,7 +474,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback2
+                entry.meaning = kjObj.meaning2
             }
             entry.sound = kjObj.sound2
             entries.add(entry)
@@ -501,7 +501,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback3
+                entry.meaning = kjObj.meaning3
             }
             entry.sound = kjObj.sound3
             entries.add(entry)
@@ -528,7 +528,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback4
+                entry.meaning = kjObj.meaning4
             }
             entry.sound = kjObj.sound4
             entries.add(entry)
@@ -555,7 +555,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback5
+                entry.meaning = kjObj.meaning5
             }
             entry.sound = kjObj.sound5
             entries.add(entry)
@@ -581,7 +581,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback6
+                entry.meaning = kjObj.meaning6
             }
             entry.sound = kjObj.sound6
             entries.add(entry)
@@ -607,7 +607,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback7
+                entry.meaning = kjObj.meaning7
             }
             entry.sound = kjObj.sound7
             entries.add(entry)
@@ -633,7 +633,7 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                entry.meaning = kjObj.fallback8
+                entry.meaning = kjObj.meaning8
             }
             entry.sound = kjObj.sound8
             entries.add(entry)

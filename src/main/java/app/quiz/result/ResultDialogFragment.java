@@ -115,7 +115,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
         int progress = (score * 100) / total;
         LessonDao lessonDao = new LessonDao(writable);
         // Runs on every initView call, so recreating the view writes the same progress again.
-        lessonDao.setKanjiHeaderComplete(
+        lessonDao.updateHeaderCompletion(
                 MainActivity.SessionInfo.getLessonId(),
                 MainActivity.SessionInfo.getHeaderId(),
                 progress

@@ -66,7 +66,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning1
                 }
-                entry.note = kjObj.note1
+                entry.sound = kjObj.sound1
                 entries.add(entry)
             }
             val text21 = kjObj.text2
@@ -92,7 +92,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning2
                 }
-                entry.note = kjObj.note2
+                entry.sound = kjObj.sound2
                 entries.add(entry)
             }
 
@@ -119,7 +119,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning3
                 }
-                entry.note = kjObj.note3
+                entry.sound = kjObj.sound3
                 entries.add(entry)
             }
 
@@ -146,7 +146,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning4
                 }
-                entry.note = kjObj.note4
+                entry.sound = kjObj.sound4
                 entries.add(entry)
             }
             val text51 = kjObj.text5
@@ -172,7 +172,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning5
                 }
-                entry.note = kjObj.note5
+                entry.sound = kjObj.sound5
                 entries.add(entry)
             }
             val text61 = kjObj.text6
@@ -198,7 +198,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning6
                 }
-                entry.note = kjObj.note6
+                entry.sound = kjObj.sound6
                 entries.add(entry)
             }
             val text71 = kjObj.text7
@@ -224,7 +224,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning7
                 }
-                entry.note = kjObj.note7
+                entry.sound = kjObj.sound7
                 entries.add(entry)
             }
             val text81 = kjObj.text8
@@ -250,7 +250,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning8
                 }
-                entry.note = kjObj.note8
+                entry.sound = kjObj.sound8
                 entries.add(entry)
             }
         } catch (e: Exception) {

@@ -14,8 +14,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import com.lorvenex.hoctiengnhatglobal.ConnectSqlite.DatabaseHelper
-import com.lorvenex.hoctiengnhatglobal.ConnectSqlite.sqliteProcess
+import app.database.DatabaseHelper
+import app.database.LessonDao
 import app.grammar.model.GrammarDetail
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -40,7 +40,7 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     ImpressionDataListener {
     lateinit var interstitialAd: InterstitialAd
     lateinit var fbadView: AdView
-    private lateinit var sqliteProcess: sqliteProcess
+    private lateinit var sqliteProcess: LessonDao
     lateinit var mPublisherInterstitialAd: PublisherInterstitialAd
     lateinit var mPublisherAdView : PublisherAdView
     var baiNo_temp=0
@@ -65,13 +65,13 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     private fun loaddata(id: Int) {
         var list1: List<GrammarDetail> = emptyList()
         list1 = sqliteProcess.getGrammarDetailById(id)
-        findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].grammar)
-        findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].explanation)
-        findViewById<TextView>(R.id.tvvidu).setText(list1[0].example)
-        findViewById<TextView>(R.id.tvchuthich).setText(list1[0].note)
+        findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
+        findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
+        findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
+        findViewById<TextView>(R.id.tvchuthich).setText(list1[0].chuthich)
 
-        findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].explanation2)
-        findViewById<TextView>(R.id.tvvidu1).setText(list1[0].example2)
+        findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].giaithich1)
+        findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
 
     }
 
@@ -80,18 +80,18 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
         list1 = sqliteProcess.getGrammarDetailsByLevelAndLesson(launchCount, baiNo)
         // Show the row only when the first result belongs to launchCount. Otherwise keep the
         // current screen, show a toast and set flag so the caller can roll back its step.
-        if (list1.size>0 &&list1[0].lessonNumber==launchCount) {
-            findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].grammar)
-            findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].explanation)
-            findViewById<TextView>(R.id.tvvidu).setText(list1[0].example)
-            findViewById<TextView>(R.id.tvchuthich).setText(list1[0].note)
+        if (list1.size>0 &&list1[0].level==launchCount) {
+            findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
+            findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
+            findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
+            findViewById<TextView>(R.id.tvchuthich).setText(list1[0].chuthich)
 
-            findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].explanation2)
-            findViewById<TextView>(R.id.tvvidu1).setText(list1[0].example2)
+            findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].giaithich1)
+            findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
 
             // Reset first, then set, both on the id of the row just displayed.
-            sqliteProcess.resetDetailBaiHocNote(list1[0].id)
-            sqliteProcess.setDetailBaiHocNote(list1[0].id)
+            sqliteProcess.updateDataOfDetainbai(list1[0].id)
+            sqliteProcess.resetNotesForAll(list1[0].id)
         }else {
             Toast.makeText(this, "Không có bài học trước hoặc sau bài học này",Toast.LENGTH_SHORT).show()
             flag = 1
@@ -328,7 +328,7 @@ fun LoadIronsourceFull(){
         // must run after this line.
         val sqliteHelper = DatabaseHelper(this, "NguPhap4.sqlite")
         val database = sqliteHelper.openDatabase()
-        sqliteProcess = sqliteProcess(database)
+        sqliteProcess = LessonDao(database)
         loaddata(id)
 
         // Step baiNo_temp first, then load. If loaddatatruocsau sets flag, undo the step so
