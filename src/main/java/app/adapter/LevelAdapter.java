@@ -103,7 +103,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         Topic item = this.items.get(position);
         View itemView = holder.itemView;
         TextView lessonView = (TextView) itemView.findViewById(ViewIds.id.tvLesson);
-        lessonView.setText(item.getTitleValue());
+        lessonView.setText(item.getTitle());
         // Only positions 0 to 5 are styled. Positions 0 to 4 get the N1 to N5 background and the
         // level_1 to level_5 image. Position 5 gets the bookmark background but reuses the level_1
         // image. Any other position leaves the background and image as the recycled view already
@@ -502,7 +502,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     intent = i;
                     // Categories 5 and 6 also put the topic title into the shared session,
                     // alongside the intent extra.
-                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitleValue());
+                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitle());
                 } else {
                     // Categories outside 0 to 6 open nothing, though the launch count was already
                     // updated.
@@ -515,13 +515,13 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     Context holderContext = itemView.getContext();
                     Intent nav = new Intent(holderContext, NguPhapMainActivity.class);
                     intent = nav;
-                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitleValue());
+                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitle());
                 }
             }
 
             // The extra value is the topic's display title. In category 0 with an unknown language
             // setting it is an empty string.
-            intent.putExtra(extraKey, this.val$topic.getTitleValue());
+            intent.putExtra(extraKey, this.val$topic.getTitle());
 
             View itemView = this.val$holder.itemView;
             Context holderContext = itemView.getContext();

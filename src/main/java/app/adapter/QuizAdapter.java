@@ -50,11 +50,11 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Choice choice = this.questions.get(i);
         View view = holder.itemView;
         ((TextView) view.findViewById(ViewIds.id.tvPosition)).setText(String.valueOf(i + 1));
-        ((TextView) view.findViewById(ViewIds.id.txtQuestion)).setText(choice.getQuestionValue());
-        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setText(choice.getAnswer1Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setText(choice.getAnswer2Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setText(choice.getAnswer3Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setText(choice.getAnswer4Value());
+        ((TextView) view.findViewById(ViewIds.id.txtQuestion)).setText(choice.getQuestion());
+        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setText(choice.getAnswer1());
+        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setText(choice.getAnswer2());
+        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setText(choice.getAnswer3());
+        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setText(choice.getAnswer4());
         ((RadioButton) view.findViewById(ViewIds.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
         ((RadioButton) view.findViewById(ViewIds.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
         ((RadioButton) view.findViewById(ViewIds.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
