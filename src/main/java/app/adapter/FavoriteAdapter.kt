@@ -199,7 +199,7 @@ class FavoriteAdapter(
             } catch (_: Exception) {
             }
             // level must have at least two characters, since substring(1, 2) throws otherwise and
-            // runs outside any try. Level "N3" with fileKey "105" gives "n3_105.mp3" in filesDir.
+            // runs outside any try. Level "N3" with sound "105" gives "n3_105.mp3" in filesDir.
             var namefile =
                 "n" + SectionDetailList[position].level.substring(1, 2) + "_" + SectionDetailList[position].sound + ".mp3"
             val mp3Location = File(mContext.filesDir, namefile)
