@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.database.LessonDao;
 import app.grammar.model.GrammarDetail;
 import app.ui.AppExtensionsKt;
@@ -116,27 +115,27 @@ public final class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.Gr
         LinearLayout rootLayout;
         // alternate row backgrounds
         if (position % 2 != 0) {
-            rootLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            rootLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(rootLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(rootLayout, R.color.clr_transparent);
         } else {
-            rootLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            rootLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(rootLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(rootLayout, R.color.clr_search);
         }
 
         // highlight the flagged row
         if (this.grammars.get(position).getFlag() == 1) {
-            LinearLayout flaggedLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            LinearLayout flaggedLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(flaggedLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(flaggedLayout, R.color.clr_n1);
         }
 
-        TextView descView = (TextView) itemView.findViewById(ViewIds.id.tvDesc);
+        TextView descView = (TextView) itemView.findViewById(R.id.tvDesc);
         Intrinsics.checkNotNullExpressionValue(descView, "tvDesc");
         // The description text is shown as is. The number beside it is the 1-based position.
         descView.setText(this.grammars.get(position).getDescription().toString());
-        TextView sttView = (TextView) itemView.findViewById(ViewIds.id.tvStt);
+        TextView sttView = (TextView) itemView.findViewById(R.id.tvStt);
         Intrinsics.checkNotNullExpressionValue(sttView, "tvStt");
         sttView.setText(String.valueOf(position + 1));
         // This handler replaces the holder's no-op listener and uses the position captured at bind

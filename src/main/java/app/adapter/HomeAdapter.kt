@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.grammar.AppConfig
 import app.grammar.LoadingDialog
-import app.japanese.grammar.ViewIds
 import app.vocab.model.Topic
 
 import b.c.b.d_2.a_2
@@ -174,8 +173,8 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             val index = i
             // On an empty list the index is -1, and this lookup throws.
             val itemPost = items[index]
-            holder.itemView.findViewById<TextView>(ViewIds.id.tvTitle).text = itemPost.title
-            holder.itemView.findViewById<ImageView>(ViewIds.id.ivHome1).setImageResource(itemPost.imageRes)
+            holder.itemView.findViewById<TextView>(R.id.tvTitle).text = itemPost.title
+            holder.itemView.findViewById<ImageView>(R.id.ivHome1).setImageResource(itemPost.imageRes)
 
             holder.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -249,13 +248,13 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                     }
                 }
                 // -2 is WRAP_CONTENT, which restores the height a failed bind may have set to 0.
-                holder.itemView.findViewById<NativeAdLayout>(ViewIds.id.nativeMain)
+                holder.itemView.findViewById<NativeAdLayout>(R.id.nativeMain)
                     .getLayoutParams().height = -2
                 (holder as ViewHolders.AdViewHolder).bindAd(nativeAd)
             } catch (e: Exception) {
                 // Any failure, such as a null from nextNativeAd hitting the !!, collapses the ad
                 // row to zero height.
-                holder.itemView.findViewById<NativeAdLayout>(ViewIds.id.nativeMain)
+                holder.itemView.findViewById<NativeAdLayout>(R.id.nativeMain)
                     .getLayoutParams().height = 0
             }
         }
@@ -303,21 +302,21 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             hostActivity = activity
 
             iconView =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_icon)
+                nativeAdLayout.findViewById(R.id.native_ad_icon)
             titleView =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_title)
+                nativeAdLayout.findViewById(R.id.native_ad_title)
             sponsoredLabel =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_sponsored_label)
+                nativeAdLayout.findViewById(R.id.native_ad_sponsored_label)
             adChoicesContainer =
-                nativeAdLayout.findViewById(ViewIds.id.ad_choices_container)
+                nativeAdLayout.findViewById(R.id.ad_choices_container)
             mediaView =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_media)
+                nativeAdLayout.findViewById(R.id.native_ad_media)
             socialContextView =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_social_context)
+                nativeAdLayout.findViewById(R.id.native_ad_social_context)
             bodyView =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_body)
+                nativeAdLayout.findViewById(R.id.native_ad_body)
             callToActionButton =
-                nativeAdLayout.findViewById(ViewIds.id.native_ad_call_to_action)
+                nativeAdLayout.findViewById(R.id.native_ad_call_to_action)
         }
 
         fun bindAd(nativeAd: NativeAd?) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.database.LessonDao;
 import app.grammar.model.KanjiBai;
 import app.ui.AppExtensionsKt;
@@ -87,15 +86,15 @@ public final class LessonKanjiAdapter extends RecyclerView.Adapter<LessonKanjiAd
         Intrinsics.checkNotNullParameter(holder, "holder");
         KanjiBai lesson = this.lessons.get(position);
         View itemView = holder.itemView;
-        TextView lessonView = (TextView) itemView.findViewById(ViewIds.id.tvLesson);
+        TextView lessonView = (TextView) itemView.findViewById(R.id.tvLesson);
         Intrinsics.checkNotNullExpressionValue(lessonView, "tvLesson");
         // The label is "Bài : " plus the 1-based position. The same string is sent as the
         // "titleName" extra on click, so both places must change together.
         lessonView.setText("Bài : " + String.valueOf(position + 1));
-        TextView sectionView = (TextView) itemView.findViewById(ViewIds.id.tvSection);
+        TextView sectionView = (TextView) itemView.findViewById(R.id.tvSection);
         Intrinsics.checkNotNullExpressionValue(sectionView, "tvSection");
         sectionView.setText(this.lessons.get(position).getSectionName());
-        TextView completeView = (TextView) itemView.findViewById(ViewIds.id.tvComplete);
+        TextView completeView = (TextView) itemView.findViewById(R.id.tvComplete);
         Intrinsics.checkNotNullExpressionValue(completeView, "tvComplete");
         completeView.setText(String.valueOf(this.lessons.get(position).getPercent()) + "%");
         View progressView = itemView.findViewById(R.id.lndohoanthanh);
@@ -112,10 +111,10 @@ public final class LessonKanjiAdapter extends RecyclerView.Adapter<LessonKanjiAd
         // Both branches set a background, so a recycled row does not keep bg_lessioncam from a
         // flagged lesson.
         if (this.lessons.get(position).getFlag() == 1) {
-            RelativeLayout background = (RelativeLayout) itemView.findViewById(ViewIds.id.rlview);
+            RelativeLayout background = (RelativeLayout) itemView.findViewById(R.id.rlview);
             background.setBackgroundResource(R.drawable.bg_lessioncam);
         } else {
-            ((RelativeLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_shadow);
+            ((RelativeLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_shadow);
         }
 
         // The params object is changed in place and then passed back through setLayoutParams,

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.m0;
 
 import app.grammar.AppConfig;
-import app.ViewIds;
 import app.vocab.model.Topic;
 import app.ui.AppExtensionsKt;
 
@@ -102,49 +101,49 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         // Position must be within items, because get throws for an index outside the list.
         Topic item = this.items.get(position);
         View itemView = holder.itemView;
-        TextView lessonView = (TextView) itemView.findViewById(ViewIds.id.tvLesson);
+        TextView lessonView = (TextView) itemView.findViewById(R.id.tvLesson);
         lessonView.setText(item.getTitleValue());
         // Only positions 0 to 5 are styled. Positions 0 to 4 get the N1 to N5 background and the
         // level_1 to level_5 image. Position 5 gets the bookmark background but reuses the level_1
         // image. Any other position leaves the background and image as the recycled view already
         // had them.
         if (position == 0) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n1);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n1);
             Resources resources = itemView.getContext().getResources();
             // getIdentifier returns 0 when no drawable has that name, so the image is then set
             // from resource id 0.
             int identifier = resources.getIdentifier("level_1", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 1) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n2);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n2);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_2", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 2) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_3", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 3) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n4);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n4);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_4", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 4) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n5);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_quiz_n5);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_5", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         if (position == 5) {
-            ((LinearLayout) itemView.findViewById(ViewIds.id.rlview)).setBackgroundResource(R.drawable.bg_bookmark);
+            ((LinearLayout) itemView.findViewById(R.id.rlview)).setBackgroundResource(R.drawable.bg_bookmark);
             Resources resources = itemView.getContext().getResources();
             int identifier = resources.getIdentifier("level_1", "drawable", itemView.getContext().getPackageName());
-            ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivImage)).setImageResource(identifier);
+            ((AppCompatImageView) itemView.findViewById(R.id.ivImage)).setImageResource(identifier);
         }
         // The listener keeps the position and topic as they were at bind time. If the list changes
         // without a rebind, a click uses those stored values.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grammar.LevelState;
-import app.ViewIds;
 import app.vocab.model.Choice;
 import app.ui.AppExtensionsKt;
 
@@ -49,59 +48,59 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int i) {
         Choice choice = this.questions.get(i);
         View view = holder.itemView;
-        ((TextView) view.findViewById(ViewIds.id.tvPosition)).setText(String.valueOf(i + 1));
-        ((TextView) view.findViewById(ViewIds.id.txtQuestion)).setText(choice.getQuestionValue());
-        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setText(choice.getAnswer1Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setText(choice.getAnswer2Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setText(choice.getAnswer3Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setText(choice.getAnswer4Value());
-        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
-        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
-        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
-        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
+        ((TextView) view.findViewById(R.id.tvPosition)).setText(String.valueOf(i + 1));
+        ((TextView) view.findViewById(R.id.txtQuestion)).setText(choice.getQuestionValue());
+        ((RadioButton) view.findViewById(R.id.answer1)).setText(choice.getAnswer1Value());
+        ((RadioButton) view.findViewById(R.id.answer2)).setText(choice.getAnswer2Value());
+        ((RadioButton) view.findViewById(R.id.answer3)).setText(choice.getAnswer3Value());
+        ((RadioButton) view.findViewById(R.id.answer4)).setText(choice.getAnswer4Value());
+        ((RadioButton) view.findViewById(R.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
+        ((RadioButton) view.findViewById(R.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
+        ((RadioButton) view.findViewById(R.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
+        ((RadioButton) view.findViewById(R.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_black_effective));
 
-        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setEnabled(true);
-        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setEnabled(true);
-        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setEnabled(true);
-        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setEnabled(true);
+        ((RadioButton) view.findViewById(R.id.answer1)).setEnabled(true);
+        ((RadioButton) view.findViewById(R.id.answer2)).setEnabled(true);
+        ((RadioButton) view.findViewById(R.id.answer3)).setEnabled(true);
+        ((RadioButton) view.findViewById(R.id.answer4)).setEnabled(true);
 
-        ((RadioGroup) view.findViewById(ViewIds.id.radioGroup)).setOnCheckedChangeListener(null);
-        ((RadioGroup) view.findViewById(ViewIds.id.radioGroup)).clearCheck();
+        ((RadioGroup) view.findViewById(R.id.radioGroup)).setOnCheckedChangeListener(null);
+        ((RadioGroup) view.findViewById(R.id.radioGroup)).clearCheck();
         // The old listener is detached and the group cleared before this point. Restoring a saved
         // answer therefore fires no callback and leaves no tick from a recycled row. The new
         // listener is attached only at the end for the same reason. -1 means no answer, matching
         // RadioGroup's empty state.
         if (choice.getCheckedId() != -1) {
-            ((RadioGroup) view.findViewById(ViewIds.id.radioGroup)).check(choice.getCheckedId());
+            ((RadioGroup) view.findViewById(R.id.radioGroup)).check(choice.getCheckedId());
             // At level 1 a saved pick turns green if correct and red if not. checkedId holds a
             // view id, while correctAnswer is 1 to 4.
             if (LevelState.getCurrentLevel() == 1) {
                 if (choice.getCheckedId() == R.id.answer1) {
                     if (choice.getCorrectAnswer() == 1) {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                        ((RadioButton) view.findViewById(R.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
                     } else {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_red));
+                        ((RadioButton) view.findViewById(R.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_red));
                     }
                 }
                 if (choice.getCheckedId() == R.id.answer2) {
                     if (choice.getCorrectAnswer() == 2) {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                        ((RadioButton) view.findViewById(R.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
                     } else {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_red));
+                        ((RadioButton) view.findViewById(R.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_red));
                     }
                 }
                 if (choice.getCheckedId() == R.id.answer3) {
                     if (choice.getCorrectAnswer() == 3) {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                        ((RadioButton) view.findViewById(R.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
                     } else {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_red));
+                        ((RadioButton) view.findViewById(R.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_red));
                     }
                 }
                 if (choice.getCheckedId() == R.id.answer4) {
                     if (choice.getCorrectAnswer() == 4) {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                        ((RadioButton) view.findViewById(R.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
                     } else {
-                        ((RadioButton) view.findViewById(ViewIds.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_red));
+                        ((RadioButton) view.findViewById(R.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_red));
                     }
                 }
             }
@@ -109,24 +108,24 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Level 1 only shows results. Every answer is disabled and the correct one turns green
         // even when nothing was picked. A wrong pick stays red because it is a different button.
         if (LevelState.getCurrentLevel() == 1) {
-            ((RadioButton) view.findViewById(ViewIds.id.answer1)).setEnabled(false);
-            ((RadioButton) view.findViewById(ViewIds.id.answer2)).setEnabled(false);
-            ((RadioButton) view.findViewById(ViewIds.id.answer3)).setEnabled(false);
-            ((RadioButton) view.findViewById(ViewIds.id.answer4)).setEnabled(false);
+            ((RadioButton) view.findViewById(R.id.answer1)).setEnabled(false);
+            ((RadioButton) view.findViewById(R.id.answer2)).setEnabled(false);
+            ((RadioButton) view.findViewById(R.id.answer3)).setEnabled(false);
+            ((RadioButton) view.findViewById(R.id.answer4)).setEnabled(false);
             if (choice.getCorrectAnswer() == 1) {
-                ((RadioButton) view.findViewById(ViewIds.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                ((RadioButton) view.findViewById(R.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
             }
             if (choice.getCorrectAnswer() == 2) {
-                ((RadioButton) view.findViewById(ViewIds.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                ((RadioButton) view.findViewById(R.id.answer2)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
             }
             if (choice.getCorrectAnswer() == 3) {
-                ((RadioButton) view.findViewById(ViewIds.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                ((RadioButton) view.findViewById(R.id.answer3)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
             }
             if (choice.getCorrectAnswer() == 4) {
-                ((RadioButton) view.findViewById(ViewIds.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
+                ((RadioButton) view.findViewById(R.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
             }
         }
-        ((RadioGroup) view.findViewById(ViewIds.id.radioGroup)).setOnCheckedChangeListener(new AnswerCheckedListener(view, this, i, choice, holder));
+        ((RadioGroup) view.findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new AnswerCheckedListener(view, this, i, choice, holder));
     }
 
     @Override
@@ -182,7 +181,7 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int i) {
             ((Choice) this.quizAdapter.questions.get(this.holder.getAdapterPosition())).setCheckedId(i);
-            ((RadioGroup) this.itemView.findViewById(ViewIds.id.radioGroup)).getCheckedRadioButtonId();
+            ((RadioGroup) this.itemView.findViewById(R.id.radioGroup)).getCheckedRadioButtonId();
             // The pick was written to the item at the holder's current adapter position, but
             // scoring reads the bound choice, normally the same object. Each change onto the
             // correct answer adds one to LevelState's previous level. Moving away never subtracts.

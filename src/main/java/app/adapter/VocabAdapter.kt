@@ -22,10 +22,9 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 
 import app.grammar.AppConfig
-import app.grammar.AppResources.ViewIds
 import app.grammar.model.VocabEntry
 import app.database.LessonDao
-import app.grammar.ui.setBackgroundColorRes
+import app.ui.setBackgroundColorRes
 
 import b.c.b.d_2
 
@@ -129,29 +128,29 @@ class VocabAdapter(
                     pos -= adIndex
                 }
 
-                holder.findViewById<TextView>(ViewIds.tvKotoba).text = items[pos].word
-                holder.findViewById<TextView>(ViewIds.tvCachDoc).text = items[pos].reading
+                holder.findViewById<TextView>(R.id.tvKotoba).text = items[pos].word
+                holder.findViewById<TextView>(R.id.tvCachDoc).text = items[pos].reading
                 // adPosition picks the translation language: 1 English, 0 Vietnamese, 2
                 // Indonesian. English and Indonesian rows hide tvamhan.
                 if(AppConfig.adPosition == 1) {
-                    holder.findViewById<TextView>(ViewIds.tvNghia).text =
+                    holder.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].meaningEnglish
-                    holder.findViewById<TextView>(ViewIds.tvViduVN).text =
+                    holder.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].exampleEnglish
-                    holder.findViewById<TextView>(ViewIds.tvamhan).visibility = View.GONE
+                    holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
                 else if(AppConfig.adPosition == 0) {
-                    holder.findViewById<TextView>(ViewIds.tvNghia).text =
+                    holder.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].meaningVietnamese
-                    holder.findViewById<TextView>(ViewIds.tvViduVN).text =
+                    holder.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].exampleVietnamese
                 }
                 else if(AppConfig.adPosition == 2) {
-                    holder.findViewById<TextView>(ViewIds.tvNghia).text =
+                    holder.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].meaningIndonesian
-                    holder.findViewById<TextView>(ViewIds.tvViduVN).text =
+                    holder.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].exampleIndonesian
-                    holder.findViewById<TextView>(ViewIds.tvamhan).visibility = View.GONE
+                    holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
 
 
@@ -183,8 +182,8 @@ class VocabAdapter(
                         si + substringToBold.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    holder.findViewById<TextView>(ViewIds.tvViduJP).text = sex
-                } else holder.findViewById<TextView>(ViewIds.tvViduJP).text =
+                    holder.findViewById<TextView>(R.id.tvViduJP).text = sex
+                } else holder.findViewById<TextView>(R.id.tvViduJP).text =
                     items[pos].exampleJapanese
 
                 val sex2 = SpannableString(items[pos].exampleJapanese2)
@@ -196,8 +195,8 @@ class VocabAdapter(
                         si2 + substringToBold.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    holder.findViewById<TextView>(ViewIds.tvViduJP2).text = sex2
-                } else holder.findViewById<TextView>(ViewIds.tvViduJP2).text =
+                    holder.findViewById<TextView>(R.id.tvViduJP2).text = sex2
+                } else holder.findViewById<TextView>(R.id.tvViduJP2).text =
                     items[pos].exampleJapanese2
                 // Builds a line from each character of the word. It takes the first matching kanji
                 // record's hanViet, upper-cased, and adds a space after each. Characters with no
@@ -211,24 +210,24 @@ class VocabAdapter(
                     if (result.size > 0)
                         output += result[0].hanViet.uppercase(Locale.getDefault()) + " "
                 }
-                holder.findViewById<TextView>(ViewIds.tvamhan).text = output
+                holder.findViewById<TextView>(R.id.tvamhan).text = output
                 // One-based item number, independent of ad rows. Item index 0 shows "1".
-                holder.findViewById<TextView>(ViewIds.tvStt).text=(1+pos).toString()
+                holder.findViewById<TextView>(R.id.tvStt).text=(1+pos).toString()
                 // Alternates the background by item index, not adapter position, so stripes
                 // continue across ad rows.
                 if (pos % 2 != 0)
-                    holder.findViewById<LinearLayout>(ViewIds.lnRoot4).setBackgroundColorRes(R.color.clr_white)
+                    holder.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_white)
                 else
-                    holder.findViewById<LinearLayout>(ViewIds.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
+                    holder.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
 
 
                 if (items!![pos].favorite == 1) {
-                    holder.findViewById<ImageView>(ViewIds.ivFav).setImageResource(R.drawable.ic_star_checked)
+                    holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_checked)
                 } else
-                    holder.findViewById<ImageView>(ViewIds.ivFav).setImageResource(R.drawable.ic_star_unchecked)
+                    holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                 // A fresh player is made on every bind and replaced again when a sound is played.
                 mediaPlayer = MediaPlayer()
-                holder.findViewById<ImageView>(ViewIds.ivSpeak).setOnClickListener(object : View.OnClickListener {
+                holder.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         if (dhh.itemViewType == itemType) {
                             // Repeats the binding's position-to-item mapping using the position
@@ -272,7 +271,7 @@ class VocabAdapter(
                     }
                 })
 
-                holder.findViewById<ImageView>(ViewIds.ivFav).setOnClickListener(object : View.OnClickListener {
+                holder.findViewById<ImageView>(R.id.ivFav).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         if (dhh.itemViewType == itemType) {
                             val adIndex = if (position / adDisplayFrequency > 2) {
@@ -299,9 +298,9 @@ class VocabAdapter(
                                     tmp[mPosition].id,
                                     1
                                 )
-                                holder.findViewById<ImageView>(ViewIds.ivFav)
+                                holder.findViewById<ImageView>(R.id.ivFav)
                                     .setImageResource(R.drawable.ic_star_checked)
-                                holder.findViewById<ImageView>(ViewIds.ivFav).scaleType =
+                                holder.findViewById<ImageView>(R.id.ivFav).scaleType =
                                     ImageView.ScaleType.FIT_CENTER
                                 Toast.makeText(
                                     context,
@@ -313,13 +312,13 @@ class VocabAdapter(
                                     tmp[mPosition].id,
                                     0
                                 )
-                                holder.findViewById<ImageView>(ViewIds.ivFav).setImageResource(R.drawable.ic_star_unchecked)
+                                holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                                 Toast.makeText(
                                     context,
                                     "Vocabulary has been removed from the vocabulary book",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                holder.findViewById<ImageView>(ViewIds.ivFav).scaleType =
+                                holder.findViewById<ImageView>(R.id.ivFav).scaleType =
                                     ImageView.ScaleType.FIT_CENTER
                             }
                         }
@@ -346,14 +345,14 @@ class VocabAdapter(
                     }
                 }
 
-                holder.findViewById<NativeAdLayout>(ViewIds.nativeMain).layoutParams.height =
+                holder.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height =
                     LinearLayout.LayoutParams.WRAP_CONTENT
 
                 (dhh as NativeAdViewHolder).bindAd(nativeAd)
             } catch (e: Exception) {
                 // Collapses the ad row to zero height when no ad can be bound, so an empty ad slot
                 // takes no space.
-                holder.findViewById<NativeAdLayout>(ViewIds.nativeMain).layoutParams.height = 0
+                holder.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height = 0
             }
         }
 
@@ -440,14 +439,14 @@ class VocabAdapter(
         init {
             this.activity = activity
             adLayout = nativeAdLayout
-            adIcon = nativeAdLayout.findViewById(ViewIds.native_ad_icon)
-            adTitle = adLayout.findViewById(ViewIds.native_ad_title)
-            sponsoredLabel = adLayout.findViewById(ViewIds.native_ad_sponsored_label)
-            adChoicesContainer = adLayout.findViewById(ViewIds.ad_choices_container)
-            adMedia = adLayout.findViewById(ViewIds.native_ad_media)
-            socialContext = adLayout.findViewById(ViewIds.native_ad_social_context)
-            adBody = adLayout.findViewById(ViewIds.native_ad_body)
-            callToAction = adLayout.findViewById(ViewIds.native_ad_call_to_action)
+            adIcon = nativeAdLayout.findViewById(R.id.native_ad_icon)
+            adTitle = adLayout.findViewById(R.id.native_ad_title)
+            sponsoredLabel = adLayout.findViewById(R.id.native_ad_sponsored_label)
+            adChoicesContainer = adLayout.findViewById(R.id.ad_choices_container)
+            adMedia = adLayout.findViewById(R.id.native_ad_media)
+            socialContext = adLayout.findViewById(R.id.native_ad_social_context)
+            adBody = adLayout.findViewById(R.id.native_ad_body)
+            callToAction = adLayout.findViewById(R.id.native_ad_call_to_action)
         }
     }
 }

@@ -37,14 +37,14 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
   abstract fun getLayoutId(): Int
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val ctx = v()
+    val ctx = activity
 
     val container = RelativeLayout(ctx)
     container.layoutParams =
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
 
-    val dialog = Dialog(v() as FragmentActivity)
+    val dialog = Dialog(activity as FragmentActivity)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setContentView(container)
     val window = dialog.window
@@ -72,7 +72,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
                             savedInstanceState: Bundle?): View? {
     // The fragment manager attaches the returned root itself, so it must not be attached here.
     binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-    binding.w()
+    binding.executePendingBindings()
     return binding.root
   }
 
@@ -86,19 +86,19 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
    * Any fragment already registered under the same tag goes into the same transaction, which
    * super.show then commits.
    */
-  override fun N2(fragManager: FragmentManager, tag: String?) {
+  override fun show(fragManager: FragmentManager, tag: String?) {
     val ft = fragManager.beginTransaction()
     val prevFragment = fragManager.findFragmentByTag(tag)
     if (prevFragment != null) {
-      ft.B(prevFragment)
+      ft.remove(prevFragment)
     }
-    ft.o(null)
+    ft.addToBackStack(null)
     super.show(ft, tag)
   }
 
-  override fun O0() {
-    disposables.clear()
-    super.O0()
+  override fun onDestroy() {
+    disposables.dispose()
+    super.onDestroy()
   }
 
   fun addDisposables(vararg disposables: Disposable) {
@@ -110,9 +110,9 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
     val fragment = fragManager.findFragmentByTag(tag)
     fragment?.let {
       fragManager.beginTransaction()
-          .w()
-          .B(it)
-          .r()
+          .disallowAddToBackStack()
+          .remove(it)
+          .commit()
     }
   }
 
@@ -124,32 +124,40 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
     val fragment = fragManager.findFragmentByTag(tag)
     fragment?.let {
       fragManager.beginTransaction()
-          .w()
+          .disallowAddToBackStack()
           .setCustomAnimations(enterAnim, exitAnim)
-          .B(fragment)
-          .r()
+          .remove(fragment)
+          .commit()
     }
   }
 
   private object DisposableInitializer : () -> DisposableContainer {
-    override operator fun invoke(): DisposableContainer = DisposableContainer.Companion.instance()
+    override operator fun invoke(): DisposableContainer = DisposableContainer.COMPANION.createBag()
   }
 
   fun showLoading() {
-    // Does nothing unless v() returns a BaseActivity.
-    val activity = v() as? BaseActivity<*>
+    // Does nothing unless activity is a BaseActivity.
+    val activity = activity as? BaseActivity<*>
     activity?.showLoading()
   }
 
   fun hideLoading() {
-    val activity = v() as? BaseActivity<*>
+    val activity = activity as? BaseActivity<*>
     activity?.hideLoading()
   }
 
   fun showToast(msg: String) {
-    // The toast is skipped when E() returns null.
-    E()?.let {
+    // The toast is skipped when context is null.
+    context?.let {
       Toaster.make(it, msg).show()
     }
+  }
+
+  /**
+   * Looks a view up in the dialog's view; subclasses that keep a cache override both.
+   */
+  open fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+  open fun clearViewCache() {
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionsKt")
+
 package app.ext
 
 import android.os.Build
@@ -93,7 +95,7 @@ fun View.setBackgroundColorz(@ColorRes colorRes: Int) {
   setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun TextView.setTextColorz(@ColorRes colorRes: Int) {
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
   setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
@@ -101,21 +103,21 @@ fun TextView.setTextColorz(@ColorRes colorRes: Int) {
  * Registers [subscriber] with the default [EventBus].
  */
 fun registerBus(subscriber: Any) {
-  EventBus.getDefault().v(subscriber)
+  EventBus.getDefault().register(subscriber)
 }
 
 /**
  * Unregisters [subscriber] from the default [EventBus].
  */
 fun unregisterBus(subscriber: Any) {
-  EventBus.getDefault().A(subscriber)
+  EventBus.getDefault().unregister(subscriber)
 }
 
 /**
  * Posts [event] to the default [EventBus].
  */
-fun postEventToBus(event: Any) {
-  EventBus.getDefault().q(event)
+fun postEvent(event: Any) {
+  EventBus.getDefault().post(event)
 }
 
 /**
@@ -177,14 +179,14 @@ fun EditText.onTextChanged(text: (String) -> Unit) {
 }
 
 fun ViewPager.onPageSelected(position: (Int) -> Unit) {
-  this.c(object : ViewPager.OnPageChangeListener {
-    override fun c(state: Int) {
+  this.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun d(page: Int) {
+    override fun onPageSelected(page: Int) {
       position(page)
     }
 
@@ -196,31 +198,31 @@ fun ViewPager.onPageSelected(position: (Int) -> Unit) {
  * as "null".
  */
 fun BaseActivity<*>.logActivity(s: String?) =
-    AppLogger.instance.debug(this::class.java.simpleName, s.toString())
+    AppLogger.INSTANCE.debug(this::class.java.simpleName, s.toString())
 
 fun BaseComponent<*>.logComponent(s: String?) =
-    AppLogger.instance.debug(this::class.java.simpleName, s.toString())
+    AppLogger.INSTANCE.debug(this::class.java.simpleName, s.toString())
 
 /**
  * Example: "HELLO_big world" becomes "Hello Big World " with a trailing space; "" gives "".
  * Leading or repeated spaces or underscores give an empty word, and substring(0, 1) then throws.
  */
 fun String.capitalizeWords(): String {
-  return replace('_', ' ').toLowerCase(Locale.getDefault()).split(" ".toRegex()).dropLastWhile {
+  return replace('_', ' ').lowercase(Locale.getDefault()).split(" ".toRegex()).dropLastWhile {
     it.isEmpty()
   }.fold("") { acc, s ->
-    acc + s.substring(0, 1).toUpperCase(Locale.getDefault()) + s.substring(1) + " "
+    acc + s.substring(0, 1).uppercase(Locale.getDefault()) + s.substring(1) + " "
   }
 }
 
 fun removeAllStickyEvents() = EventBus.getDefault().removeAllStickyEvents()
 
 fun postStickyEvent(event: Any) {
-  EventBus.getDefault().t(event)
+  EventBus.getDefault().postSticky(event)
 }
 
 fun removeStickyEvent(event: Any) {
-  EventBus.getDefault().y(event)
+  EventBus.getDefault().removeStickyEvent(event)
 }
 
 /**
@@ -232,7 +234,7 @@ fun ViewGroup.inflate2(layoutId: Int): View =
 /**
  * Throws a plain Exception instead of returning null, so callers need no null check.
  */
-fun Fragment.requireArguments(): Bundle = C() ?: throw Exception("No arguments found!")
+fun Fragment.requireArguments(): Bundle = arguments ?: throw Exception("No arguments found!")
 
 /**
  * RxView.clicks installs the view's click listener, replacing any set earlier; the caller must
@@ -240,5 +242,5 @@ fun Fragment.requireArguments(): Bundle = C() ?: throw Exception("No arguments f
  */
 fun View.clickWithDebounce(debounce: Long = 600L, action: View.() -> Unit): Disposable =
     RxView.clicks(this)
-        .w6(debounce, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        .throttleFirst(debounce, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         .subscribe { action(this) }

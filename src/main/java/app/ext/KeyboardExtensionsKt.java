@@ -1,35 +1,38 @@
 package app.ext;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
 import android.view.Window;
 import android.widget.EditText;
-
-import f.g2;
-import f.y2.u.k0;
-import f.y2.u.m0;
 
 public final class KeyboardExtensionsKt {
     /**
      * Only changes the window's soft input mode. Unlike showKeyboard, it moves no focus and
      * touches no view.
      */
-    public static final void hideKeyboard(@j.c.a.d_2 b.c.b.d_2 $this$hideKeyboard) {
-        k0.p($this$hideKeyboard, "$this$hideKeyboard");
+    public static final void hideKeyboard(@NotNull AlertDialog $this$hideKeyboard) {
+        Intrinsics.checkNotNullParameter($this$hideKeyboard, "$this$hideKeyboard");
         Window window = $this$hideKeyboard.getWindow();
-        k0.m(window);
+        Intrinsics.checkNotNull(window);
         window.setSoftInputMode(3);
     }
 
-    public static final void showKeyboard(@j.c.a.d_2 b.c.b.d_2 $this$showKeyboard, @j.c.a.d_2 EditText editText) {
-        k0.p($this$showKeyboard, "$this$showKeyboard");
-        k0.p(editText, "editText");
+    public static final void showKeyboard(@NotNull AlertDialog $this$showKeyboard, @NotNull EditText editText) {
+        Intrinsics.checkNotNullParameter($this$showKeyboard, "$this$showKeyboard");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         Window window = $this$showKeyboard.getWindow();
-        k0.m(window);
+        Intrinsics.checkNotNull(window);
         window.setSoftInputMode(5);
         // Focus is requested before the cursor move is queued, so the move acts on the field that
         // now has focus.
         editText.requestFocus();
         // Moves the cursor to the end of the text once the view is laid out
-        final class MoveCursorToEnd extends m0 implements f.y2.t.a_2 {
+        final class MoveCursorToEnd extends Lambda implements Function0 {
             public MoveCursorToEnd() {
                 super(0);
             }
@@ -44,7 +47,7 @@ public final class KeyboardExtensionsKt {
             @Override
             public Object invoke() {
                 placeCursorAtEnd();
-                return g2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.doOnGlobalLayout(editText, new MoveCursorToEnd());

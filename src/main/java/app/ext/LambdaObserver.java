@@ -1,22 +1,22 @@
 package app.ext;
 
-import b.t.a0;
-
-import f.y2.u.k0;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to the observer type. Each delivered value is passed straight to
  * callback.
  */
-public final class LambdaObserver implements a0 {
-    public final f.y2.t.l callback;
+public final class LambdaObserver implements Observer {
+    public final Function1 callback;
 
-    public LambdaObserver(f.y2.t.l callback) {
+    public LambdaObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(Object it) {
-        k0.o(this.callback.T(it), "invoke(...)");
+    public final void onChanged(Object it) {
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(it), "invoke(...)");
     }
 }

@@ -1,9 +1,10 @@
 package app.ext;
 
-import d.a.g0;
-import d.a.x0.o;
-
-import f.y2.u.k0;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.ObservableKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Holds no state, so the single INSTANCE can be shared by every stream.
  */
-public final class NotNullFilter<T, R> implements o<Optional<? extends T>, g0<? extends T>> {
+public final class NotNullFilter<T, R> implements Function<Optional<? extends T>, ObservableSource<? extends T>> {
     public static final NotNullFilter INSTANCE = new NotNullFilter();
 
     public NotNullFilter() {
@@ -19,15 +20,15 @@ public final class NotNullFilter<T, R> implements o<Optional<? extends T>, g0<? 
 
     // Emits the wrapped value, or nothing when it is null
     @Override
-    @j.c.a.d_2
-    public final g0<? extends T> e(@j.c.a.d_2 Optional<? extends T> it) {
-        k0.p(it, "it");
+    @NotNull
+    public final ObservableSource<? extends T> apply(@NotNull Optional<? extends T> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The list holds at most one element, so each input yields either one item or none.
         List ls = new ArrayList();
         Object value = it.getValue();
         if (value != null) {
             ls.add(value);
         }
-        return d.a.e1.l.q(ls);
+        return ObservableKt.toObservable(ls);
     }
 }

@@ -17,8 +17,8 @@ import app.grammar.binding.GrammarDetailBinding
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.model.GrammarEntry
-import app.grammar.progress.title
-import app.grammar.progress.total
+import app.progress.ProgressStateKt.title
+import app.progress.ProgressStateKt.total
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView

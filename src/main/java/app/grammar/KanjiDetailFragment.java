@@ -188,7 +188,7 @@ public final class KanjiDetailFragment extends Fragment {
      * arrives only through the argument bundle.
      */
     public KanjiDetailFragment() {
-        this.vocalDetail$delegate = FragmentArgs.lazyArgument(this, "VOCAL_DETAIL", "");
+        this.vocalDetail$delegate = FragmentArgs.argument(this, "VOCAL_DETAIL", "");
         this.gson = new Gson();
     }
 

@@ -116,7 +116,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
 
                         // Dismissing this ad leaves the screen instead of navigating forward.
                         override fun onInterstitialDismissed(ad: Ad) {
-                            goBack()
+                            navigateBack()
                         }
 
                         override fun onError(ad: Ad, adError: AdError) {
@@ -183,7 +183,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         super.onViewCreated(view, savedInstanceState)
         getBinding()?.apply {
             backButton.setOnClickListener {
-                goBack()
+                navigateBack()
             }
 
             constraintTop.setOnClickListener(NavigateOnClickListener)
@@ -309,7 +309,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                     // buy dialog and returns before any ad or navigation.
                     if( position > 1){
                         val dialog = BuyAppFragment()
-                        dialog.show2(childFragmentManager, "Buy")
+                        dialog.show(childFragmentManager, "Buy")
                         return
                     }
                     // an interstitial is tried on every other opening
@@ -352,7 +352,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                 }else{
                     if( position > 1){
                         val dialog = BuyAppFragment()
-                        dialog.show2(childFragmentManager, "Buy")
+                        dialog.show(childFragmentManager, "Buy")
                         return
                     }
 
@@ -391,7 +391,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                 }else{
                     if( position > 1){
                         val dialog = BuyAppFragment()
-                        dialog.show2(childFragmentManager, "Buy")
+                        dialog.show(childFragmentManager, "Buy")
                         return
                     }
 

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import com.lorvenex.hoctiengnhatglobal.R;
+
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -37,14 +39,14 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
     public void i1(@j.c.a.d_2 View view, @j.c.a.e_2 Bundle savedInstanceState) {
         k0.p(view, "view");
         super.i1(view, savedInstanceState);
-        ((AppCompatImageView) findCachedViewById(ViewIds.id.ivClose)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) findViewCached(R.id.ivClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                KanjiIntroFragment.this.L2();
+                KanjiIntroFragment.this.navigateBack();
             }
         });
 
-        TextView kunyomiView = (TextView) findCachedViewById(ViewIds.id.tvtext2);
+        TextView kunyomiView = (TextView) findViewCached(R.id.tvtext2);
         SpannableStringBuilder kunyomiBuilder = new SpannableStringBuilder();
         StyleSpan kunyomiSpan = new StyleSpan(1);
         // Start is taken before the word is appended, so the span covers exactly "Kunyomi" and not
@@ -55,7 +57,7 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
         kunyomiBuilder.append(" is the native Japanese reading of kanji, it is usually used with words that are a single kanji or a single kanji with hiragana following. Check out the example below.");
         kunyomiView.setText(new SpannedString(kunyomiBuilder));
 
-        TextView onyomiView = (TextView) findCachedViewById(ViewIds.id.tvtext6);
+        TextView onyomiView = (TextView) findViewCached(R.id.tvtext6);
         SpannableStringBuilder onyomiBuilder = new SpannableStringBuilder();
         StyleSpan onyomiSpan = new StyleSpan(1);
         // Same pattern as above: only "Onyomi" falls inside the span.
@@ -65,7 +67,7 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
         onyomiBuilder.append(" literally means 'sound reading' and is based on Chinese sounds for characters. These sounds however have changed over time so are not always the same as the actual Chinese reading. These sounds are common for kanji that are next to one another. This is not always the case but is a useful rule to help you get started.");
         onyomiView.setText(new SpannedString(onyomiBuilder));
 
-        TextView radicalsView = (TextView) findCachedViewById(ViewIds.id.tvtext10);
+        TextView radicalsView = (TextView) findViewCached(R.id.tvtext10);
         SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
         spannableStringBuilder3.append("Now onto ");
         StyleSpan boldSpan3 = new StyleSpan(1);
@@ -94,7 +96,7 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findViewCached(int i) {
         // The cache is created lazily on the first lookup.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

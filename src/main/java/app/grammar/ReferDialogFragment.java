@@ -131,12 +131,12 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
       // The close control and the outside area dismiss through the same call.
       binding.closeView.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            ReferDialogFragment.this.z2();
+            ReferDialogFragment.this.dismiss();
          }
       });
       binding.outsideView.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            ReferDialogFragment.this.z2();
+            ReferDialogFragment.this.dismiss();
          }
       });
    }

@@ -70,7 +70,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
         VocabPair r = items.get(position);
         View v = holder.itemView;
 
-        TextView tvName = (TextView) v.findViewById(ViewIds.id.tvName);
+        TextView tvName = (TextView) v.findViewById(R.id.tvName);
         Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
 
         SpannableStringBuilder sb = new SpannableStringBuilder();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
-import app.base.OnItemClickListener;
+import app.ui.ItemClickListener;
 import app.ext.CommonExtensionsKt;
 import app.grammar.model.KanjiItem;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
    @j.c.a.d_2 public List<KanjiItem> items = f.o2.x.E();
-   @j.c.a.e_2 public OnItemClickListener itemClickListener;
+   @j.c.a.e_2 public ItemClickListener itemClickListener;
 
    @j.c.a.d_2
    public final List<KanjiItem> getItems() {
@@ -31,7 +31,7 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
    }
 
    @j.c.a.e_2
-   public final OnItemClickListener getItemClickListener() {
+   public final ItemClickListener getItemClickListener() {
       return this.itemClickListener;
    }
 
@@ -40,28 +40,28 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
       f.y2.u.k0.p(holder, "holder");
       KanjiItem element = (KanjiItem)this.items.get(position);
       View itemView = holder.a_5;
-      TextView tvName = (TextView)itemView.findViewById(ModuleR.ViewIds.tvName);
+      TextView tvName = (TextView)itemView.findViewById(ModuleR.R.id.tvName);
       f.y2.u.k0.o(tvName, "tvName");
       tvName.setText((CharSequence)element.getName());
       View itemView1;
       if (element.isSelected()) {
          itemView1 = holder.a_5;
-         TextView boldName = (TextView)itemView1.findViewById(ModuleR.ViewIds.tvName);
+         TextView boldName = (TextView)itemView1.findViewById(ModuleR.R.id.tvName);
          f.y2.u.k0.o(boldName, "tvName");
          TextStyleKt.applyTextStyle(boldName, R.style.TextBold);
          itemView = holder.a_5;
-         TextView redName = (TextView)itemView.findViewById(ModuleR.ViewIds.tvName);
+         TextView redName = (TextView)itemView.findViewById(ModuleR.R.id.tvName);
          f.y2.u.k0.o(redName, "tvName");
          CommonExtensionsKt.setTextColorRes(redName, android.R.color.holo_red_light);
       } else {
          itemView1 = holder.a_5;
-         TextView normalName = (TextView)itemView1.findViewById(ModuleR.ViewIds.tvName);
+         TextView normalName = (TextView)itemView1.findViewById(ModuleR.R.id.tvName);
          f.y2.u.k0.o(normalName, "tvName");
          TextStyleKt.applyTextStyle(normalName, R.style.TextNormalS);
       }
 
       itemView1 = holder.a_5;
-      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(ModuleR.ViewIds.lnItem);
+      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(ModuleR.R.id.lnItem);
       View.OnClickListener clickListener =
 	  new View.OnClickListener() {
          @Override
@@ -81,7 +81,7 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
                }
             }
 
-            OnItemClickListener listener = VocabListAdapter.this.getItemClickListener();
+            ItemClickListener listener = VocabListAdapter.this.getItemClickListener();
             // The listener is optional; without one the selection still changes.
             if (listener != null) {
                listener.onItemClick(it, holder.j());
@@ -97,7 +97,7 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
    @j.c.a.d_2
    public KanjiViewHolder G(@j.c.a.d_2 ViewGroup parent, int viewType) {
       f.y2.u.k0.p(parent, "parent");
-      return new KanjiViewHolder(CommonExtensionsKt.inflate(parent, R.layout.item_element));
+      return new KanjiViewHolder(CommonExtensionsKt.inflate2(parent, R.layout.item_element));
    }
 
    @Override
@@ -114,7 +114,7 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
       this.t();
    }
 
-   public final void setItemClickListener(@j.c.a.e_2 OnItemClickListener listener) {
+   public final void setItemClickListener(@j.c.a.e_2 ItemClickListener listener) {
       this.itemClickListener = listener;
    }
 

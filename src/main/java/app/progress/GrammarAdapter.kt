@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.OnItemClickListener
+import app.ui.ItemClickListener
 import app.ext.postEvent
 import app.grammar.AppConfig
 import app.grammar.GrammarDetailFragment
@@ -51,7 +51,7 @@ class GrammarAdapter(
 
 
     var sectionListener: KanjiItemListener? = null
-    var dialog: OnItemClickListener? = null
+    var dialog: ItemClickListener? = null
     var currentIndex = 0
 
     //Ads setting
@@ -138,13 +138,13 @@ class GrammarAdapter(
                                 }
 
                                 val dlgWait = WaitingDialogFragment()
-                                dlgWait.show2(fragmentManager, "download2")
+                                dlgWait.show(fragmentManager, "download2")
 
                                 // After three seconds, this tries the FB, AdMob and publisher
                                 // interstitials in that order. The entry opens directly only if
                                 // none is loaded.
                                 Handler().postDelayed({
-                                    dlgWait.dismissWaiting()
+                                    dlgWait.dismiss()
 
                                     if (fbInterstitial.isAdLoaded) {
                                         fbInterstitial.show()

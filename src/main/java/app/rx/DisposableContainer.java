@@ -1,6 +1,9 @@
 package app.rx;
 
-public interface DisposableContainer extends d.a.u0.c_2 {
+import io.reactivex.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
+
+public interface DisposableContainer extends Disposable {
 
     final class Companion{
         public static final Companion INSTANCE = new Companion();
@@ -29,7 +32,7 @@ public interface DisposableContainer extends d.a.u0.c_2 {
         /**
          * Returns a new DisposeBag on each call.
          */
-        public final @j.c.a.d_2 DisposableContainer createBag() {
+        public final @NotNull DisposableContainer createBag() {
             return new DisposeBag();
         }
     }
@@ -39,15 +42,15 @@ public interface DisposableContainer extends d.a.u0.c_2 {
     /**
      * Adds the specified disposables all to the bag.
      */
-    void addAll(@j.c.a.d_2 d.a.u0.c_2... disposables);
+    void addAll(@NotNull Disposable... disposables);
 
     /**
      * Removes the given disposable from the bag.
      */
-    void remove(@j.c.a.d_2 d.a.u0.c_2 disposable);
+    void remove(@NotNull Disposable disposable);
 
     /**
      * Adds the disposable to the bag.
      */
-    void add(@j.c.a.d_2 d.a.u0.c_2 disposable);
+    void add(@NotNull Disposable disposable);
 }

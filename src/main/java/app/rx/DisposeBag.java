@@ -1,14 +1,17 @@
 package app.rx;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import android.util.Log;
 
-import f.e3.u;
-import f.g2;
-import f.o2.c0;
-import f.o2.f0;
-import f.y2.u.k0;
-import f.y2.u.m0;
-import f.y2.u.w;
+import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -19,39 +22,39 @@ import java.util.List;
  * Holds members only through weak references, so the bag never keeps a member alive; a member that
  * has been collected is skipped.
  */
-public final class DisposeBag implements d.a.u0.c_2, DisposableContainer {
+public final class DisposeBag implements Disposable, DisposableContainer {
 
     public static final Companion Companion = new Companion(null);
 
-    public final List<WeakReference<d.a.u0.c_2>> disposables;
+    public final List<WeakReference<Disposable>> disposables;
     public boolean disposed;
     public Throwable creationStack;
 
     @Override
-    public void addAll(@j.c.a.d_2 d.a.u0.c_2... disposables) {
-        k0.p(disposables, "disposables");
-        for (d.a.u0.c_2 disposable : disposables) {
+    public void addAll(@NotNull Disposable... disposables) {
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        for (Disposable disposable : disposables) {
             add(disposable);
         }
     }
 
     @Override
-    public void z() {
+    public void dispose() {
         synchronized (this.disposables) {
             this.disposed = true;
             // ReferenceGetter yields null for a collected member, and NotDisposedFilter yields
-            // null for one whose k() is already true; only the rest get z().
-            Iterator it = u.g1(u.g1(f0.n1(this.disposables), ReferenceGetter.INSTANCE), NotDisposedFilter.INSTANCE).iterator();
+            // null for one whose isDisposed() is already true; only the rest get dispose().
+            Iterator it = SequencesKt.mapNotNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(this.disposables), ReferenceGetter.INSTANCE), NotDisposedFilter.INSTANCE).iterator();
             while (it.hasNext()) {
-                ((d.a.u0.c_2) it.next()).z();
+                ((Disposable) it.next()).dispose();
             }
             this.disposables.clear();
-            g2 unit = g2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean isDisposed() {
         boolean z;
         synchronized (this.disposables) {
             z = this.disposed;
@@ -59,15 +62,15 @@ public final class DisposeBag implements d.a.u0.c_2, DisposableContainer {
         return z;
     }
 
-    private final void purgeCleared(List<WeakReference<d.a.u0.c_2>> list) {
-        c0.K0(list, IsClearedPredicate.INSTANCE);
+    private final void purgeCleared(List<WeakReference<Disposable>> list) {
+        CollectionsKt.removeAll(list, IsClearedPredicate.INSTANCE);
     }
-    @j.c.a.d_2
+    @NotNull
     public static final String TAG = "DisposeBag";
 
     @Override
-    public void add(@j.c.a.d_2 d.a.u0.c_2 disposable) {
-        k0.p(disposable, "disposable");
+    public void add(@NotNull Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         synchronized (this.disposables) {
             // Cleared references are purged on every add and remove, which keeps the list from
             // growing with dead entries.
@@ -77,11 +80,11 @@ public final class DisposeBag implements d.a.u0.c_2, DisposableContainer {
     }
 
     @Override
-    public void remove(@j.c.a.d_2 d.a.u0.c_2 disposable) {
-        k0.p(disposable, "disposable");
+    public void remove(@NotNull Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         synchronized (this.disposables) {
             purgeCleared(this.disposables);
-            c0.K0(this.disposables, new SameDisposablePredicate(disposable));
+            CollectionsKt.removeAll(this.disposables, new SameDisposablePredicate(disposable));
         }
     }
 
@@ -95,29 +98,29 @@ public final class DisposeBag implements d.a.u0.c_2, DisposableContainer {
                     if (th != null) {
                         th.printStackTrace();
                     }
-                    z();
-                    g2 unit = g2.a;
+                    dispose();
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }
     }
 
     // Matches references that point to the given disposable.
-    private final class SameDisposablePredicate extends m0 implements f.y2.t.l {
-        private final d.a.u0.c_2 disposable;
-        public SameDisposablePredicate(d.a.u0.c_2 disposable) {
+    private final class SameDisposablePredicate extends Lambda implements Function1 {
+        private final Disposable disposable;
+        public SameDisposablePredicate(Disposable disposable) {
             super(1);
             this.disposable = disposable;
         }
 
         @Override
-        public Object T(Object obj) {
+        public Object invoke(Object obj) {
             return matches((WeakReference) obj);
         }
 
-        public final boolean matches(@j.c.a.d_2 WeakReference<d.a.u0.c_2> it) {
-            k0.p(it, "it");
-            return k0.g((d.a.u0.c_2) it.get(), disposable);
+        public final boolean matches(@NotNull WeakReference<Disposable> it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Intrinsics.areEqual((Disposable) it.get(), disposable);
         }
     }
 
@@ -134,7 +137,7 @@ public final class DisposeBag implements d.a.u0.c_2, DisposableContainer {
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,11 @@
 package app.rx;
 
-import f.y2.u.k0;
-import f.y2.u.m0;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -9,7 +13,7 @@ import java.lang.ref.WeakReference;
  * True for a reference whose member has been collected. It holds no state, so the single INSTANCE
  * is shared by all bags.
  */
-public final class IsClearedPredicate extends m0 implements f.y2.t.l<WeakReference<d.a.u0.c_2>, Boolean> {
+public final class IsClearedPredicate extends Lambda<Boolean> implements Function1<WeakReference<Disposable>, Boolean> {
     public static final IsClearedPredicate INSTANCE = new IsClearedPredicate();
 
     public IsClearedPredicate() {
@@ -17,12 +21,12 @@ public final class IsClearedPredicate extends m0 implements f.y2.t.l<WeakReferen
     }
 
     @Override
-    public Boolean T(WeakReference<d.a.u0.c_2> weakReference) {
+    public Boolean invoke(WeakReference<Disposable> weakReference) {
         return Boolean.valueOf(isCleared(weakReference));
     }
 
-    public final boolean isCleared(@j.c.a.d_2 WeakReference<d.a.u0.c_2> it) {
-        k0.p(it, "it");
+    public final boolean isCleared(@NotNull WeakReference<Disposable> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.get() == null;
     }
 }

@@ -1,5 +1,7 @@
 package app.rx;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -16,13 +18,13 @@ public class ListTypeOf<T> implements ParameterizedType {
     }
 
     @Override
-    @j.c.a.d_2
+    @NotNull
     public Type[] getActualTypeArguments() {
         return new Type[]{this.clazz};
     }
 
     @Override
-    @j.c.a.d_2
+    @NotNull
     public Type getRawType() {
         return List.class;
     }

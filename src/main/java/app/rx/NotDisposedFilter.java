@@ -1,12 +1,16 @@
 package app.rx;
 
-import f.y2.u.k0;
-import f.y2.u.m0;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a member whose k() is true to null so it is not handled twice.
+ * Maps a member whose isDisposed() is true to null so it is not handled twice.
  */
-public final class NotDisposedFilter extends m0<d.a.u0.c_2> implements f.y2.t.l<d.a.u0.c_2, d.a.u0.c_2> {
+public final class NotDisposedFilter extends Lambda<Disposable> implements Function1<Disposable, Disposable> {
     public static final NotDisposedFilter INSTANCE = new NotDisposedFilter();
 
     public NotDisposedFilter() {
@@ -14,9 +18,9 @@ public final class NotDisposedFilter extends m0<d.a.u0.c_2> implements f.y2.t.l<
     }
 
     @Override
-    @j.c.a.e_2
-    public final d.a.u0.c_2 T(@j.c.a.d_2 d.a.u0.c_2 it) {
-        k0.p(it, "it");
-        return it.k() ? null : it;
+    @Nullable
+    public final Disposable invoke(@NotNull Disposable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.isDisposed() ? null : it;
     }
 }

@@ -1,7 +1,11 @@
 package app.rx;
 
-import f.y2.u.k0;
-import f.y2.u.m0;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -9,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Returns the member behind the reference, or null once it has been collected; callers must expect
  * null.
  */
-public final class ReferenceGetter extends m0<d.a.u0.c_2> implements f.y2.t.l<WeakReference<d.a.u0.c_2>, d.a.u0.c_2> {
+public final class ReferenceGetter extends Lambda<Disposable> implements Function1<WeakReference<Disposable>, Disposable> {
     public static final ReferenceGetter INSTANCE = new ReferenceGetter();
 
     public ReferenceGetter() {
@@ -17,9 +21,9 @@ public final class ReferenceGetter extends m0<d.a.u0.c_2> implements f.y2.t.l<We
     }
 
     @Override
-    @j.c.a.e_2
-    public final d.a.u0.c_2 T(@j.c.a.d_2 WeakReference<d.a.u0.c_2> it) {
-        k0.p(it, "it");
+    @Nullable
+    public final Disposable invoke(@NotNull WeakReference<Disposable> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.get();
     }
 }

@@ -1,51 +1,61 @@
 package app.rx;
 
-import d.a.b0;
-import d.a.g0;
-import d.a.h0;
-import d.a.j0;
-import d.a.q0;
-import d.a.r;
-import d.a.r0;
-import d.a.s;
-import d.a.y;
-import d.a.z;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.reactivestreams.Publisher;
 
 /**
  * One transformer per stream type. Each applies the io scheduler first and then the main
  * scheduler; keep that order the same in all five.
  */
 public final class RxTransformers {
-    public final @j.c.a.d_2 j0 ioScheduler() {
-        j0 scheduler = d.a.f1.b_2.d();
-        k0.o(scheduler, "Schedulers.io()");
+    public final @NotNull Scheduler ioScheduler() {
+        Scheduler scheduler = Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return scheduler;
     }
 
     /**
      * Unlike ioScheduler, the result is returned without a null check.
      */
-    public final j0 mainScheduler() {
-        return d.a.s0.d.a_2.c();
+    public final Scheduler mainScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
     /**
      * 完成准备事件转换器
      * @return 完成准备事件转换器
      */
-    public final @j.c.a.d_2 d.a.j_2 completableTransformer() {
+    public final @NotNull CompletableTransformer completableTransformer() {
         // Each call returns a new transformer that holds no state, so one instance can be reused
         // for several streams.
-        return new d.a.j_2() {
-            @j.c.a.d_2
+        return new CompletableTransformer() {
+            @NotNull
             @Override
-            public final d.a.i_2 a(@j.c.a.d_2 d.a.c_2 upstream) {
-                k0.p(upstream, "upstream");
+            public final CompletableSource apply(@NotNull Completable upstream) {
+                Intrinsics.checkNotNullParameter(upstream, "upstream");
                 return upstream
-                        .M0(RxTransformers.this.ioScheduler())
-                        .q0(RxTransformers.this.mainScheduler());
+                        .subscribeOn(RxTransformers.this.ioScheduler())
+                        .observeOn(RxTransformers.this.mainScheduler());
             }
         };
     }
@@ -55,16 +65,16 @@ public final class RxTransformers {
      * @param <T> 参数
      * @return 灵活事件转换器
      */
-    public final @j.c.a.d_2 <T> r<T, T> flowableTransformer() {
+    public final @NotNull <T> FlowableTransformer<T, T> flowableTransformer() {
         // Same io-then-main order as completableTransformer, for Flowable-style upstreams.
-        return new r<T, T>() {
-            @j.c.a.d_2
+        return new FlowableTransformer<T, T>() {
+            @NotNull
             @Override
-            public final j.d.b_2<T> a(@j.c.a.d_2 d.a.l<T> upstream) {
-                k0.p(upstream, "upstream");
+            public final Publisher<T> apply(@NotNull Flowable<T> upstream) {
+                Intrinsics.checkNotNullParameter(upstream, "upstream");
                 return upstream
-                        .v6(RxTransformers.this.ioScheduler())
-                        .v4(RxTransformers.this.mainScheduler());
+                        .subscribeOn(RxTransformers.this.ioScheduler())
+                        .observeOn(RxTransformers.this.mainScheduler());
             }
         };
     }
@@ -74,16 +84,16 @@ public final class RxTransformers {
      * @param <T> 参数
      * @return 转换器
      */
-    public final @j.c.a.d_2 <T> z<T, T> maybeTransformer() {
+    public final @NotNull <T> MaybeTransformer<T, T> maybeTransformer() {
         // Same order, for Maybe-style upstreams that emit at most one value.
-        return new z<T, T>() {
-            @j.c.a.d_2
+        return new MaybeTransformer<T, T>() {
+            @NotNull
             @Override
-            public final y<T> a(@j.c.a.d_2 s<T> upstream) {
-                k0.p(upstream, "upstream");
+            public final MaybeSource<T> apply(@NotNull Maybe<T> upstream) {
+                Intrinsics.checkNotNullParameter(upstream, "upstream");
                 return upstream
-                        .u1(RxTransformers.this.ioScheduler())
-                        .S0(RxTransformers.this.mainScheduler());
+                        .subscribeOn(RxTransformers.this.ioScheduler())
+                        .observeOn(RxTransformers.this.mainScheduler());
             }
         };
     }
@@ -93,16 +103,16 @@ public final class RxTransformers {
      * @param <T> 参数
      * @return 事件转换器
      */
-    public final @j.c.a.d_2 <T> h0<T, T> observableTransformer() {
+    public final @NotNull <T> ObservableTransformer<T, T> observableTransformer() {
         // Same order, for Observable-style upstreams.
-        return new h0<T, T>() {
-            @j.c.a.d_2
+        return new ObservableTransformer<T, T>() {
+            @NotNull
             @Override
-            public final g0<T> a(@j.c.a.d_2 b0<T> upstream) {
-                k0.p(upstream, "upstream");
+            public final ObservableSource<T> apply(@NotNull Observable<T> upstream) {
+                Intrinsics.checkNotNullParameter(upstream, "upstream");
                 return upstream
-                        .N5(RxTransformers.this.ioScheduler())
-                        .f4(RxTransformers.this.mainScheduler());
+                        .subscribeOn(RxTransformers.this.ioScheduler())
+                        .observeOn(RxTransformers.this.mainScheduler());
             }
         };
     }
@@ -112,16 +122,16 @@ public final class RxTransformers {
      * @param <T> 参数
      * @return 事件转换器
      */
-    public final @j.c.a.d_2 <T> r0<T, T> singleTransformer() {
+    public final @NotNull <T> SingleTransformer<T, T> singleTransformer() {
         // Same order, for Single-style upstreams.
-        return new r0<T, T>() {
-            @j.c.a.d_2
+        return new SingleTransformer<T, T>() {
+            @NotNull
             @Override
-            public final q0<T> a(@j.c.a.d_2 d.a.k0<T> upstream) {
-                k0.p(upstream, "upstream");
+            public final SingleSource<T> apply(@NotNull Single<T> upstream) {
+                Intrinsics.checkNotNullParameter(upstream, "upstream");
                 return upstream
-                        .e1(RxTransformers.this.ioScheduler())
-                        .J0(RxTransformers.this.mainScheduler());
+                        .subscribeOn(RxTransformers.this.ioScheduler())
+                        .observeOn(RxTransformers.this.mainScheduler());
             }
         };
     }

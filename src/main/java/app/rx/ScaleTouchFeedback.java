@@ -6,7 +6,9 @@ import android.animation.PropertyValuesHolder;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
 
@@ -15,8 +17,8 @@ import java.lang.ref.WeakReference;
  */
 public final class ScaleTouchFeedback {
 
-    public ScaleTouchFeedback(@j.c.a.d_2 View view) {
-        k0.p(view, "view");
+    public ScaleTouchFeedback(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The view is held weakly. Once it is gone, both animation builders return null and
         // touches do nothing.
@@ -33,7 +35,7 @@ public final class ScaleTouchFeedback {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
                 Animator pressAnimator;
-                k0.o(event, "event");
+                Intrinsics.checkNotNullExpressionValue(event, "event");
                 switch (event.getAction()) {
                     // 0 is ACTION_DOWN and 1 is ACTION_UP; every other action does nothing.
                     case 0:
@@ -70,7 +72,7 @@ public final class ScaleTouchFeedback {
         View view = viewRef.get();
         if (view != null) {
             ObjectAnimator scaleAnimation = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY);
-            k0.o(scaleAnimation, "ObjectAnimator.ofPropert\u2026der(this, scaleX, scaleY)");
+            Intrinsics.checkNotNullExpressionValue(scaleAnimation, "ObjectAnimator.ofPropert\u2026der(this, scaleX, scaleY)");
             scaleAnimation.setDuration(100);
             return scaleAnimation;
         }
@@ -83,7 +85,7 @@ public final class ScaleTouchFeedback {
         View view = viewRef.get();
         if (view != null) {
             ObjectAnimator scaleAnimation = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY);
-            k0.o(scaleAnimation, "ObjectAnimator.ofPropert\u2026der(this, scaleX, scaleY)");
+            Intrinsics.checkNotNullExpressionValue(scaleAnimation, "ObjectAnimator.ofPropert\u2026der(this, scaleX, scaleY)");
             scaleAnimation.setDuration(100);
             return scaleAnimation;
         }

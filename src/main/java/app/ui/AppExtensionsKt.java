@@ -20,7 +20,7 @@ public final class AppExtensionsKt {
     return LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
   }
 
-  public static final void setBackgroundColorz(@NotNull View view, @ColorRes int color) {
+  public static final void setBackgroundColorRes(@NotNull View view, @ColorRes int color) {
     view.setBackgroundColor(ContextCompat.getColor(view.getContext(), color));
   }
 

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.m;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -17,7 +17,7 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * Binding for R.layout.activity_kanjimain. It exposes only the root FrameLayout.
  */
 public abstract class ActivityKanjimainBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final FrameLayout frameContainer;
 
     /**
@@ -30,38 +30,38 @@ public abstract class ActivityKanjimainBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
     }
 
-    @h0
-    public static ActivityKanjimainBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, m.i());
+    @NonNull
+    public static ActivityKanjimainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ActivityKanjimainBinding inflate(@h0 LayoutInflater inflater,
-            @i0 Object component) {
+    @NonNull
+    public static ActivityKanjimainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflated without a parent and not attached, so the caller must add the root view itself.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_kanjimain, null, false, component);
     }
 
-    @h0
-    public static ActivityKanjimainBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.i());
+    @NonNull
+    public static ActivityKanjimainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ActivityKanjimainBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    @NonNull
+    public static ActivityKanjimainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_kanjimain, root, attachToRoot, component);
     }
 
-    public static ActivityKanjimainBinding bind(@h0 View view) {
-        return bind(view, m.i());
+    public static ActivityKanjimainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityKanjimainBinding bind(@h0 View view, @i0 Object component) {
+    public static ActivityKanjimainBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root view of an activity_kanjimain layout, and the result is cast to this
         // type.
         return (ActivityKanjimainBinding)bind(component, view, R.layout.activity_kanjimain);

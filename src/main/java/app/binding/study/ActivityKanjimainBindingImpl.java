@@ -6,25 +6,25 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityKanjimainBindingImpl extends ActivityKanjimainBinding  {
 
-    @i0
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
     /**
      * No ids are mapped. The array holds only the root at slot 0, hence size 1.
      */
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public ActivityKanjimainBindingImpl(@i0 l bindingComponent, @h0 View root) {
+    public ActivityKanjimainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ActivityKanjimainBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public ActivityKanjimainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );
@@ -59,7 +59,7 @@ public class ActivityKanjimainBindingImpl extends ActivityKanjimainBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is declared for this layout, and every id is reported as set.
         boolean variableSet = true;
             return variableSet;

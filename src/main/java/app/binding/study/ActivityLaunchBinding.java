@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.m;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -18,10 +18,10 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * Binding for R.layout.activity_launch, holding the root FrameLayout and a back image.
  */
 public abstract class ActivityLaunchBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final FrameLayout frameContainer;
 
-    @h0
+    @NonNull
     public final AppCompatImageView backImage;
 
     /**
@@ -35,38 +35,38 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
         this.backImage = backImage;
     }
 
-    @h0
-    public static ActivityLaunchBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, m.i());
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ActivityLaunchBinding inflate(@h0 LayoutInflater inflater,
-            @i0 Object component) {
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Without a parent, the inflated root gets no parent layout params and is not attached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_launch, null, false, component);
     }
 
-    @h0
-    public static ActivityLaunchBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.i());
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ActivityLaunchBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_launch, root, attachToRoot, component);
     }
 
-    public static ActivityLaunchBinding bind(@h0 View view) {
-        return bind(view, m.i());
+    public static ActivityLaunchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLaunchBinding bind(@h0 View view, @i0 Object component) {
+    public static ActivityLaunchBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of an activity_launch layout.
         return (ActivityLaunchBinding)bind(component, view, R.layout.activity_launch);
     }

@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
 public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
 
-    @i0
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // ivBack takes slot 1. With the root in slot 0, the array needs 2 entries.
@@ -28,10 +28,10 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityLaunchBindingImpl(@i0 l bindingComponent, @h0 View root) {
+    public ActivityLaunchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ActivityLaunchBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public ActivityLaunchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
@@ -69,7 +69,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

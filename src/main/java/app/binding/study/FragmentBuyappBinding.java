@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.m;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -21,28 +21,28 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * pager and its indicator row.
  */
 public abstract class FragmentBuyappBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @h0
+    @NonNull
     public final LinearLayout indicatorsLayout;
 
-    @h0
+    @NonNull
     public final AppCompatImageView backImage;
 
-    @h0
+    @NonNull
     public final TextView buyText;
 
-    @h0
+    @NonNull
     public final TextView closeText;
 
-    @h0
+    @NonNull
     public final TextView priceText;
 
-    @h0
+    @NonNull
     public final TextView titleText;
 
-    @h0
+    @NonNull
     public final ViewPager2 imagePager;
 
     /**
@@ -64,38 +64,38 @@ public abstract class FragmentBuyappBinding extends ViewDataBinding {
         this.imagePager = imagePager;
     }
 
-    @h0
-    public static FragmentBuyappBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, m.i());
+    @NonNull
+    public static FragmentBuyappBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static FragmentBuyappBinding inflate(@h0 LayoutInflater inflater,
-            @i0 Object component) {
+    @NonNull
+    public static FragmentBuyappBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // With a null root and attachToRoot false, the caller must attach the returned root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buyapp, null, false, component);
     }
 
-    @h0
-    public static FragmentBuyappBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.i());
+    @NonNull
+    public static FragmentBuyappBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static FragmentBuyappBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    @NonNull
+    public static FragmentBuyappBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buyapp, root, attachToRoot, component);
     }
 
-    public static FragmentBuyappBinding bind(@h0 View view) {
-        return bind(view, m.i());
+    public static FragmentBuyappBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBuyappBinding bind(@h0 View view, @i0 Object component) {
+    public static FragmentBuyappBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root of a fragment_buyapp layout.
         return (FragmentBuyappBinding)bind(component, view, R.layout.fragment_buyapp);
     }

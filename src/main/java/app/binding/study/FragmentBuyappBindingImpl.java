@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
 public class FragmentBuyappBindingImpl extends FragmentBuyappBinding  {
 
-    @i0
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8 follow this table and slot 0 is the root, so mapBindings is asked for 9.
@@ -37,14 +37,14 @@ public class FragmentBuyappBindingImpl extends FragmentBuyappBinding  {
      * This is the root FrameLayout at slot 0. It is separate from rootLayout, which is the inner
      * RootView LinearLayout at slot 3.
      */
-    @h0
+    @NonNull
     public final FrameLayout rootLayout2;
     public long mDirtyFlags = -1L;
 
-    public FragmentBuyappBindingImpl(@i0 l bindingComponent, @h0 View root) {
+    public FragmentBuyappBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentBuyappBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public FragmentBuyappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the base constructor: rootLayout 3, indicatorsLayout 5, backImage 2,
         // buyText 7, closeText 8, priceText 6, titleText 1, imagePager 4.
         super(bindingComponent, root, 0
@@ -88,7 +88,7 @@ public class FragmentBuyappBindingImpl extends FragmentBuyappBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

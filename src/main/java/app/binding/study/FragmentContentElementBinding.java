@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.m;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -21,19 +21,19 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * list and a kanji pager. It has no field for the root view.
  */
 public abstract class FragmentContentElementBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final AppCompatImageView backImage;
 
-    @h0
+    @NonNull
     public final RecyclerView kanjiList;
 
-    @h0
+    @NonNull
     public final TextView subtitleText;
 
-    @h0
+    @NonNull
     public final TextView titleText;
 
-    @h0
+    @NonNull
     public final ViewPager kanjiPager;
 
     /**
@@ -50,38 +50,38 @@ public abstract class FragmentContentElementBinding extends ViewDataBinding {
         this.kanjiPager = kanjiPager;
     }
 
-    @h0
-    public static FragmentContentElementBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, m.i());
+    @NonNull
+    public static FragmentContentElementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static FragmentContentElementBinding inflate(@h0 LayoutInflater inflater,
-            @i0 Object component) {
+    @NonNull
+    public static FragmentContentElementBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflates detached, with no parent to resolve layout params against.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_element, null, false, component);
     }
 
-    @h0
-    public static FragmentContentElementBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.i());
+    @NonNull
+    public static FragmentContentElementBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static FragmentContentElementBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    @NonNull
+    public static FragmentContentElementBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_element, root, attachToRoot, component);
     }
 
-    public static FragmentContentElementBinding bind(@h0 View view) {
-        return bind(view, m.i());
+    public static FragmentContentElementBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentContentElementBinding bind(@h0 View view, @i0 Object component) {
+    public static FragmentContentElementBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root of a fragment_content_element layout.
         return (FragmentContentElementBinding)bind(component, view, R.layout.fragment_content_element);
     }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
 public class FragmentContentElementBindingImpl extends FragmentContentElementBinding  {
 
-    @i0
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Five ids in slots 1 to 5, plus the root in slot 0, give an array size of 6.
@@ -30,17 +30,17 @@ public class FragmentContentElementBindingImpl extends FragmentContentElementBin
         sViewsWithIds.put(R.id.rcvKanji, 4);
         sViewsWithIds.put(R.id.viewPagerKanji, 5);
     }
-    @h0
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * -1 marks every bit dirty until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentContentElementBindingImpl(@i0 l bindingComponent, @h0 View root) {
+    public FragmentContentElementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentContentElementBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public FragmentContentElementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // backImage is at 1, kanjiList is rcvKanji at 4, subtitleText is tvSubTitle at 3,
         // titleText is tvTitle at 2, and kanjiPager is viewPagerKanji at 5.
         super(bindingComponent, root, 0
@@ -81,7 +81,7 @@ public class FragmentContentElementBindingImpl extends FragmentContentElementBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

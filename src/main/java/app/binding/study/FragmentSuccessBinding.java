@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.m;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -20,19 +20,19 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * in the mapped bindings array.
  */
 public abstract class FragmentSuccessBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final LinearLayout container;
 
-    @h0
+    @NonNull
     public final AppCompatImageView backImage;
 
-    @h0
+    @NonNull
     public final AppCompatImageView imageView;
 
-    @h0
+    @NonNull
     public final TextView closeText;
 
-    @h0
+    @NonNull
     public final TextView wordText;
 
     /**
@@ -50,37 +50,37 @@ public abstract class FragmentSuccessBinding extends ViewDataBinding {
         this.wordText = wordText;
     }
 
-    @h0
-    public static FragmentSuccessBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, m.i());
+    @NonNull
+    public static FragmentSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static FragmentSuccessBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static FragmentSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root comes back detached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_success, null, false, component);
     }
 
-    @h0
-    public static FragmentSuccessBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m.i());
+    @NonNull
+    public static FragmentSuccessBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static FragmentSuccessBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    @NonNull
+    public static FragmentSuccessBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_success, root, attachToRoot, component);
     }
 
-    public static FragmentSuccessBinding bind(@h0 View view) {
-        return bind(view, m.i());
+    public static FragmentSuccessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSuccessBinding bind(@h0 View view, @i0 Object component) {
+    public static FragmentSuccessBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of a fragment_success layout, and the result is cast
         // to this type.
         return (FragmentSuccessBinding)bind(component, view, R.layout.fragment_success);

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
 public class FragmentSuccessBindingImpl extends FragmentSuccessBinding  {
 
-    @i0
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id gets the slot its view takes in the bindings array. Slot 0 is kept for the root,
@@ -30,17 +30,17 @@ public class FragmentSuccessBindingImpl extends FragmentSuccessBinding  {
         sViewsWithIds.put(R.id.tvWord, 4);
         sViewsWithIds.put(R.id.tvClose, 5);
     }
-    @h0
+    @NonNull
     public final FrameLayout rootLayout;
     /**
      * Starts with all bits set, so hasPendingBindings reports true even before invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentSuccessBindingImpl(@i0 l bindingComponent, @h0 View root) {
+    public FragmentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentSuccessBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public FragmentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds: container is RootView at 2, wordText is tvWord at 4, and
         // closeText is tvClose at 5.
         super(bindingComponent, root, 0
@@ -81,7 +81,7 @@ public class FragmentSuccessBindingImpl extends FragmentSuccessBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -56,7 +56,7 @@ class KanjiDetailFragment(
 	private val kunyomiAdapter: KunyomiAdapter by lazy { KunyomiAdapter(activity?.applicationContext!!) }
 	private val radicalsAdapter: RadicalsAdapter by lazy { RadicalsAdapter() }
 
-	override fun getLayoutResId(): Int {
+	override fun getLayoutId(): Int {
 		return R.layout.fragment_element;
 	}
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseComponent
-import app.base.OnItemClickListener
+import app.ui.ItemClickListener
 import app.binding.study.FragmentContentElementBinding
 import app.database.DatabaseHelper
 import app.database.LessonDao
@@ -26,7 +26,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
 
 
     private val viewModel by lazy { VocabListAdapter() }
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_content_element
     }
 
@@ -197,7 +197,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             })
 
             // List and pages share positions because both are built from kanjis in the same order.
-            viewModel.itemClickListener = object : OnItemClickListener {
+            viewModel.itemClickListener = object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     binding.viewPagerKanji.setCurrentItem(position, true)
                 }

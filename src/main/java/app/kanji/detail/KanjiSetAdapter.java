@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.KanjiViewHolder;
 import app.ext.CommonExtensionsKt;
 import app.grammar.AppConfig;
-import app.grammar.ViewIds;
 import app.grammar.model.KanjiLevelHeader;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -60,7 +59,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       int setNumber = position + 1;
       View itemView = holder.itemView;
 
-      TextView tvIntro = itemView.findViewById(ViewIds.Id.tvIntro);
+      TextView tvIntro = itemView.findViewById(R.id.tvIntro);
       Intrinsics.checkNotNullExpressionValue(tvIntro, "tvIntro");
       // "Set n" label in bold
       SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -72,40 +71,40 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       builder.setSpan(boldSpan, start, builder.length(), 17);
       tvIntro.setText(new SpannedString(builder));
 
-      CircularProgressBar circularBar = itemView.findViewById(ViewIds.Id.circularProgressBarComplete);
+      CircularProgressBar circularBar = itemView.findViewById(R.id.circularProgressBarComplete);
       circularBar.setProgress(item.getProgress());
-      TextView completeText = itemView.findViewById(ViewIds.Id.txtComplete);
+      TextView completeText = itemView.findViewById(R.id.txtComplete);
       Intrinsics.checkNotNullExpressionValue(completeText, "txtComplete");
       // Progress shows as a percentage, so 40 reads "40%".
       completeText.setText(item.getProgress() + "%");
 
 
-      TextView tvDesc = itemView.findViewById(ViewIds.Id.tvDesc);
+      TextView tvDesc = itemView.findViewById(R.id.tvDesc);
       Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
       tvDesc.setText(item.getDescription());
       // Holders are recycled, so the open or closed state is reapplied from the model on every
       // bind, with animation.
       if (item.isExpanded()) {
-         ((SwipeRevealLayout) itemView.findViewById(ViewIds.Id.constraintTop)).open(true);
+         ((SwipeRevealLayout) itemView.findViewById(R.id.constraintTop)).open(true);
       } else {
-         ((SwipeRevealLayout) itemView.findViewById(ViewIds.Id.constraintTop)).close(true);
+         ((SwipeRevealLayout) itemView.findViewById(R.id.constraintTop)).close(true);
       }
 
       // At unlocked level 5 or below, card and quiz are enabled. Above it they are hidden with
       // INVISIBLE (4), which keeps their layout space.
       int level = MainActivity.SessionInfo.getUnlockedLevel();
       if (level <= 5) {
-         LinearLayout cardLayout = itemView.findViewById(ViewIds.Id.lnCard);
+         LinearLayout cardLayout = itemView.findViewById(R.id.lnCard);
          Intrinsics.checkNotNullExpressionValue(cardLayout, "lnCard");
          cardLayout.setEnabled(true);
-         LinearLayout quizLayout = itemView.findViewById(ViewIds.Id.lnQuiz);
+         LinearLayout quizLayout = itemView.findViewById(R.id.lnQuiz);
          Intrinsics.checkNotNullExpressionValue(quizLayout, "lnQuiz");
          quizLayout.setEnabled(true);
       } else {
-         LinearLayout quizLayout = itemView.findViewById(ViewIds.Id.lnQuiz);
+         LinearLayout quizLayout = itemView.findViewById(R.id.lnQuiz);
          Intrinsics.checkNotNullExpressionValue(quizLayout, "lnQuiz");
          quizLayout.setVisibility(4);
-         LinearLayout cardLayout = itemView.findViewById(ViewIds.Id.lnCard);
+         LinearLayout cardLayout = itemView.findViewById(R.id.lnCard);
          Intrinsics.checkNotNullExpressionValue(cardLayout, "lnCard");
          cardLayout.setVisibility(4);
       }
@@ -113,28 +112,28 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       // The first two sets (positions 0 and 1) always show progress. Later sets show the lock icon
       // unless the user level is 1. 0 is VISIBLE and 4 is INVISIBLE.
       if (AppConfig.getUserLevel() == 1 || position <= 1) {
-         CircularProgressBar circularBar1 = itemView.findViewById(ViewIds.Id.circularProgressBarComplete);
+         CircularProgressBar circularBar1 = itemView.findViewById(R.id.circularProgressBarComplete);
          Intrinsics.checkNotNullExpressionValue(circularBar1, "circularProgressBarComplete");
          circularBar1.setVisibility(0);
-         TextView textComplete = itemView.findViewById(ViewIds.Id.txtComplete);
+         TextView textComplete = itemView.findViewById(R.id.txtComplete);
          Intrinsics.checkNotNullExpressionValue(textComplete, "txtComplete");
          textComplete.setVisibility(0);
-         ImageView imageView = itemView.findViewById(ViewIds.Id.ivlock);
+         ImageView imageView = itemView.findViewById(R.id.ivlock);
          Intrinsics.checkNotNullExpressionValue(imageView, "ivlock");
          imageView.setVisibility(4);
       } else {
-         CircularProgressBar circularBar1 = itemView.findViewById(ViewIds.Id.circularProgressBarComplete);
+         CircularProgressBar circularBar1 = itemView.findViewById(R.id.circularProgressBarComplete);
          Intrinsics.checkNotNullExpressionValue(circularBar1, "circularProgressBarComplete");
          circularBar1.setVisibility(4);
-         TextView textComplete = itemView.findViewById(ViewIds.Id.txtComplete);
+         TextView textComplete = itemView.findViewById(R.id.txtComplete);
          Intrinsics.checkNotNullExpressionValue(textComplete, "txtComplete");
          textComplete.setVisibility(4);
-         ImageView imageView = itemView.findViewById(ViewIds.Id.ivlock);
+         ImageView imageView = itemView.findViewById(R.id.ivlock);
          Intrinsics.checkNotNullExpressionValue(imageView, "ivlock");
          imageView.setVisibility(0);
       }
 
-      ((ConstraintLayout) itemView.findViewById(ViewIds.Id.row1)).setOnClickListener(new View.OnClickListener() {
+      ((ConstraintLayout) itemView.findViewById(R.id.row1)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             // Reads the holder's current adapter position because the row may have moved since it
@@ -157,9 +156,9 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                index = nextIndex;
             }
             if (items.get(holder.getAdapterPosition()).isExpanded()) {
-               ((SwipeRevealLayout) itemView.findViewById(ViewIds.Id.constraintTop)).open(true);
+               ((SwipeRevealLayout) itemView.findViewById(R.id.constraintTop)).open(true);
             } else {
-               ((SwipeRevealLayout) itemView.findViewById(ViewIds.Id.constraintTop)).close(true);
+               ((SwipeRevealLayout) itemView.findViewById(R.id.constraintTop)).close(true);
             }
             KanjiItemListener l = listener;
             if (l != null) {
@@ -169,7 +168,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
          }
       });
 
-      ((LinearLayout) itemView.findViewById(ViewIds.Id.lnStudy)).setOnClickListener(
+      ((LinearLayout) itemView.findViewById(R.id.lnStudy)).setOnClickListener(
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
@@ -185,7 +184,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  }
               });
 
-      ((LinearLayout) itemView.findViewById(ViewIds.Id.lnQuiz)).setOnClickListener(
+      ((LinearLayout) itemView.findViewById(R.id.lnQuiz)).setOnClickListener(
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
@@ -199,7 +198,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  }
               });
 
-      ((LinearLayout) itemView.findViewById(ViewIds.Id.lnCard)).setOnClickListener(
+      ((LinearLayout) itemView.findViewById(R.id.lnCard)).setOnClickListener(
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
@@ -213,7 +212,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  }
               });
 
-      ((SwipeRevealLayout) itemView.findViewById(ViewIds.Id.constraintTop))
+      ((SwipeRevealLayout) itemView.findViewById(R.id.constraintTop))
               .setSwipeListener(new SwipeRevealLayout.SwipeListener() {
          // Keeps the model's expanded flag in step with manual swipes, so a later bind restores
          // the same state.

@@ -6,7 +6,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import app.base.KanjiViewHolder;
-import app.grammar.ViewIds;
 import app.grammar.WordItem;
 
 import com.lorvenex.hoctiengnhatglobal.R;
@@ -53,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // wrong pair
             Animation animShake = AnimationUtils.loadAnimation(this.view.getContext(), R.anim.shake);
             // A mismatch shakes the tapped tile and leaves the selection unchanged.
-            FrameLayout frameA = this.view.findViewById(ViewIds.frameA);
+            FrameLayout frameA = this.view.findViewById(R.id.frameA);
             frameA.startAnimation(animShake);
             return;
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1 && item.isSelected()) {

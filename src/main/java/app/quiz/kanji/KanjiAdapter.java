@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
-import app.grammar.ViewIds;
 import app.grammar.WordItem;
 import app.rx.AppLogger;
 import app.ext.CommonExtensionsKt;
@@ -124,23 +123,23 @@ public final class KanjiAdapter extends RecyclerView.g_2<KanjiViewHolder> {
         // positions the meaning. Removing items shifts later positions, so the side they show can
         // change.
         if (position % 2 == 0) {
-            TextView textView = (TextView) view.findViewById(ViewIds.tvA);
+            TextView textView = (TextView) view.findViewById(R.id.tvA);
             k0.o(textView, "tvA");
             textView.setText(wordItem.getWord());
         } else {
-            TextView textView2 = (TextView) view.findViewById(ViewIds.tvA);
+            TextView textView2 = (TextView) view.findViewById(R.id.tvA);
             k0.o(textView2, "tvA");
             textView2.setText(wordItem.getMeaning());
         }
         // Selected items get the green background, and all others get the normal one.
         if (wordItem.isSelected()) {
-            ((FrameLayout) view.findViewById(ViewIds.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_green);
+            ((FrameLayout) view.findViewById(R.id.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_green);
         } else {
-            ((FrameLayout) view.findViewById(ViewIds.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_normal);
+            ((FrameLayout) view.findViewById(R.id.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_normal);
         }
 
         // set view click
-        FrameLayout frameA = view.findViewById(ViewIds.frameA);
+        FrameLayout frameA = view.findViewById(R.id.frameA);
         // The listener captures this position and item at bind time and is replaced on each
         // rebind.
         frameA.setOnClickListener(new ItemClickListener(view, this, position, wordItem, kanjiViewHolder));

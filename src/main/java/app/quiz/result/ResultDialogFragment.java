@@ -34,7 +34,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     public int total;
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap _$_findViewCache4 = this._$_findViewCache4;
         if (_$_findViewCache4 != null) {
             _$_findViewCache4.clear();
@@ -46,7 +46,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
      * a later call looks the view up again.
      */
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findViewCached(int id) {
         if (this._$_findViewCache4 == null) {
             this._$_findViewCache4 = new HashMap();
         }
@@ -88,7 +88,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     @Override
     public void Q0() {
         super.Q0();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public ResultDialogFragment(int score, int total) {
@@ -125,7 +125,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
 
             @Override
             public final void onClick(View view) {
-                ResultDialogFragment.this.z2();
+                ResultDialogFragment.this.dismiss();
             }
         });
         TextView textView = binding.wordText;
@@ -137,7 +137,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
 
                     @Override
                     public final void onClick(View view) {
-                        ResultDialogFragment.this.z2();
+                        ResultDialogFragment.this.dismiss();
                     }
                 });
     }

@@ -13,7 +13,6 @@ import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.ext.postEvent
 import app.grammar.AppConfig
-import app.grammar.AppRes.ViewIds
 import app.grammar.ReloadEvent
 import app.grammar.model.ItemYomikata
 import app.grammar.model.KanjiEntry
@@ -393,89 +392,89 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             }
 
             val layoutFrontA: View = binding.flipViewA.cardFrontLayout
-            layoutFrontA.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutFrontA.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutFrontB: View = binding.flipViewB.cardFrontLayout
-            layoutFrontB.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutFrontB.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutFrontC: View = binding.flipViewC.cardFrontLayout
-            layoutFrontC.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutFrontC.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutFrontD: View = binding.flipViewD.cardFrontLayout
-            layoutFrontD.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutFrontD.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutBackA: View = binding.flipViewA.cardBackLayout
-            layoutBackA.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutBackA.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutBackB: View = binding.flipViewB.cardBackLayout
-            layoutBackB.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutBackB.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutBackC: View = binding.flipViewC.cardBackLayout
-            layoutBackC.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutBackC.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
 
             val layoutBackD: View = binding.flipViewD.cardBackLayout
-            layoutBackD.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
+            layoutBackD.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_white_normal)
 
             binding.scoreText.text = "${(questionIndex + 1)}/${entries.size}"
             binding.meanText.text = question.mean
 
-            val tvFrontA = layoutFrontA.findViewById<TextView>(ViewIds.tvFront)
+            val tvFrontA = layoutFrontA.findViewById<TextView>(R.id.tvFront)
             tvFrontA.text = question.front1
 
             if (question.correct == 1) {
-                layoutFrontA.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_green);
-                layoutBackA.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_green);
+                layoutFrontA.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_green);
+                layoutBackA.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_green);
             } else {
-                layoutFrontA.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_red);
-                layoutBackA.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_red);
+                layoutFrontA.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_red);
+                layoutBackA.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_red);
             }
 
-            val tvFrontB = layoutFrontB.findViewById<TextView>(ViewIds.tvFront)
+            val tvFrontB = layoutFrontB.findViewById<TextView>(R.id.tvFront)
             tvFrontB.text = question.front2
 
             if (question.correct == 2) {
-                layoutFrontB.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_green);
-                layoutBackB.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_green);
+                layoutFrontB.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_green);
+                layoutBackB.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_green);
             } else {
-                layoutFrontB.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_red);
-                layoutBackB.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_red);
+                layoutFrontB.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_red);
+                layoutBackB.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_red);
             }
 
-            val tvFrontC = layoutFrontC.findViewById<TextView>(ViewIds.tvFront)
+            val tvFrontC = layoutFrontC.findViewById<TextView>(R.id.tvFront)
             tvFrontC.text = question.front3
 
             if (question.correct == 3) {
-                layoutFrontC.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_green);
-                layoutBackC.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_green);
+                layoutFrontC.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_green);
+                layoutBackC.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_green);
             } else {
-                layoutFrontC.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_red);
-                layoutBackC.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_red);
+                layoutFrontC.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_red);
+                layoutBackC.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_red);
             }
 
-            val tvFrontD = layoutFrontD.findViewById<TextView>(ViewIds.tvFront)
+            val tvFrontD = layoutFrontD.findViewById<TextView>(R.id.tvFront)
             tvFrontD.text = question.front4
 
             if (question.correct == 4) {
-                layoutFrontD.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_green);
-                layoutBackD.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_green);
+                layoutFrontD.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_green);
+                layoutBackD.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_green);
             } else {
-                layoutFrontD.findViewById<FrameLayout>(ViewIds.lnTopFront).setBackgroundResource(R.drawable.bg_red);
-                layoutBackD.findViewById<FrameLayout>(ViewIds.lnTop).setBackgroundResource(R.drawable.bg_red);
+                layoutFrontD.findViewById<FrameLayout>(R.id.lnTopFront).setBackgroundResource(R.drawable.bg_red);
+                layoutBackD.findViewById<FrameLayout>(R.id.lnTop).setBackgroundResource(R.drawable.bg_red);
             }
 
-            val tvBackA = layoutBackA.findViewById<TextView>(ViewIds.tvBack)
+            val tvBackA = layoutBackA.findViewById<TextView>(R.id.tvBack)
             tvBackA.text = question.back1
-            val tvBackB = layoutBackB.findViewById<TextView>(ViewIds.tvBack)
+            val tvBackB = layoutBackB.findViewById<TextView>(R.id.tvBack)
             tvBackB.text = question.back2
-            val tvBackC = layoutBackC.findViewById<TextView>(ViewIds.tvBack)
+            val tvBackC = layoutBackC.findViewById<TextView>(R.id.tvBack)
             tvBackC.text = question.back3
-            val tvBackD = layoutBackD.findViewById<TextView>(ViewIds.tvBack)
+            val tvBackD = layoutBackD.findViewById<TextView>(R.id.tvBack)
             tvBackD.text = question.back4
 
-            binding.viewA.findViewById<TextView>(ViewIds.tvFront).text = question.front1
-            binding.viewB.findViewById<TextView>(ViewIds.tvFront).text = question.front2
-            binding.viewC.findViewById<TextView>(ViewIds.tvFront).text = question.front3
-            binding.viewD.findViewById<TextView>(ViewIds.tvFront).text = question.front4
+            binding.viewA.findViewById<TextView>(R.id.tvFront).text = question.front1
+            binding.viewB.findViewById<TextView>(R.id.tvFront).text = question.front2
+            binding.viewC.findViewById<TextView>(R.id.tvFront).text = question.front3
+            binding.viewD.findViewById<TextView>(R.id.tvFront).text = question.front4
 
             binding.viewA.setOnClickListener {
                 binding.viewA.visibility = View.INVISIBLE;
@@ -623,7 +622,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             studyBinding.kunyomiList.adapter = kunyomiAdapter
             studyBinding.closeButton.setOnClickListener {
                 postEvent(ReloadEvent())
-                closeFragment()
+                navigateBack()
             }
             studyBinding.continueButton.setOnClickListener {
                 if (questionIndex <= entries.size - 1) {
@@ -637,7 +636,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 } else {
                     val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding?> =
                         ResultDialogFragment(MainActivity.sessionInfo.score, entries.size)
-                    newFragment.show2(childFragmentManager, "success")
+                    newFragment.show(childFragmentManager, "success")
                 }
             }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
-import app.grammar.ViewIds;
 import app.grammar.model.ItemYomikata;
 import app.ext.CommonExtensionsKt;
 
@@ -52,14 +51,14 @@ public final class YomikataAdapter extends RecyclerView.g_2<KanjiViewHolder> {
     public void E(@d_2 KanjiViewHolder kanjiViewHolder, int position) {
         k0.p(kanjiViewHolder, "holder");
         View view = kanjiViewHolder.a_5;
-        TextView textView = (TextView) view.findViewById(ViewIds.tvYomikata);
+        TextView textView = (TextView) view.findViewById(R.id.tvYomikata);
         k0.o(textView, "tvYomikata");
         textView.setText(this.items.get(position).getYomikata());
         // Mode 1 selects bg_b. Every other value, including 0, selects bg_a.
         if (this.mode == 1) {
-            ((FrameLayout) view.findViewById(ViewIds.flLayout)).setBackgroundResource(R.drawable.bg_b);
+            ((FrameLayout) view.findViewById(R.id.flLayout)).setBackgroundResource(R.drawable.bg_b);
         } else {
-            ((FrameLayout) view.findViewById(ViewIds.flLayout)).setBackgroundResource(R.drawable.bg_a);
+            ((FrameLayout) view.findViewById(R.id.flLayout)).setBackgroundResource(R.drawable.bg_a);
         }
     }
 

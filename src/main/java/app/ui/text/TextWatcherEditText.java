@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  * EditText that forwards onTextChanged to at most one listener; setting a new one replaces the
@@ -44,7 +44,7 @@ public class TextWatcherEditText extends EditText {
     /**
      * 设置文字改变回调
      */
-    public void setTextChangedListener(@h0 OnTextChangedListener textChangedListener){
+    public void setTextChangedListener(@NonNull OnTextChangedListener textChangedListener){
         this.textChangedListener = textChangedListener;
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grammar.AppConfig;
-import app.grammar.core.AppResources;
 import app.grammar.core.GrammarState;
 import app.grammar.core.adapter.AlphabetAdapter;
 
@@ -111,18 +110,18 @@ public final class BangChuCaiActivity
     setContentView(R.layout.activity_bangchucai);
     auth = FirebaseAuth.getInstance();
     getIntent().getStringExtra("titlename");
-    TextView titleView = (TextView)getCachedView(AppResources.ViewIds.tvHbangchucai);
+    TextView titleView = (TextView)getCachedView(R.id.tvHbangchucai);
     titleView.setText("\u3072\u3089\u304c\u306a\u3000\u301c\u3000\u30ab\u30bf\u30ab\u30ca");
-    RecyclerView recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    RecyclerView recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    ((RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC)).setHasFixedSize(true);
-    recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    ((RecyclerView)getCachedView(R.id.rcvBCC)).setHasFixedSize(true);
+    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     // This replaces the linear manager set above; the grid shows five characters per row.
     recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-    recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     // Mode 1 is the same set the tvhira tap loads, so the screen opens on it.
     recyclerView.setAdapter(new AlphabetAdapter(this, 1));
-    ((AppCompatImageView)getCachedView(AppResources.ViewIds.ivBacknp)).setOnClickListener(new View.OnClickListener()
+    ((AppCompatImageView)getCachedView(R.id.ivBacknp)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
@@ -130,22 +129,22 @@ public final class BangChuCaiActivity
         BangChuCaiActivity.this.finish();
       }
     });
-    ((TextView)getCachedView(AppResources.ViewIds.tvhira)).setOnClickListener(new View.OnClickListener()
+    ((TextView)getCachedView(R.id.tvhira)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
         // Every tap builds a fresh adapter, mode 1 here and mode 2 for tvkata.
-        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(AppResources.ViewIds.rcvBCC);
+        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(R.id.rcvBCC);
         recyclerView.setAdapter(new AlphabetAdapter(BangChuCaiActivity.this, 1));
       }
     });
-    ((TextView)getCachedView(AppResources.ViewIds.tvkata)).setOnClickListener(new View.OnClickListener()
+    ((TextView)getCachedView(R.id.tvkata)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
-        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(AppResources.ViewIds.rcvBCC);
+        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(R.id.rcvBCC);
         recyclerView.setAdapter(new AlphabetAdapter(BangChuCaiActivity.this, 2));
       }
     });
@@ -154,15 +153,15 @@ public final class BangChuCaiActivity
     // position 0.
     if ((AppConfig.getAdPosition() != 1) && (AppConfig.getAdPosition() != 2))
     {
-      practiceView = (TextView)getCachedView(AppResources.ViewIds.tvluyentap);
+      practiceView = (TextView)getCachedView(R.id.tvluyentap);
       practiceView.setText("Luyện tập");
     }
     else
     {
-      practiceView = (TextView)getCachedView(AppResources.ViewIds.tvluyentap);
+      practiceView = (TextView)getCachedView(R.id.tvluyentap);
       practiceView.setText("Practice");
     }
-    ((TextView)getCachedView(AppResources.ViewIds.tvluyentap)).setOnClickListener(new View.OnClickListener()
+    ((TextView)getCachedView(R.id.tvluyentap)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
