@@ -279,7 +279,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         loadPublisherAd()
 
         adapter.setListener(object : KanjiItemListener{
-            override fun onItemSelected(view: View, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.rcvKanji)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()

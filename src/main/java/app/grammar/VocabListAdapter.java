@@ -40,28 +40,28 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
       f.y2.u.k0.p(holder, "holder");
       KanjiItem element = (KanjiItem)this.items.get(position);
       View itemView = holder.a_5;
-      TextView tvName = (TextView)itemView.findViewById(ModuleR.R.id.tvName);
+      TextView tvName = (TextView)itemView.findViewById(R.id.tvName);
       f.y2.u.k0.o(tvName, "tvName");
       tvName.setText((CharSequence)element.getName());
       View itemView1;
       if (element.isSelected()) {
          itemView1 = holder.a_5;
-         TextView boldName = (TextView)itemView1.findViewById(ModuleR.R.id.tvName);
+         TextView boldName = (TextView)itemView1.findViewById(R.id.tvName);
          f.y2.u.k0.o(boldName, "tvName");
          TextStyleKt.applyTextStyle(boldName, R.style.TextBold);
          itemView = holder.a_5;
-         TextView redName = (TextView)itemView.findViewById(ModuleR.R.id.tvName);
+         TextView redName = (TextView)itemView.findViewById(R.id.tvName);
          f.y2.u.k0.o(redName, "tvName");
          CommonExtensionsKt.setTextColorRes(redName, android.R.color.holo_red_light);
       } else {
          itemView1 = holder.a_5;
-         TextView normalName = (TextView)itemView1.findViewById(ModuleR.R.id.tvName);
+         TextView normalName = (TextView)itemView1.findViewById(R.id.tvName);
          f.y2.u.k0.o(normalName, "tvName");
          TextStyleKt.applyTextStyle(normalName, R.style.TextNormalS);
       }
 
       itemView1 = holder.a_5;
-      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(ModuleR.R.id.lnItem);
+      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(R.id.lnItem);
       View.OnClickListener clickListener =
 	  new View.OnClickListener() {
          @Override
