@@ -81,7 +81,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
 
       TextView tvDesc = itemView.findViewById(R.id.tvDesc);
       Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
-      tvDesc.setText(item.getDescription());
+      tvDesc.setText(item.getKanji());
       // Holders are recycled, so the open or closed state is reapplied from the model on every
       // bind, with animation.
       if (item.isExpanded()) {
@@ -92,7 +92,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
 
       // At unlocked level 5 or below, card and quiz are enabled. Above it they are hidden with
       // INVISIBLE (4), which keeps their layout space.
-      int level = MainActivity.SessionInfo.getUnlockedLevel();
+      int level = MainActivity.SessionInfo.getLevel();
       if (level <= 5) {
          LinearLayout cardLayout = itemView.findViewById(R.id.lnCard);
          Intrinsics.checkNotNullExpressionValue(cardLayout, "lnCard");
@@ -174,7 +174,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  public final void onClick(View view) {
                     // item and setNumber are captured at bind time, while the listener receives
                     // the current adapter position.
-                    MainActivity.SessionInfo.setTopic(item.getId());
+                    MainActivity.SessionInfo.setRank(item.getId());
                     MainActivity.SessionInfo.logScreen("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
@@ -188,7 +188,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
-                    MainActivity.SessionInfo.setTopic(item.getId());
+                    MainActivity.SessionInfo.setRank(item.getId());
                     MainActivity.SessionInfo.logScreen("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
@@ -202,7 +202,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
               new View.OnClickListener() {
                  @Override
                  public final void onClick(View view) {
-                    MainActivity.SessionInfo.setTopic(item.getId());
+                    MainActivity.SessionInfo.setRank(item.getId());
                     MainActivity.SessionInfo.logScreen("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {

@@ -65,7 +65,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning1
                 }
-                entry.note = kjObj.note1
+                entry.sound = kjObj.sound1
                 entries.add(entry)
             }
             val text21 = kjObj.text2
@@ -91,7 +91,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning2
                 }
-                entry.note = kjObj.note2
+                entry.sound = kjObj.sound2
                 entries.add(entry)
             }
 
@@ -118,7 +118,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning3
                 }
-                entry.note = kjObj.note3
+                entry.sound = kjObj.sound3
                 entries.add(entry)
             }
 
@@ -145,7 +145,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning4
                 }
-                entry.note = kjObj.note4
+                entry.sound = kjObj.sound4
                 entries.add(entry)
             }
             val text51 = kjObj.text5
@@ -171,7 +171,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning5
                 }
-                entry.note = kjObj.note5
+                entry.sound = kjObj.sound5
                 entries.add(entry)
             }
             val text61 = kjObj.text6
@@ -197,7 +197,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning6
                 }
-                entry.note = kjObj.note6
+                entry.sound = kjObj.sound6
                 entries.add(entry)
             }
             val text71 = kjObj.text7
@@ -223,7 +223,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning7
                 }
-                entry.note = kjObj.note7
+                entry.sound = kjObj.sound7
                 entries.add(entry)
             }
             val text81 = kjObj.text8
@@ -249,7 +249,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     entry.reading = word[1].split(")")[0]
                     entry.meaning = kjObj.meaning8
                 }
-                entry.note = kjObj.note8
+                entry.sound = kjObj.sound8
                 entries.add(entry)
             }
         } catch (e: Exception) {
@@ -480,7 +480,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 binding.viewA.visibility = View.INVISIBLE;
 
                 if (question.correct == 1) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
 
                 if (question.correct == 2) {
@@ -515,7 +515,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 binding.viewB.visibility = View.INVISIBLE;
 
                 if (question.correct == 2) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
 
                 if (question.correct == 1) {
@@ -548,7 +548,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             binding.viewC.setOnClickListener {
 
                 if (question.correct == 3) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
                 binding.viewC.visibility = View.INVISIBLE;
                 if (question.correct == 2) {
@@ -581,7 +581,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             binding.viewD.setOnClickListener {
 
                 if (question.correct == 4) {
-                    MainActivity.sessionInfo.score = MainActivity.sessionInfo.score + 1
+                    MainActivity.SessionInfo.score = MainActivity.SessionInfo.score + 1
                 }
                 binding.viewD.visibility = View.INVISIBLE;
                 if (question.correct == 2) {
@@ -614,7 +614,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        MainActivity.sessionInfo.score = 0
+        MainActivity.SessionInfo.score = 0
         binding?.let { studyBinding ->
             studyBinding.onyomiList.setHasFixedSize(true)
             studyBinding.onyomiList.adapter = onyomiAdapter
@@ -635,7 +635,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     loadQuestions()
                 } else {
                     val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding?> =
-                        ResultDialogFragment(MainActivity.sessionInfo.score, entries.size)
+                        ResultDialogFragment(MainActivity.SessionInfo.score, entries.size)
                     newFragment.show(childFragmentManager, "success")
                 }
             }
@@ -643,12 +643,12 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
         }
 
         val databaseHelper =
-            DatabaseHelper(activity?.applicationContext!!, MainActivity.sessionInfo.databaseName)
+            DatabaseHelper(activity?.applicationContext!!, MainActivity.SessionInfo.databaseName)
         val db = databaseHelper.database
         val lessonDao = LessonDao(db)
         kanjiList = lessonDao.getKanjiByLevelAndRank(
-            MainActivity.sessionInfo.level,
-            MainActivity.sessionInfo.rank
+            MainActivity.SessionInfo.level,
+            MainActivity.SessionInfo.rank
         )
 
         loadQuestions()
