@@ -126,7 +126,7 @@ public final class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.Gr
         }
 
         // highlight the flagged row
-        if (this.grammars.get(position).getFlag() == 1) {
+        if (this.grammars.get(position).getNote() == 1) {
             LinearLayout flaggedLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(flaggedLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(flaggedLayout, R.color.clr_n1);
@@ -135,7 +135,7 @@ public final class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.Gr
         TextView descView = (TextView) itemView.findViewById(ViewIds.id.tvDesc);
         Intrinsics.checkNotNullExpressionValue(descView, "tvDesc");
         // The description text is shown as is. The number beside it is the 1-based position.
-        descView.setText(this.grammars.get(position).getDescription().toString());
+        descView.setText(this.grammars.get(position).getNguphap().toString());
         TextView sttView = (TextView) itemView.findViewById(ViewIds.id.tvStt);
         Intrinsics.checkNotNullExpressionValue(sttView, "tvStt");
         sttView.setText(String.valueOf(position + 1));
@@ -146,8 +146,8 @@ public final class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.Gr
             public final void onClick(View v) {
                 // Unlike the other adapters, the note reset and set run before the activity
                 // starts. Both use the same id that is sent as the "id" extra.
-                GrammarAdapter.this.getSqliteProcess().resetDetailBaiHocNote(GrammarAdapter.this.getGrammars().get(position).getId());
-                GrammarAdapter.this.getSqliteProcess().setDetailBaiHocNote(GrammarAdapter.this.getGrammars().get(position).getId());
+                GrammarAdapter.this.getSqliteProcess().updateDataOfDetainbai(GrammarAdapter.this.getGrammars().get(position).getId());
+                GrammarAdapter.this.getSqliteProcess().resetNotesForAll(GrammarAdapter.this.getGrammars().get(position).getId());
                 View clickedView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(clickedView, "holder.itemView");
                 Context clickContext = clickedView.getContext();

@@ -10,12 +10,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one banner according to adType. Type 1 tries Audience Network, then AdMob, then Ad
@@ -23,22 +22,22 @@ import f.y2.u.k0;
  */
 public final class AdBannerLoader {
     public int adType;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public com.google.android.gms.ads.AdView adView;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public Context context;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public LinearLayout container;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public AdView fbAdView;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public PublisherAdView publisherAdView;
 
-    public AdBannerLoader(int adType, @j.c.a.d_2 Context context, @j.c.a.d_2 LinearLayout lLinerLayout, @j.c.a.d_2 com.google.android.gms.ads.AdView pAdView, @j.c.a.d_2 PublisherAdView pPublisherAdView) {
-        k0.p(context, "context");
-        k0.p(lLinerLayout, "lLinerLayout");
-        k0.p(pAdView, "pAdView");
-        k0.p(pPublisherAdView, "pPublisherAdView");
+    public AdBannerLoader(int adType, @org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull LinearLayout lLinerLayout, @org.jetbrains.annotations.NotNull com.google.android.gms.ads.AdView pAdView, @org.jetbrains.annotations.NotNull PublisherAdView pPublisherAdView) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lLinerLayout, "lLinerLayout");
+        Intrinsics.checkNotNullParameter(pAdView, "pAdView");
+        Intrinsics.checkNotNullParameter(pPublisherAdView, "pPublisherAdView");
         this.container = lLinerLayout;
         this.adView = pAdView;
         this.publisherAdView = pPublisherAdView;
@@ -64,16 +63,16 @@ public final class AdBannerLoader {
             // On Audience Network failure, fall back to AdMob, then to Ad Manager
             AdListener fbAdListener = new AdListener() {
                 @Override
-                public void onAdClicked(@j.c.a.e_2 Ad ad) {
+                public void onAdClicked(@org.jetbrains.annotations.Nullable Ad ad) {
                 }
 
                 @Override
-                public void onAdLoaded(@j.c.a.e_2 Ad ad) {
+                public void onAdLoaded(@org.jetbrains.annotations.Nullable Ad ad) {
                 }
 
                 @Override
-                public void onError(@j.c.a.e_2 Ad ad, @j.c.a.d_2 AdError adError) {
-                    k0.p(adError, "adError");
+                public void onError(@org.jetbrains.annotations.Nullable Ad ad, @org.jetbrains.annotations.NotNull AdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     // On the type-1 path, AdMob is initialised only after Audience Network has
                     // failed.
                     MobileAds.initialize(AdBannerLoader.this.getContext());
@@ -90,8 +89,8 @@ public final class AdBannerLoader {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(@j.c.a.d_2 LoadAdError adError) {
-                            k0.p(adError, "adError");
+                        public void onAdFailedToLoad(int adError) {
+                            Intrinsics.checkNotNullParameter(adError, "adError");
                             // This is the last step of the chain. A failure here has no further
                             // fallback.
                             PublisherAdRequest publisherAdRequest = new PublisherAdRequest.Builder().build();
@@ -114,16 +113,16 @@ public final class AdBannerLoader {
                 }
 
                 @Override
-                public void onLoggingImpression(@j.c.a.e_2 Ad ad) {
+                public void onLoggingImpression(@org.jetbrains.annotations.Nullable Ad ad) {
                 }
             };
             AdView adView2 = this.fbAdView;
             if (adView2 == null) {
-                k0.S("fbadView");
+                Intrinsics.throwUninitializedPropertyAccessException("fbadView");
             }
             AdView adView3 = this.fbAdView;
             if (adView3 == null) {
-                k0.S("fbadView");
+                Intrinsics.throwUninitializedPropertyAccessException("fbadView");
             }
             // fbAdView was assigned just above, so on this path it is never null here.
             adView2.loadAd(adView3.buildLoadAdConfig().withAdListener(fbAdListener).build());
@@ -141,8 +140,8 @@ public final class AdBannerLoader {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@j.c.a.d_2 LoadAdError adError) {
-                    k0.p(adError, "adError");
+                public void onAdFailedToLoad(int adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     PublisherAdRequest publisherAdRequest = new PublisherAdRequest.Builder().build();
                     AdBannerLoader.this.getPublisherAdView().loadAd(publisherAdRequest);
                 }
@@ -164,48 +163,48 @@ public final class AdBannerLoader {
         }
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final LinearLayout getContainer() {
         return this.container;
     }
 
-    public final void setContainer(@j.c.a.d_2 LinearLayout linearLayout) {
-        k0.p(linearLayout, "<set-?>");
+    public final void setContainer(@org.jetbrains.annotations.NotNull LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.container = linearLayout;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final AdView getFbAdView() {
         AdView adView = this.fbAdView;
         // fbAdView stays null until loadAd runs with adType 1 or setFbAdView is called.
         if (adView == null) {
-            k0.S("fbadView");
+            Intrinsics.throwUninitializedPropertyAccessException("fbadView");
         }
         return adView;
     }
 
-    public final void setFbAdView(@j.c.a.d_2 AdView adView) {
-        k0.p(adView, "<set-?>");
+    public final void setFbAdView(@org.jetbrains.annotations.NotNull AdView adView) {
+        Intrinsics.checkNotNullParameter(adView, "<set-?>");
         this.fbAdView = adView;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final com.google.android.gms.ads.AdView getAdView() {
         return this.adView;
     }
 
-    public final void setAdView(@j.c.a.d_2 com.google.android.gms.ads.AdView adView) {
-        k0.p(adView, "<set-?>");
+    public final void setAdView(@org.jetbrains.annotations.NotNull com.google.android.gms.ads.AdView adView) {
+        Intrinsics.checkNotNullParameter(adView, "<set-?>");
         this.adView = adView;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setContext(@j.c.a.d_2 Context context) {
-        k0.p(context, "<set-?>");
+    public final void setContext(@org.jetbrains.annotations.NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -217,13 +216,13 @@ public final class AdBannerLoader {
         this.adType = i;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final PublisherAdView getPublisherAdView() {
         return this.publisherAdView;
     }
 
-    public final void setPublisherAdView(@j.c.a.d_2 PublisherAdView publisherAdView) {
-        k0.p(publisherAdView, "<set-?>");
+    public final void setPublisherAdView(@org.jetbrains.annotations.NotNull PublisherAdView publisherAdView) {
+        Intrinsics.checkNotNullParameter(publisherAdView, "<set-?>");
         this.publisherAdView = publisherAdView;
     }
 }

@@ -17,8 +17,8 @@ import app.grammar.binding.GrammarDetailBinding
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.model.GrammarEntry
-import app.grammar.progress.title
-import app.grammar.progress.total
+import app.progress.ProgressStateKt.title
+import app.progress.ProgressStateKt.total
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView
@@ -78,7 +78,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
 
 
         val auth = FirebaseAuth.getInstance()
-        auth.m()
+        auth.currentUser
 
         // Setup Asset for playing
         val arrayList: ArrayList<String> = ArrayList()
@@ -177,7 +177,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
 
 
 
-                                        val example1 = vocabList[0].vidu1.split(*charArrayOf())
+                                        val example1 = vocabList[0].vidu1.split(*charArrayOf('\n'))
                                         if (example1.size >= 4) {
                                             tvVidu1.text = example1[0]
                                             if (AppConfig.adPosition ==1) tvVidu1Mean.text = example1[1]
@@ -185,7 +185,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             tvVidu1PhienAm.text = example1[2]
                                         }
 
-                                        val example2 = vocabList[0].vidu2.split(*charArrayOf())
+                                        val example2 = vocabList[0].vidu2.split(*charArrayOf('\n'))
                                         if (example2.size >= 4) {
                                             tvVidu2.text = example2[0]
                                             if (AppConfig.adPosition ==1) tvVidu2Mean.text = example2[1]
@@ -193,7 +193,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             tvVidu2PhienAm.text = example2[2]
                                         }
 
-                                        val example3 = vocabList[0].vidu3.split(*charArrayOf())
+                                        val example3 = vocabList[0].vidu3.split(*charArrayOf('\n'))
                                         if (example3.size >= 4) {
                                             tvVidu3.text = example3[0]
                                             if (AppConfig.adPosition ==1) tvVidu3Mean.text = example3[1]
@@ -201,7 +201,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             tvVidu3PhienAm.text = example3[2]
                                         }
 
-                                        val example4 = vocabList[0].vidu4.split(*charArrayOf())
+                                        val example4 = vocabList[0].vidu4.split(*charArrayOf('\n'))
                                         if (example4.size >= 4) {
                                             tvVidu4.text = example4[0]
                                             if (AppConfig.adPosition ==1) tvVidu4Mean.text = example4[1]
@@ -210,7 +210,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         }
 
                                         if (AppConfig.adPosition ==0){
-                                            val vnExample1 = vocabList[0].vidu1Vn.split(*charArrayOf())
+                                            val vnExample1 = vocabList[0].vidu1Vn.split(*charArrayOf('\n'))
                                             if (vnExample1.size == 5) {
                                                 tvVidu1Mean.text = vnExample1[4]
                                             }
@@ -218,7 +218,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu1Mean.text = vnExample1[3]
                                             }
 
-                                            val vnExample2 = vocabList[0].vidu2Vn.split(*charArrayOf())
+                                            val vnExample2 = vocabList[0].vidu2Vn.split(*charArrayOf('\n'))
                                             if (vnExample2.size == 5) {
                                                 tvVidu2Mean.text = vnExample2[4]
                                             }
@@ -226,7 +226,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu2Mean.text = vnExample2[3]
                                             }
 
-                                            val vnExample3 = vocabList[0].vidu3Vn.split(*charArrayOf())
+                                            val vnExample3 = vocabList[0].vidu3Vn.split(*charArrayOf('\n'))
                                             if (vnExample3.size == 5) {
                                                 tvVidu3Mean.text = vnExample3[4]
                                             }
@@ -234,7 +234,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu3Mean.text = vnExample3[3]
                                             }
 
-                                            val vnExample4 = vocabList[0].vidu4Vn2.split(*charArrayOf())
+                                            val vnExample4 = vocabList[0].vidu4Vn2.split(*charArrayOf('\n'))
                                             if (vnExample4.size == 5) {
                                                 tvVidu4Mean.text = vnExample4[4]
                                             }
@@ -266,7 +266,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             try {
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetOne)
+                                                mediaPlayer.setOnCompletionListener(PlayerResetOne.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                             } finally {
                                             }
@@ -291,7 +291,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             try {
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetTwo)
+                                                mediaPlayer.setOnCompletionListener(PlayerResetTwo.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                             } finally {
                                             }
@@ -316,7 +316,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             try {
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetThree)
+                                                mediaPlayer.setOnCompletionListener(PlayerResetThree.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                             } finally {
                                             }
@@ -344,7 +344,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             try {
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetFour)
+                                                mediaPlayer.setOnCompletionListener(PlayerResetFour.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                             } finally {
                                             }
@@ -567,7 +567,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
         val admobBannerView = view?.findViewById<View>(R.id.banner_container) as LinearLayout
         val admobAdView = view?.findViewById<com.google.android.gms.ads.AdView>(R.id.mAdView)!!
         val admobResBannerView = view?.findViewById<PublisherAdView>(R.id.publisherAdView)!!
-        AdBannerLoader(2, context, admobBannerView, admobAdView, admobResBannerView).loadAd2()
+        AdBannerLoader(2, context, admobBannerView, admobAdView, admobResBannerView).loadAd()
     }
 
 

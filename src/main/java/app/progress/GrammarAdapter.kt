@@ -19,6 +19,9 @@ import app.grammar.GrammarDetailFragment
 import app.grammar.NavigateEvent
 import app.grammar.model.GrammarEntry
 import app.kanji.detail.KanjiItemListener
+import app.progress.ProgressStateKt.current as clickCount
+import app.progress.ProgressStateKt.setTitle
+import app.progress.ProgressStateKt.setTotal
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView

@@ -14,8 +14,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import com.lorvenex.hoctiengnhatglobal.ConnectSqlite.DatabaseHelper
-import com.lorvenex.hoctiengnhatglobal.ConnectSqlite.sqliteProcess
+import app.adapter.AdCounter as AdClickCounter
+import app.database.DatabaseHelper
+import app.database.LessonDao as sqliteProcess
+import app.grammar.AppConfig.calendar as currentime
+import app.grammar.AppConfig.fbAdId1
+import app.grammar.AppConfig.fbAdId2
+import app.grammar.AppConfig.launchCount
+import app.grammar.AppConfig.sessionCount
+import app.grammar.AppConfig.topicCount
 import app.grammar.model.GrammarDetail
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -65,13 +72,13 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     private fun loaddata(id: Int) {
         var list1: List<GrammarDetail> = emptyList()
         list1 = sqliteProcess.getGrammarDetailById(id)
-        findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].grammar)
-        findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].explanation)
-        findViewById<TextView>(R.id.tvvidu).setText(list1[0].example)
-        findViewById<TextView>(R.id.tvchuthich).setText(list1[0].note)
+        findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
+        findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
+        findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
+        findViewById<TextView>(R.id.tvchuthich).setText(list1[0].chuthich)
 
-        findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].explanation2)
-        findViewById<TextView>(R.id.tvvidu1).setText(list1[0].example2)
+        findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].giaithich1)
+        findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
 
     }
 
@@ -80,18 +87,18 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
         list1 = sqliteProcess.getGrammarDetailsByLevelAndLesson(launchCount, baiNo)
         // Show the row only when the first result belongs to launchCount. Otherwise keep the
         // current screen, show a toast and set flag so the caller can roll back its step.
-        if (list1.size>0 &&list1[0].lessonNumber==launchCount) {
-            findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].grammar)
-            findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].explanation)
-            findViewById<TextView>(R.id.tvvidu).setText(list1[0].example)
-            findViewById<TextView>(R.id.tvchuthich).setText(list1[0].note)
+        if (list1.size>0 &&list1[0].level==launchCount) {
+            findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
+            findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
+            findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
+            findViewById<TextView>(R.id.tvchuthich).setText(list1[0].chuthich)
 
-            findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].explanation2)
-            findViewById<TextView>(R.id.tvvidu1).setText(list1[0].example2)
+            findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].giaithich1)
+            findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
 
             // Reset first, then set, both on the id of the row just displayed.
-            sqliteProcess.resetDetailBaiHocNote(list1[0].id)
-            sqliteProcess.setDetailBaiHocNote(list1[0].id)
+            sqliteProcess.updateDataOfDetainbai(list1[0].id)
+            sqliteProcess.resetNotesForAll(list1[0].id)
         }else {
             Toast.makeText(this, "Không có bài học trước hoặc sau bài học này",Toast.LENGTH_SHORT).show()
             flag = 1
@@ -207,6 +214,7 @@ fun LoadIronsourceFull(){
         }
 
 
+        mPublisherInterstitialAd = PublisherInterstitialAd(this)
         mPublisherInterstitialAd.setAdListener(object : com.google.android.gms.ads.AdListener() {
 
             override fun onAdLoaded() {
