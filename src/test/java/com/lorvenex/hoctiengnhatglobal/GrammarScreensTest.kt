@@ -1,0 +1,162 @@
+package com.lorvenex.hoctiengnhatglobal
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.database.DatabaseHelper
+import app.grammar.AppConfig
+import app.grammar.GrammarDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GrammarScreensTest {
+
+    @Before
+    fun setUp() {
+        AppConfig.adPosition = 0
+        AppConfig.userLevel = 0
+        AppConfig.sessionCount = 0
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rowClick(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
+        idle()
+    }
+
+    /** The screen the level picker opens for category 6: LevelAdapter sets the level and puts "titleName". */
+    private fun openGrammarPoints(level: Int): NguPhapMainActivity {
+        AppConfig.launchCount = level
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NguPhapMainActivity::class.java).putExtra("titleName", "N$level")
+        return Robolectric.buildActivity(NguPhapMainActivity::class.java, intent).setup().get()
+    }
+
+    private fun detail(activity: NguPhapMainActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<GrammarDetailFragment>().firstOrNull()
+
+    private fun text(activity: NguPhapMainActivity, id: Int) = detail(activity)!!.requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun grammarPointOpensDetailInChosenLanguageAndBackReturnsToList() {
+        val activity = openGrammarPoints(5)
+        val list = activity.findViewById<RecyclerView>(R.id.rcvNguPhap)
+        assertEquals("〜たいです", row(list, 2).findViewById<TextView>(R.id.tvDescSection1).text.toString())
+
+        // The first (odd) tap of a free user waits for an interstitial; none fills, so the point opens after 3 s.
+        rowClick(list, 0)
+        assertNull(detail(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("〜は〜です", text(activity, R.id.tvTitle))
+        assertEquals("A là B", text(activity, R.id.tvMean))
+        assertEquals("わたしは学生です。", text(activity, R.id.tvVidu1))
+        assertEquals("watashi wa gakusei desu", text(activity, R.id.tvVidu1PhienAm))
+        assertEquals("Tôi là học sinh.", text(activity, R.id.tvVidu1Mean))
+        assertEquals("Hôm nay là thứ Hai.", text(activity, R.id.tvVidu4Mean))
+
+        detail(activity)!!.requireView().findViewById<View>(R.id.btnNguPhapBack).performClick()
+        idle()
+        assertNull(detail(activity))
+
+        // The second (even) tap opens directly; in English the examples take the English part.
+        AppConfig.adPosition = 1
+        rowClick(list, 1)
+        assertEquals("〜も", text(activity, R.id.tvTitle))
+        assertEquals("also, too", text(activity, R.id.tvMean))
+        assertEquals("Example 1", text(activity, R.id.tvNgupExample1))
+        assertEquals("I am a student too.", text(activity, R.id.tvVidu1Mean))
+    }
+
+    @Test
+    fun exampleSoundIsFetchedFromStorageAndPlayed() {
+        val activity = openGrammarPoints(4)
+        AppConfig.userLevel = 1 // no interstitial step: the point opens on the tap
+        rowClick(activity.findViewById(R.id.rcvNguPhap), 0)
+        val local = File(activity.filesDir, "np4_4_2.wav")
+        assertTrue(local.exists())
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.applicationContext, Uri.parse(local.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
+        detail(activity)!!.requireView().findViewById<View>(R.id.ivSound2).performClick()
+        assertTrue(player!!.isPlaying)
+    }
+
+    private fun notedIds(): List<Int> {
+        val db = DatabaseHelper(ApplicationProvider.getApplicationContext(), "NguPhap4.sqlite").db
+        db.rawQuery("SELECT id FROM detailBaiHoc WHERE note = ?", arrayOf("1")).use { c ->
+            return generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
+        }
+    }
+
+    private fun openLessonFromList(level: Int, position: Int): NguPhapActivity {
+        AppConfig.launchCount = level
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NguPhapHActivity::class.java).putExtra("titlename", "N$level")
+        val list = Robolectric.buildActivity(NguPhapHActivity::class.java, intent).setup().get()
+        rowClick(list.findViewById(R.id.rcvSection), position)
+        val started = shadowOf(list).nextStartedActivity
+        return Robolectric.buildActivity(NguPhapActivity::class.java, started).setup().get()
+    }
+
+    private fun lessonTitle(activity: NguPhapActivity) = activity.findViewById<TextView>(R.id.tvNguPhap).text.toString()
+
+    @Test
+    fun lessonOpensFromListStepsAndKeepsLastReadMarker() {
+        val lesson = openLessonFromList(5, 1)
+        assertEquals(listOf(2), notedIds())
+        assertEquals("N1 の N2", lessonTitle(lesson))
+        assertEquals("N1 bổ nghĩa cho N2.", lesson.findViewById<TextView>(R.id.tvchuthich).text.toString())
+
+        lesson.findViewById<View>(R.id.tvbaisau).performClick()
+        assertEquals("V ましょう", lessonTitle(lesson))
+        assertEquals(listOf(3), notedIds())
+
+        lesson.findViewById<View>(R.id.tvbaitruoc).performClick()
+        lesson.findViewById<View>(R.id.tvbaitruoc).performClick()
+        assertEquals("N1 は N2 です", lessonTitle(lesson))
+        assertEquals(listOf(1), notedIds())
+    }
+
+    @Test
+    fun firstAndLastLessonShowToastAndRollBack() {
+        val lesson = openLessonFromList(4, 2)
+        lesson.findViewById<View>(R.id.tvbaisau).performClick()
+        assertEquals("Không có bài học trước hoặc sau bài học này", ShadowToast.getTextOfLatestToast())
+        assertEquals("V たら", lessonTitle(lesson))
+        // Rolled back to lesson 3, so previous goes to 2.
+        lesson.findViewById<View>(R.id.tvbaitruoc).performClick()
+        assertEquals("V なければなりません", lessonTitle(lesson))
+
+        ShadowToast.reset()
+        lesson.findViewById<View>(R.id.tvbaitruoc).performClick()
+        lesson.findViewById<View>(R.id.tvbaitruoc).performClick()
+        assertNotNull(ShadowToast.getLatestToast())
+        lesson.findViewById<View>(R.id.tvbaisau).performClick()
+        assertEquals("V なければなりません", lessonTitle(lesson))
+    }
+}
