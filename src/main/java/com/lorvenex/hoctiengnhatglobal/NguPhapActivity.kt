@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import app.adapter.AdCounter as AdClickCounter
 import app.database.DatabaseHelper
-import app.database.LessonDao as sqliteProcess
+import app.database.LessonDao
 import app.grammar.AppConfig.calendar as currentime
 import app.grammar.AppConfig.fbAdId1
 import app.grammar.AppConfig.fbAdId2
@@ -47,7 +47,7 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     ImpressionDataListener {
     lateinit var interstitialAd: InterstitialAd
     lateinit var fbadView: AdView
-    private lateinit var sqliteProcess: sqliteProcess
+    private lateinit var sqliteProcess: LessonDao
     lateinit var mPublisherInterstitialAd: PublisherInterstitialAd
     lateinit var mPublisherAdView : PublisherAdView
     var baiNo_temp=0
@@ -336,7 +336,7 @@ fun LoadIronsourceFull(){
         // must run after this line.
         val sqliteHelper = DatabaseHelper(this, "NguPhap4.sqlite")
         val database = sqliteHelper.openDatabase()
-        sqliteProcess = sqliteProcess(database)
+        sqliteProcess = LessonDao(database)
         loaddata(id)
 
         // Step baiNo_temp first, then load. If loaddatatruocsau sets flag, undo the step so
