@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.database.DatabaseHelper
 import app.grammar.AppConfig
 import app.grammar.GrammarDetailFragment
@@ -53,7 +53,7 @@ class GrammarScreensTest {
     /** The screen the level picker opens for category 6: LevelAdapter sets the level and puts "titleName". */
     private fun openGrammarPoints(level: Int): NguPhapMainActivity {
         AppConfig.launchCount = level
-        val intent = Intent(ApplicationProvider.getApplicationContext(), NguPhapMainActivity::class.java).putExtra("titleName", "N$level")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NguPhapMainActivity::class.java).putExtra("titleName", "N$level")
         return Robolectric.buildActivity(NguPhapMainActivity::class.java, intent).setup().get()
     }
 
@@ -108,7 +108,7 @@ class GrammarScreensTest {
     }
 
     private fun notedIds(): List<Int> {
-        val db = DatabaseHelper(ApplicationProvider.getApplicationContext(), "NguPhap4.sqlite").db
+        val db = DatabaseHelper(RuntimeEnvironment.getApplication(), "NguPhap4.sqlite").db
         db.rawQuery("SELECT id FROM detailBaiHoc WHERE note = ?", arrayOf("1")).use { c ->
             return generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
         }
@@ -116,7 +116,7 @@ class GrammarScreensTest {
 
     private fun openLessonFromList(level: Int, position: Int): NguPhapActivity {
         AppConfig.launchCount = level
-        val intent = Intent(ApplicationProvider.getApplicationContext(), NguPhapHActivity::class.java).putExtra("titlename", "N$level")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NguPhapHActivity::class.java).putExtra("titlename", "N$level")
         val list = Robolectric.buildActivity(NguPhapHActivity::class.java, intent).setup().get()
         rowClick(list.findViewById(R.id.rcvSection), position)
         val started = shadowOf(list).nextStartedActivity

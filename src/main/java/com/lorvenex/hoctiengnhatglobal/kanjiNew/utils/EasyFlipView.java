@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
  * screens that use it add the members they call).
  */
 public class EasyFlipView extends FrameLayout {
+  public static final String TAG = EasyFlipView.class.getSimpleName();
+
   public EasyFlipView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
