@@ -15,17 +15,17 @@ import androidx.fragment.app.Fragment;
 import com.lorvenex.hoctiengnhatglobal.R;
 
 import app.grammar.AppConfig;
-import app.LanguageHelper;
+import app.grammar.core.GrammarState;
 import app.model.Vocal;
 import app.ui.FragmentArgs;
 
-import c.d.e.f_2;
+import com.google.gson.Gson;
 
-import f.y;
-import f.y2.u.k0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -37,8 +37,8 @@ public final class VocalDetailFragment extends Fragment {
      * The key must match the one VocalPagerAdapter writes. "" is the value when the argument is
      * absent.
      */
-    public final y vocalString$delegate = FragmentArgs.argument(this, "VOCAL_DETAIL", "");
-    public final f_2 gson = new f_2();
+    public final Lazy vocalString$delegate = FragmentArgs.argument(this, "VOCAL_DETAIL", "");
+    public final Gson gson = new Gson();
     public Vocal vocal;
     public TextView wordText;
     public TextView meaningText;
@@ -53,63 +53,63 @@ public final class VocalDetailFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@d_2 View view, @e_2 Bundle savedInstanceState) {
-        k0.p(view, "view");
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final Context context = E();
-        k0.m(context);
-        k0.o(context, "context!!");
+        final Context context = getContext();
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         context.getResources();
         View findViewById = view.findViewById(R.id.lnMeaning);
-        k0.o(findViewById, "view.findViewById(R.id.lnMeaning)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.lnMeaning)");
         this.meaningLayout = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.tvWord);
-        k0.o(findViewById2, "view.findViewById(R.id.tvWord)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvWord)");
         this.wordText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tvMeaning);
-        k0.o(findViewById3, "view.findViewById(R.id.tvMeaning)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tvMeaning)");
         this.meaningText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tvPronoun);
-        k0.o(findViewById4, "view.findViewById(R.id.tvPronoun)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tvPronoun)");
         this.pronounText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tvPage);
-        k0.o(findViewById5, "view.findViewById(R.id.tvPage)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tvPage)");
         this.pageText = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.btnMeaning);
-        k0.o(findViewById6, "view.findViewById(R.id.btnMeaning)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.btnMeaning)");
         this.meaningButton = (TextView) findViewById6;
-        final Object fromJson = this.gson.n(getVocalString(), Vocal.class);
-        k0.o(fromJson, "gson.fromJson(vocalString, BangCC::class.java)");
+        final Object fromJson = this.gson.fromJson(getVocalString(), Vocal.class);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(vocalString, BangCC::class.java)");
         this.vocal = (Vocal) fromJson;
         // Mode 0 shows getWord; any other mode shows getWordAlt.
-        if (LanguageHelper.getLanguageMode() == 0) {
+        if (GrammarState.getLanguageMode() == 0) {
             TextView wordText = this.wordText;
             if (wordText == null) {
-                k0.S("tvWord");
+                Intrinsics.throwUninitializedPropertyAccessException("tvWord");
             }
             wordText.setText(vocal.getWord());
         } else {
             TextView wordText = this.wordText;
             if (wordText == null) {
-                k0.S("tvWord");
+                Intrinsics.throwUninitializedPropertyAccessException("tvWord");
             }
             wordText.setText(vocal.getWordAlt());
         }
 
         TextView meaningText = this.meaningText;
         if (meaningText == null) {
-            k0.S("tvMeaning");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
         }
         meaningText.setText((CharSequence) vocal.getMeaning());
         TextView pronounText = this.pronounText;
         if (pronounText == null) {
-            k0.S("tvPronoun");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPronoun");
         }
         // The pronunciation text is always cleared here.
         pronounText.setText("");
         TextView pageText = this.pageText;
         if (pageText == null) {
-            k0.S("tvPage");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPage");
         }
         // Page text is index and total, e.g. index 3 and total 20 give "3/20".
         StringBuilder sb = new StringBuilder();
@@ -122,19 +122,19 @@ public final class VocalDetailFragment extends Fragment {
         if (AppConfig.getAdPosition() == 1) {
             TextView meaningButton = this.meaningButton;
             if (meaningButton == null) {
-                k0.S("btnMeaning");
+                Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton.setText((CharSequence) "Meaning");
         } else {
             TextView meaningButton2 = this.meaningButton;
             if (meaningButton2 == null) {
-                k0.S("btnMeaning");
+                Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton2.setText((CharSequence) "Nghĩa");
         }
         TextView btnMeaning = this.meaningButton;
         if (btnMeaning == null) {
-            k0.S("btnMeaning");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
         }
         btnMeaning.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,11 +151,11 @@ public final class VocalDetailFragment extends Fragment {
                     }
                 } catch (Exception unused) {
                 }
-                final Context context = E();
-                k0.m(context);
-                k0.o(context, "context!!");
+                final Context context = getContext();
+                Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNullExpressionValue(context, "context!!");
                 final Context appContext = context.getApplicationContext();
-                k0.o(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 // The file name comes from the vocal id, e.g. id 42 gives "c_42.mpg" in the app
                 // files directory.
                 final File file = new File(appContext.getFilesDir(), "c_" + vocal.getId() + ".mpg");
@@ -166,7 +166,7 @@ public final class VocalDetailFragment extends Fragment {
                         // player when playback ends. Any exception from creating or starting it is
                         // swallowed.
                         player = MediaPlayer.create(appContext, Uri.parse(file.toString()));
-                        k0.o(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
+                        Intrinsics.checkNotNullExpressionValue(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
                         player.start();
                         player.setOnCompletionListener(CompletionReleaser.INSTANCE);
                     } catch (Exception unused2) {
@@ -184,21 +184,21 @@ public final class VocalDetailFragment extends Fragment {
     public final void hideMeaning() {
         LinearLayout meaningLayout = this.meaningLayout;
         if (meaningLayout == null) {
-            k0.S("lnMean");
+            Intrinsics.throwUninitializedPropertyAccessException("lnMean");
         }
         meaningLayout.setVisibility(View.GONE);
     }
 
     @Override
-    @e_2
-    public View onCreateView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container, @e_2 Bundle savedInstanceState) {
-        k0.p(inflater, "inflater");
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_luyentapbcc, container, false);
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -216,7 +216,7 @@ public final class VocalDetailFragment extends Fragment {
         // again.
         View view = (View) viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = h0();
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

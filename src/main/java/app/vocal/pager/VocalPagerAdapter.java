@@ -5,68 +5,68 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.q.b.m;
-import b.q.b.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import c.d.e.f_2;
+import com.google.gson.Gson;
 
-import f.g2;
-import f.y2.u.k0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 import app.model.Vocal;
 import app.vocal.detail.VocalDetailFragment;
 
-public final class VocalPagerAdapter extends v {
+public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Vocal> vocals;
-    public final f_2 gson;
+    public final Gson gson;
 
-    @d_2
+    @NotNull
     public final Context context;
 
-    public VocalPagerAdapter(@d_2 m fm, @d_2 final List<Vocal> vocals, @d_2 final f_2 gson, @d_2 final Context context) {
+    public VocalPagerAdapter(@NotNull FragmentManager fm, @NotNull final List<Vocal> vocals, @NotNull final Gson gson, @NotNull final Context context) {
         super(fm);
-        k0.p(fm, "fm");
-        k0.p(vocals, "vocals");
-        k0.p(gson, "gson");
-        k0.p(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(vocals, "vocals");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.vocals = vocals;
         this.gson = gson;
         this.context = context;
     }
 
-    @d_2
+    @NotNull
     public final Context getContext() {
         return this.context;
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return this.vocals.size();
     }
 
     @Override
-    public int f(@d_2 Object object) {
-        k0.p(object, "object");
+    public int getItemPosition(@NotNull Object object) {
+        Intrinsics.checkNotNullParameter(object, "object");
         ((VocalDetailFragment) object).hideMeaning();
-        return super.f(object);
+        return super.getItemPosition(object);
     }
 
-    @d_2
+    @NotNull
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // position must be in 0..vocals.size()-1. The vocal is serialized into the "VOCAL_DETAIL"
         // argument, the key VocalDetailFragment reads back.
         final Vocal vocal = vocals.get(position);
         final Fragment fragment = new VocalDetailFragment();
         final Bundle bundle = new Bundle();
-        bundle.putString("VOCAL_DETAIL", this.gson.z(vocal));
-        final g2 unit = g2.a;
-        fragment.Y1(bundle);
+        bundle.putString("VOCAL_DETAIL", this.gson.toJson(vocal));
+        final Unit unit = Unit.INSTANCE;
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -1,16 +1,16 @@
 package com.lorvenex.hoctiengnhatglobal;
 
-import c.d.b.b.s.h_2;
-import c.d.d.t.i_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.AuthResult;
 
 /**
  * Shared no-op listener; the sign-in result is not read here.
  */
 public final class AuthSignInSuccessListener<TResult>
-  implements h_2<i_2>
+  implements OnSuccessListener<AuthResult>
 {
   public static final AuthSignInSuccessListener instance = new AuthSignInSuccessListener();
   
   @Override
-  public final void onSuccess(i_2 result) {}
+  public final void onSuccess(AuthResult result) {}
 }

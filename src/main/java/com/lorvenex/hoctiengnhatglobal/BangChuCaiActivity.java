@@ -13,19 +13,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grammar.AppConfig;
-import app.grammar.core.AppResources;
 import app.grammar.core.GrammarState;
 import app.grammar.core.adapter.AlphabetAdapter;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.d.m0.g_2;
-import c.d.d.m0.r;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -35,9 +36,9 @@ import java.util.HashMap;
  * labels, and a practice dialog.
  */
 public final class BangChuCaiActivity
-  extends e_2
+  extends AppCompatActivity
 {
-  @d_2
+  @NotNull
   public PublisherAdView publisherAdView;
   public FirebaseAuth auth;
   public HashMap viewCache;
@@ -48,7 +49,7 @@ public final class BangChuCaiActivity
    */
   private final void mesloaderrSound()
   {
-    b.c.b.d_2.a_2 builder = new b.c.b.d_2.a_2(this);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // 0 selects the Vietnamese texts, 1 and 2 the English ones
     int language = AppConfig.getAdPosition();
     String msg = "We will randomly take 50 of the 107 words in the alphabet to practice so you should practice many times offline. Do you want to practice hiragana or katakana?";
@@ -67,9 +68,9 @@ public final class BangChuCaiActivity
         title = "";
       }
     }
-    builder.K(title);
-    builder.n(msg);
-    builder.s("Hiragana", new DialogInterface.OnClickListener()
+    builder.setTitle(title);
+    builder.setMessage(msg);
+    builder.setNegativeButton("Hiragana", new DialogInterface.OnClickListener()
     {
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
@@ -79,7 +80,7 @@ public final class BangChuCaiActivity
         BangChuCaiActivity.this.startActivity(intent);
       }
     });
-    builder.C("Katakana", new DialogInterface.OnClickListener()
+    builder.setPositiveButton("Katakana", new DialogInterface.OnClickListener()
     {
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
@@ -90,8 +91,8 @@ public final class BangChuCaiActivity
       }
     });
     // Exit gets a shared listener whose click body is empty.
-    builder.v("Exit", ExitClickListener.instance);
-    Dialog dialog = builder.a();
+    builder.setNeutralButton("Exit", ExitClickListener.instance);
+    Dialog dialog = builder.create();
     dialog.show();
   }
   
@@ -101,28 +102,28 @@ public final class BangChuCaiActivity
   private final void signInAnonymously()
   {
     FirebaseAuth auth = this.auth;
-    auth.A().j(this, AuthSignInSuccessListener.instance);
+    auth.signInAnonymously().addOnSuccessListener(this, AuthSignInSuccessListener.instance);
   }
   
   @Override
-  public void onCreate(@j.c.a.e_2 Bundle savedInstanceState)
+  public void onCreate(@Nullable Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bangchucai);
     auth = FirebaseAuth.getInstance();
     getIntent().getStringExtra("titlename");
-    TextView titleView = (TextView)getCachedView(AppResources.ViewIds.tvHbangchucai);
+    TextView titleView = (TextView)getCachedView(R.id.tvHbangchucai);
     titleView.setText("\u3072\u3089\u304c\u306a\u3000\u301c\u3000\u30ab\u30bf\u30ab\u30ca");
-    RecyclerView recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    RecyclerView recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    ((RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC)).setHasFixedSize(true);
-    recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    ((RecyclerView)getCachedView(R.id.rcvBCC)).setHasFixedSize(true);
+    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     // This replaces the linear manager set above; the grid shows five characters per row.
     recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-    recyclerView = (RecyclerView)getCachedView(AppResources.ViewIds.rcvBCC);
+    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     // Mode 1 is the same set the tvhira tap loads, so the screen opens on it.
     recyclerView.setAdapter(new AlphabetAdapter(this, 1));
-    ((AppCompatImageView)getCachedView(AppResources.ViewIds.ivBacknp)).setOnClickListener(new View.OnClickListener()
+    ((AppCompatImageView)getCachedView(R.id.ivBacknp)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
@@ -130,22 +131,22 @@ public final class BangChuCaiActivity
         BangChuCaiActivity.this.finish();
       }
     });
-    ((TextView)getCachedView(AppResources.ViewIds.tvhira)).setOnClickListener(new View.OnClickListener()
+    ((TextView)getCachedView(R.id.tvhira)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
         // Every tap builds a fresh adapter, mode 1 here and mode 2 for tvkata.
-        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(AppResources.ViewIds.rcvBCC);
+        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(R.id.rcvBCC);
         recyclerView.setAdapter(new AlphabetAdapter(BangChuCaiActivity.this, 1));
       }
     });
-    ((TextView)getCachedView(AppResources.ViewIds.tvkata)).setOnClickListener(new View.OnClickListener()
+    ((TextView)getCachedView(R.id.tvkata)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
       {
-        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(AppResources.ViewIds.rcvBCC);
+        RecyclerView recyclerView = (RecyclerView)BangChuCaiActivity.this.getCachedView(R.id.rcvBCC);
         recyclerView.setAdapter(new AlphabetAdapter(BangChuCaiActivity.this, 2));
       }
     });
@@ -154,15 +155,15 @@ public final class BangChuCaiActivity
     // position 0.
     if ((AppConfig.getAdPosition() != 1) && (AppConfig.getAdPosition() != 2))
     {
-      practiceView = (TextView)getCachedView(AppResources.ViewIds.tvluyentap);
+      practiceView = (TextView)getCachedView(R.id.tvluyentap);
       practiceView.setText("Luyện tập");
     }
     else
     {
-      practiceView = (TextView)getCachedView(AppResources.ViewIds.tvluyentap);
+      practiceView = (TextView)getCachedView(R.id.tvluyentap);
       practiceView.setText("Practice");
     }
-    ((TextView)getCachedView(AppResources.ViewIds.tvluyentap)).setOnClickListener(new View.OnClickListener()
+    ((TextView)getCachedView(R.id.tvluyentap)).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View view)
@@ -178,21 +179,21 @@ public final class BangChuCaiActivity
     super.onStart();
     FirebaseAuth auth = this.auth;
     // Anonymous sign-in runs only when m() returns null.
-    if (auth.m() == null) {
+    if (auth.getCurrentUser() == null) {
       signInAnonymously();
     }
-    g_2 storage = g_2.d();
-    r storageRef = storage.l();
+    FirebaseStorage storage = FirebaseStorage.getInstance();
+    StorageReference storageRef = storage.getReference();
     FirebaseAuth currentAuth = FirebaseAuth.getInstance();
-    currentAuth.m();
+    currentAuth.getCurrentUser();
     // Download every alphabet sound that is not stored locally yet
     for (int i = 1; i <= 150; i++)
     {
       String childStr = "c_" + i + ".mpg";
-      r child = storageRef.g("bangchucai/" + childStr);
+      StorageReference child = storageRef.child("bangchucai/" + childStr);
       File file = new File(getFilesDir(), childStr);
       if (!file.exists()) {
-        child.r(file).k(StorageDownloadSuccessListener.instance).h(StorageDownloadFailureListener.instance);
+        child.getFile(file).addOnSuccessListener(StorageDownloadSuccessListener.instance).addOnFailureListener(StorageDownloadFailureListener.instance);
       }
     }
   }
@@ -226,13 +227,13 @@ public final class BangChuCaiActivity
     return view;
   }
   
-  @d_2
+  @NotNull
   public final PublisherAdView getPublisherAdView()
   {
     return this.publisherAdView;
   }
   
-  public final void setPublisherAdView(@d_2 PublisherAdView publisherAdView)
+  public final void setPublisherAdView(@NotNull PublisherAdView publisherAdView)
   {
     this.publisherAdView = publisherAdView;
   }

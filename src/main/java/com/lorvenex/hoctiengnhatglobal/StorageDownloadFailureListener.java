@@ -1,17 +1,17 @@
 package com.lorvenex.hoctiengnhatglobal;
 
-import c.d.b.b.s.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared no-op listener; a missing file is requested again on a later onStart.
  */
 public final class StorageDownloadFailureListener
-  implements g_2
+  implements OnFailureListener
 {
   public static final StorageDownloadFailureListener instance = new StorageDownloadFailureListener();
   
   @Override
-  public final void d(@d_2 Exception it) {}
+  public final void onFailure(@NotNull Exception it) {}
 }

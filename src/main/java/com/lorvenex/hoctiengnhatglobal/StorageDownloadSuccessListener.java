@@ -1,16 +1,16 @@
 package com.lorvenex.hoctiengnhatglobal;
 
-import c.d.b.b.s.h_2;
-import c.d.d.m0.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * Shared no-op listener; a finished download triggers nothing further.
  */
 public final class StorageDownloadSuccessListener<TResult>
-  implements h_2<f_2.a_2>
+  implements OnSuccessListener<FileDownloadTask.TaskSnapshot>
 {
   public static final StorageDownloadSuccessListener instance = new StorageDownloadSuccessListener();
   
   @Override
-  public final void onSuccess(f_2.a_2 snapshot) {}
+  public final void onSuccess(FileDownloadTask.TaskSnapshot snapshot) {}
 }
