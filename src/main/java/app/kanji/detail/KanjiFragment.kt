@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseComponent
-import app.base.OnItemClickListener
+import app.ui.ItemClickListener
 import app.binding.study.FragmentContentElementBinding
 import app.database.DatabaseHelper
 import app.database.LessonDao
@@ -26,7 +26,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
 
 
     private val viewModel by lazy { VocabListAdapter() }
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_content_element
     }
 
@@ -73,38 +73,38 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
     override fun onResume() {
         super.onResume()
         for (item in kanjis) {
-            if (item.audio1.trim() != "") {
-                downloadSound(item.audio1.trim())
+            if (item.sound1.trim() != "") {
+                downloadSound(item.sound1.trim())
             }
-            if (item.audio2.trim() != "") {
-                downloadSound(item.audio2.trim())
+            if (item.sound2.trim() != "") {
+                downloadSound(item.sound2.trim())
             }
-            if (item.audio3.trim() != "") {
-                downloadSound(item.audio3.trim())
+            if (item.sound3.trim() != "") {
+                downloadSound(item.sound3.trim())
             }
-            if (item.audio4.trim() != "") {
-                downloadSound(item.audio4.trim())
+            if (item.sound4.trim() != "") {
+                downloadSound(item.sound4.trim())
             }
-            if (item.audio5.trim() != "") {
-                downloadSound(item.audio5.trim())
+            if (item.sound5.trim() != "") {
+                downloadSound(item.sound5.trim())
             }
-            if (item.audio6.trim() != "") {
-                downloadSound(item.audio6.trim())
+            if (item.sound6.trim() != "") {
+                downloadSound(item.sound6.trim())
             }
-            if (item.audio7.trim() != "") {
-                downloadSound(item.audio7.trim())
+            if (item.sound7.trim() != "") {
+                downloadSound(item.sound7.trim())
             }
-            if (item.audio8.trim() != "") {
-                downloadSound(item.audio8.trim())
+            if (item.sound8.trim() != "") {
+                downloadSound(item.sound8.trim())
             }
-            if (item.audio9.trim() != "") {
-                downloadSound(item.audio9.trim())
+            if (item.sound9.trim() != "") {
+                downloadSound(item.sound9.trim())
             }
-            if (item.audio10.trim() != "") {
-                downloadSound(item.audio10.trim())
+            if (item.sound10.trim() != "") {
+                downloadSound(item.sound10.trim())
             }
-            if (item.audio11.trim() != "") {
-                downloadSound(item.audio11.trim())
+            if (item.sound11.trim() != "") {
+                downloadSound(item.sound11.trim())
             }
         }
     }
@@ -197,7 +197,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             })
 
             // List and pages share positions because both are built from kanjis in the same order.
-            viewModel.itemClickListener = object : OnItemClickListener {
+            viewModel.itemClickListener = object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     binding.viewPagerKanji.setCurrentItem(position, true)
                 }
