@@ -1,7 +1,6 @@
 package app.grammar;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
 
 import java.util.Calendar;
 
@@ -15,21 +14,21 @@ public final class AppConfig {
      * unless it is replaced through setCalendar.
      */
     public static Calendar calendar = Calendar.getInstance();
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String dfpAdUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String databaseName = "NguPhapTiengNhat_7.sqlite";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String fbAdId1 = "YOUR_FACEBOOK_PLACEMENT_ID_1";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String fbAdId2 = "YOUR_FACEBOOK_PLACEMENT_ID_2";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String fbAdId3 = "YOUR_FACEBOOK_PLACEMENT_ID_3";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String fbAdId4 = "YOUR_FACEBOOK_PLACEMENT_ID_4";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String fbAdId5 = "YOUR_FACEBOOK_PLACEMENT_ID_5";
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String language = "";
     /**
      * Counters start at 0, and their setters accept any int, including negatives.
@@ -42,7 +41,7 @@ public final class AppConfig {
     public static int topicCount;
     public static int userLevel;
     public static int adPosition;
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static String admobAdUnitId = "YOUR_ADMOB_AD_UNIT_ID";
 
     public static final Calendar getCalendar() {
@@ -57,37 +56,37 @@ public final class AppConfig {
         return topicCount;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getDfpAdUnitId() {
         return dfpAdUnitId;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getFbAdId2() {
         return fbAdId2;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getAdmobAdUnitId() {
         return admobAdUnitId;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getFbAdId1() {
         return fbAdId1;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getFbAdId3() {
         return fbAdId3;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getFbAdId4() {
         return fbAdId4;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getFbAdId5() {
         return fbAdId5;
     }
@@ -100,12 +99,12 @@ public final class AppConfig {
         return launchCount;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getLanguage() {
         return language;
     }
 
-    @NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getDatabaseName() {
         return databaseName;
     }
@@ -126,37 +125,37 @@ public final class AppConfig {
         topicCount = i;
     }
 
-    public static final void setDfpAdUnitId(@NotNull String str) {
+    public static final void setDfpAdUnitId(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         dfpAdUnitId = str;
     }
 
-    public static final void setFbAdId2(@NotNull String str) {
+    public static final void setFbAdId2(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId2 = str;
     }
 
-    public static final void setAdmobAdUnitId(@NotNull String str) {
+    public static final void setAdmobAdUnitId(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         admobAdUnitId = str;
     }
 
-    public static final void setFbAdId1(@NotNull String str) {
+    public static final void setFbAdId1(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId1 = str;
     }
 
-    public static final void setFbAdId3(@NotNull String str) {
+    public static final void setFbAdId3(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId3 = str;
     }
 
-    public static final void setFbAdId4(@NotNull String str) {
+    public static final void setFbAdId4(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId4 = str;
     }
 
-    public static final void setFbAdId5(@NotNull String str) {
+    public static final void setFbAdId5(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         fbAdId5 = str;
     }
@@ -169,12 +168,12 @@ public final class AppConfig {
         launchCount = i;
     }
 
-    public static final void setLanguage(@NotNull String str) {
+    public static final void setLanguage(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         language = str;
     }
 
-    public static final void setDatabaseName(@NotNull String str) {
+    public static final void setDatabaseName(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         databaseName = str;
     }
