@@ -178,7 +178,7 @@ public final class BangChuCaiActivity
   {
     super.onStart();
     FirebaseAuth auth = this.auth;
-    // Anonymous sign-in runs only when m() returns null.
+    // Anonymous sign-in runs only when getCurrentUser() returns null.
     if (auth.getCurrentUser() == null) {
       signInAnonymously();
     }
