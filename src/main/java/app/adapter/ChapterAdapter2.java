@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ChapterAdapter2.ChapterViewHolder;
 import app.database.LessonDao;
 import app.grammar.AppConfig;
-import app.grammar.ViewIds;
 import app.grammar.model.ChapterEntry;
 import app.ui.AppExtensionsKt;
 import app.ui.ItemClickListener;
@@ -136,16 +135,16 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
         // The icon is looked up by name on each bind. getIdentifier returns 0 when the package has
         // no mipmap named ic_next.
         int resId = resources.getIdentifier(iconName, iconType, packageName);
-        AppCompatImageView icon = (AppCompatImageView) itemView.findViewById(ViewIds.id.ivCategory2);
+        AppCompatImageView icon = (AppCompatImageView) itemView.findViewById(R.id.ivCategory2);
         icon.setImageResource(resId);
         // Rows alternate: odd positions are transparent and even positions use clr_search. Both
         // branches set a colour, because a recycled view keeps the previous row's background.
         if (position % 2 != 0) {
-            LinearLayout lnRoot = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            LinearLayout lnRoot = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(lnRoot, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes( lnRoot, R.color.clr_transparent);
         } else {
-            LinearLayout lnRoot = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            LinearLayout lnRoot = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(lnRoot, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(lnRoot, R.color.clr_search);
         }
@@ -154,25 +153,25 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
         // An ad position of 1 or 2 shows the localized name in the second line. Any other value
         // shows getName. The title in both branches comes from getTitle.
         if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
-            textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection1);
+            textView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection1");
             textView.setText((this.chapters.get(position)).getTitle().toString());
-            textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection2);
+            textView = (TextView) itemView.findViewById(R.id.tvDescSection2);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection2");
             description = (this.chapters.get(position)).getName();
 
         } else {
-            textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection1);
+            textView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection1");
             textView.setText((this.chapters.get(position)).getTitle().toString());
-            textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection2);
+            textView = (TextView) itemView.findViewById(R.id.tvDescSection2);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection2");
             description = (this.chapters.get(position)).getLocalizedName();
         }
         // textView points at tvDescSection2 in both branches. A null description throws
         // NullPointerException here.
         textView.setText(description.toString());
-        TextView sttView = (TextView) itemView.findViewById(ViewIds.id.tvStt);
+        TextView sttView = (TextView) itemView.findViewById(R.id.tvStt);
         Intrinsics.checkNotNullExpressionValue(sttView, "tvStt");
         // The shown number is 1-based: position 0 shows "1".
         sttView.setText(String.valueOf(position+1));
@@ -180,7 +179,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
         // Runs after the stripe so that read flag 1 wins with clr_n1. A recycled row with another
         // flag gets its stripe back from the step above.
         if ((this.chapters.get(position)).getReadFlag() == 1) {
-            LinearLayout lnRoot = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            LinearLayout lnRoot = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(lnRoot, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(lnRoot, R.color.clr_n1);
         }
@@ -209,7 +208,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
                 // chapter's id. Nothing here notifies the adapter, so the row colour changes only
                 // on a later bind.
                 ChapterAdapter2.this.getSqliteProcess().resetChuongFlags((chapters.get(position)).getId());
-                ChapterAdapter2.this.getSqliteProcess().setChuongFlag((chapters.get(position)).getId());
+                ChapterAdapter2.this.getSqliteProcess().markChuongLearned((chapters.get(position)).getId());
             }
         });
 
@@ -218,7 +217,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
     @Override
     @NotNull
     public ChapterViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        View view = AppExtensionsKt.inflate3(p0, R.layout.item_giaotiepchapter);
+        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepchapter);
 
         return new ChapterAdapter2.ChapterViewHolder(view);
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DetailAdapter.DetailViewHolder;
 import app.grammar.AppConfig;
-import app.grammar.ViewIds;
 import app.grammar.model.DetailEntry;
 import app.ui.AppExtensionsKt;
 import app.ui.ItemClickListener;
@@ -118,35 +117,35 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
         // Rows alternate: odd positions are transparent and even positions use clr_search. Both
         // branches set a colour, because a recycled view keeps the previous row's background.
         if (position % 2 != 0) {
-            lnRoot = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            lnRoot = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(lnRoot, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(lnRoot, R.color.clr_transparent);
         } else {
-            lnRoot = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            lnRoot = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(lnRoot, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(lnRoot, R.color.clr_search);
         }
 
         // Text and reading are converted with toString, so a null value from either throws
         // NullPointerException.
-        TextView textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection1);
+        TextView textView = (TextView) itemView.findViewById(R.id.tvDescSection1);
         Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection1");
         textView.setText((this.details.get(position)).getText().toString());
-        textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection2);
+        textView = (TextView) itemView.findViewById(R.id.tvDescSection2);
         Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection2");
         textView.setText((this.details.get(position)).getReading().toString());
 
         // An ad position of 1 or 2 shows the localized meaning. Any other value shows getMeaning.
         if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
-            textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection3);
+            textView = (TextView) itemView.findViewById(R.id.tvDescSection3);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection3");
             textView.setText((this.details.get(position)).getMeaning().toString());
         } else {
-            textView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection3);
+            textView = (TextView) itemView.findViewById(R.id.tvDescSection3);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection3");
             textView.setText((this.details.get(position)).getLocalizedMeaning().toString());
         }
-        textView = (TextView) itemView.findViewById(ViewIds.id.tvStt);
+        textView = (TextView) itemView.findViewById(R.id.tvStt);
         Intrinsics.checkNotNullExpressionValue(textView, "tvStt");
         // The shown number is 1-based: position 0 shows "1".
         textView.setText(String.valueOf(position + 1));
@@ -158,7 +157,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
     @Override
     @NotNull
     public DetailViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        View view = AppExtensionsKt.inflate3(p0, R.layout.item_giaotiepdetail);
+        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepdetail);
 
         return new DetailViewHolder(view);
     }

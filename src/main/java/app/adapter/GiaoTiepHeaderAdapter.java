@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grammar.AppConfig;
-import app.ViewIds;
 import app.database.LessonDao;
 import app.grammar.model.DetailHeader;
 import app.ui.AppExtensionsKt;
@@ -126,15 +125,15 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
         // The arrow icon is looked up by name on every bind. getIdentifier returns 0 if no mipmap
         // of that name exists in the package.
         int image = resources.getIdentifier("ic_next", "mipmap", packageContext.getPackageName());
-        ((AppCompatImageView) itemView.findViewById(ViewIds.id.ivCategory2)).setImageResource(image);
+        ((AppCompatImageView) itemView.findViewById(R.id.ivCategory2)).setImageResource(image);
         LinearLayout rootLayout;
         // alternate row backgrounds
         if (position % 2 != 0) {
-            rootLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            rootLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(rootLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(rootLayout, R.color.clr_transparent);
         } else {
-            rootLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            rootLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(rootLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(rootLayout, R.color.clr_search);
         }
@@ -145,25 +144,25 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
         // The click handler below passes the Vi title only for 1, so for 2 the shown title and the
         // "title" extra come from different fields.
         if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
-            descView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection1);
+            descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
             title = this.chapters.get(position).getTitleEn();
             descView.setText(title.toString());
         } else {
-            descView = (TextView) itemView.findViewById(ViewIds.id.tvDescSection1);
+            descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
             title = this.chapters.get(position).getTitleVi();
             descView.setText(title.toString());
         }
 
-        TextView sttView = (TextView) itemView.findViewById(ViewIds.id.tvStt);
+        TextView sttView = (TextView) itemView.findViewById(R.id.tvStt);
         Intrinsics.checkNotNullExpressionValue(sttView, "tvStt");
         // The number shown is the 1-based list position, not a chapter id. The first row shows
         // "1".
         sttView.setText(String.valueOf(position + 1));
         // highlight the flagged row
         if (this.chapters.get(position).getFlag() == 1) {
-            LinearLayout flaggedLayout = (LinearLayout) itemView.findViewById(ViewIds.id.lnRoot);
+            LinearLayout flaggedLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(flaggedLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(flaggedLayout, R.color.clr_n1);
         }
@@ -197,7 +196,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
                 // highlight in this list changes only on a later rebind.
                 startView.getContext().startActivity(intent);
                 GiaoTiepHeaderAdapter.this.getSqliteProcess().resetHeaderFlags(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
-                GiaoTiepHeaderAdapter.this.getSqliteProcess().setHeaderFlag(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
+                GiaoTiepHeaderAdapter.this.getSqliteProcess().markHeaderLearned(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
             }
         });
     }

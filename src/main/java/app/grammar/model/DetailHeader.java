@@ -2,8 +2,8 @@ package app.grammar.model;
 
 /**
  * One communication topic header (table Header): chapterId is idChuong, headerId is idDetail (the
- * idHeader of its Detail rows), titleVi is Description, titleEn is DescriptionEN and flag is
- * FlagHoc.
+ * idHeader of its Detail rows), titleEn is Description (shown for Vietnamese), titleVi is
+ * DescriptionEN (shown for English and Indonesian) and flag is FlagHoc.
  */
 public final class DetailHeader {
     public int id;
