@@ -16,15 +16,17 @@ import app.grammar.AppConfig;
 import app.grammar.core.GrammarState;
 import app.grammar.core.adapter.AlphabetAdapter;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.d.m0.g_2;
-import c.d.d.m0.r;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -34,9 +36,9 @@ import java.util.HashMap;
  * labels, and a practice dialog.
  */
 public final class BangChuCaiActivity
-  extends e_2
+  extends AppCompatActivity
 {
-  @d_2
+  @NotNull
   public PublisherAdView publisherAdView;
   public FirebaseAuth auth;
   public HashMap viewCache;
@@ -47,7 +49,7 @@ public final class BangChuCaiActivity
    */
   private final void mesloaderrSound()
   {
-    b.c.b.d_2.a_2 builder = new b.c.b.d_2.a_2(this);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // 0 selects the Vietnamese texts, 1 and 2 the English ones
     int language = AppConfig.getAdPosition();
     String msg = "We will randomly take 50 of the 107 words in the alphabet to practice so you should practice many times offline. Do you want to practice hiragana or katakana?";
@@ -66,9 +68,9 @@ public final class BangChuCaiActivity
         title = "";
       }
     }
-    builder.K(title);
-    builder.n(msg);
-    builder.s("Hiragana", new DialogInterface.OnClickListener()
+    builder.setTitle(title);
+    builder.setMessage(msg);
+    builder.setNegativeButton("Hiragana", new DialogInterface.OnClickListener()
     {
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
@@ -78,7 +80,7 @@ public final class BangChuCaiActivity
         BangChuCaiActivity.this.startActivity(intent);
       }
     });
-    builder.C("Katakana", new DialogInterface.OnClickListener()
+    builder.setPositiveButton("Katakana", new DialogInterface.OnClickListener()
     {
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
@@ -89,8 +91,8 @@ public final class BangChuCaiActivity
       }
     });
     // Exit gets a shared listener whose click body is empty.
-    builder.v("Exit", ExitClickListener.instance);
-    Dialog dialog = builder.a();
+    builder.setNeutralButton("Exit", ExitClickListener.instance);
+    Dialog dialog = builder.create();
     dialog.show();
   }
   
@@ -100,11 +102,11 @@ public final class BangChuCaiActivity
   private final void signInAnonymously()
   {
     FirebaseAuth auth = this.auth;
-    auth.A().j(this, AuthSignInSuccessListener.instance);
+    auth.signInAnonymously().addOnSuccessListener(this, AuthSignInSuccessListener.instance);
   }
   
   @Override
-  public void onCreate(@j.c.a.e_2 Bundle savedInstanceState)
+  public void onCreate(@Nullable Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bangchucai);
@@ -176,22 +178,22 @@ public final class BangChuCaiActivity
   {
     super.onStart();
     FirebaseAuth auth = this.auth;
-    // Anonymous sign-in runs only when m() returns null.
-    if (auth.m() == null) {
+    // Anonymous sign-in runs only when getCurrentUser() returns null.
+    if (auth.getCurrentUser() == null) {
       signInAnonymously();
     }
-    g_2 storage = g_2.d();
-    r storageRef = storage.l();
+    FirebaseStorage storage = FirebaseStorage.getInstance();
+    StorageReference storageRef = storage.getReference();
     FirebaseAuth currentAuth = FirebaseAuth.getInstance();
-    currentAuth.m();
+    currentAuth.getCurrentUser();
     // Download every alphabet sound that is not stored locally yet
     for (int i = 1; i <= 150; i++)
     {
       String childStr = "c_" + i + ".mpg";
-      r child = storageRef.g("bangchucai/" + childStr);
+      StorageReference child = storageRef.child("bangchucai/" + childStr);
       File file = new File(getFilesDir(), childStr);
       if (!file.exists()) {
-        child.r(file).k(StorageDownloadSuccessListener.instance).h(StorageDownloadFailureListener.instance);
+        child.getFile(file).addOnSuccessListener(StorageDownloadSuccessListener.instance).addOnFailureListener(StorageDownloadFailureListener.instance);
       }
     }
   }
@@ -225,13 +227,13 @@ public final class BangChuCaiActivity
     return view;
   }
   
-  @d_2
+  @NotNull
   public final PublisherAdView getPublisherAdView()
   {
     return this.publisherAdView;
   }
   
-  public final void setPublisherAdView(@d_2 PublisherAdView publisherAdView)
+  public final void setPublisherAdView(@NotNull PublisherAdView publisherAdView)
   {
     this.publisherAdView = publisherAdView;
   }
