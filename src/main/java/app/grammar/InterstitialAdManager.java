@@ -19,11 +19,11 @@ import app.ext.CommonExtensionsKt;
  * initAd replaces it.
  */
 public final class InterstitialAdManager {
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public Context context;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public static InterstitialAd interstitialAd;
-   public static final InterstitialAdManager.Companion Companion = new InterstitialAdManager.Companion((f.y2.u.w)null);
+   public static final InterstitialAdManager.Companion Companion = new InterstitialAdManager.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    public final void initAd() {
       // Runs on every initAd, including the reload after each dismissal.
@@ -31,13 +31,13 @@ public final class InterstitialAdManager {
       interstitialAd = new InterstitialAd(this.context, AppConfig.getFbAdId2());
       InterstitialAdListener interstitialAdListener = 
 	  new InterstitialAdListener() {
-         public void onInterstitialDisplayed(@j.c.a.d_2 Ad ad) {
-            f.y2.u.k0.p(ad, "ad");
+         public void onInterstitialDisplayed(@org.jetbrains.annotations.NotNull Ad ad) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
             Log.e("FAN", "Interstitial ad displayed.");
          }
 
-         public void onInterstitialDismissed(@j.c.a.d_2 Ad ad) {
-            f.y2.u.k0.p(ad, "ad");
+         public void onInterstitialDismissed(@org.jetbrains.annotations.NotNull Ad ad) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
             Log.e("FAN", "Interstitial ad dismissed.");
             // A fresh ad starts loading as soon as one closes, replacing the shared static
             // instance.
@@ -60,40 +60,40 @@ public final class InterstitialAdManager {
 
          // Load failures are only logged. Nothing retries here, so the shared ad stays unloaded
          // until the next initAd.
-         public void onError(@j.c.a.e_2 Ad ad, @j.c.a.d_2 AdError adError) {
-            f.y2.u.k0.p(adError, "adError");
+         public void onError(@org.jetbrains.annotations.Nullable Ad ad, @org.jetbrains.annotations.NotNull AdError adError) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
             Log.e("FAN", "Interstitial ad failed to load: " + adError.getErrorMessage());
          }
 
-         public void onAdLoaded(@j.c.a.d_2 Ad ad) {
-            f.y2.u.k0.p(ad, "ad");
+         public void onAdLoaded(@org.jetbrains.annotations.NotNull Ad ad) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
             Log.d("FAN", "Interstitial ad is loaded and ready to be displayed!");
          }
 
-         public void onAdClicked(@j.c.a.d_2 Ad ad) {
-            f.y2.u.k0.p(ad, "ad");
+         public void onAdClicked(@org.jetbrains.annotations.NotNull Ad ad) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
             Log.d("FAN", "Interstitial ad clicked!");
          }
 
-         public void onLoggingImpression(@j.c.a.d_2 Ad ad) {
-            f.y2.u.k0.p(ad, "ad");
+         public void onLoggingImpression(@org.jetbrains.annotations.NotNull Ad ad) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
             Log.d("FAN", "Interstitial ad impression logged!");
          }
       };
       InterstitialAd configAd = getInterstitialAd();
       if (configAd == null) {
-         f.y2.u.k0.S("interstitialAdGlobal");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interstitialAdGlobal");
       }
       InterstitialAd.InterstitialLoadAdConfig loadAdConfig = configAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
       InterstitialAd loadingAd = getInterstitialAd();
       if (loadingAd == null) {
-         f.y2.u.k0.S("interstitialAdGlobal");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interstitialAdGlobal");
       }
       loadingAd.loadAd(loadAdConfig);
    }
 
-   public InterstitialAdManager(@j.c.a.d_2 Context context) {
-      f.y2.u.k0.p(context, "context");
+   public InterstitialAdManager(@org.jetbrains.annotations.NotNull Context context) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -105,13 +105,13 @@ public final class InterstitialAdManager {
       interstitialAd = ad;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final Context getContext() {
       return this.context;
    }
 
-   public final void setContext(@j.c.a.d_2 Context context) {
-      f.y2.u.k0.p(context, "<set-?>");
+   public final void setContext(@org.jetbrains.annotations.NotNull Context context) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<set-?>");
       this.context = context;
    }
 
@@ -119,25 +119,25 @@ public final class InterstitialAdManager {
     * Both accessors work on the same static field as the outer class.
     */
    public static final class Companion {
-      @j.c.a.d_2
+      @org.jetbrains.annotations.NotNull
       public final InterstitialAd getInterstitialAd() {
          InterstitialAd ad = InterstitialAdManager.getInterstitialAd();
          if (ad == null) {
-            f.y2.u.k0.S("interstitialAdGlobal");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interstitialAdGlobal");
          }
 
          return ad;
       }
 
-      public final void setInterstitialAd(@j.c.a.d_2 InterstitialAd ad) {
-         f.y2.u.k0.p(ad, "<set-?>");
+      public final void setInterstitialAd(@org.jetbrains.annotations.NotNull InterstitialAd ad) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "<set-?>");
          InterstitialAdManager.setInterstitialAd(ad);
       }
 
       public Companion() {
       }
 
-      public Companion(f.y2.u.w marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -188,7 +188,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
 
             constraintTop.setOnClickListener(NavigateOnClickListener)
 
-            rcvKanji.apply {
+            kanjiList.apply {
                 setHasFixedSize(true)
                 adapter = this@KanjiFragment2.adapter
             }
@@ -221,6 +221,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
             // This figure assumes ten kanji per passed set, so three passed sets show "30".
             requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${number*10}"
         }else {
+            kanjiSets = arrayListOf()
             val allKanjis = lessonDao.allKanji
             var sentence = ""
             var order = 1
@@ -279,7 +280,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         loadPublisherAd()
 
         adapter.setListener(object : KanjiItemListener{
-            override fun onItemSelected(view: View, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.rcvKanji)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
@@ -321,8 +322,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial()
                         } else {
-                            if(InterstitialAdManager.holder.isAdLoaded()){
-                                InterstitialAdManager.holder.show()
+                            if(InterstitialAdManager.Companion.interstitialAd.isAdLoaded()){
+                                InterstitialAdManager.Companion.interstitialAd.show()
                             }else{
                             if (mPublisherInterstitialAd!!.isLoaded) {
                                 mPublisherInterstitialAd.show()
@@ -360,8 +361,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial()
                         } else {
-                            if(InterstitialAdManager.holder.isAdLoaded()){
-                                InterstitialAdManager.holder.show()
+                            if(InterstitialAdManager.Companion.interstitialAd.isAdLoaded()){
+                                InterstitialAdManager.Companion.interstitialAd.show()
                             }else{
                             if (mPublisherInterstitialAd!!.isLoaded) {
                                 mPublisherInterstitialAd.show()
@@ -399,8 +400,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial()
                         } else {
-                            if(InterstitialAdManager.holder.isAdLoaded()){
-                                InterstitialAdManager.holder.show()
+                            if(InterstitialAdManager.Companion.interstitialAd.isAdLoaded()){
+                                InterstitialAdManager.Companion.interstitialAd.show()
                             }else{
                             if (mPublisherInterstitialAd!!.isLoaded) {
                                 mPublisherInterstitialAd.show()

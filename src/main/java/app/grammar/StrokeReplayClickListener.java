@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.binding.study.FragmentKanBinding;
 
-import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView;
-
 /**
  * Click listener for the kanji frame; it holds the binding to reach the stroke view.
  */
@@ -19,6 +17,6 @@ public final class StrokeReplayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each tap restarts the stroke replay on the bound view.
-        KanjiStrokeView.replayWithDefaults(this.binding.strokeView, 0L, 1, null);
+        this.binding.strokeView.animateStrokes();
     }
 }

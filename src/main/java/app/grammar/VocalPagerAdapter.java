@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.database.DatabaseHelper;
 import app.database.LessonDao;
@@ -25,7 +27,7 @@ import java.util.List;
  *
  * Pager adapter that creates a KanjiDetailFragment for each kanji lesson.
  */
-public final class VocalPagerAdapter extends b.q.b.v {
+public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
     public final List<KanjiBai> vocals;
 
     @NotNull
@@ -131,7 +133,7 @@ public final class VocalPagerAdapter extends b.q.b.v {
      * currentVocal and selectedVocal start as fresh instances and currentVocals as an empty list,
      * so the getters have values before any page is built.
      */
-    public VocalPagerAdapter(@NotNull b.q.b.m fm, @NotNull List<KanjiBai> vocals, @NotNull Gson gson, @NotNull Context context) {
+    public VocalPagerAdapter(@NotNull FragmentManager fm, @NotNull List<KanjiBai> vocals, @NotNull Gson gson, @NotNull Context context) {
         super(fm);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(vocals, "vocals");

@@ -70,14 +70,14 @@ class KanjiDetailFragment(
 		// When binding is null, nothing below runs, including the ad load.
 		binding?.let {
 			        // Only show ads to users with userLevel == 0
-			        if (AppConfig.getUserLevels() == 0) {
+			        if (AppConfig.getUserLevel() == 0) {
 			            loadNativeAd()
 			        }
 
-			it.rcvOnyomi.adapter = onyomiAdapter
-			it.rcvKunyomi.adapter = kunyomiAdapter
-			it.rcExample.adapter = exampleAdapter
-			it.rcvRadicals.adapter = radicalsAdapter
+			it.onyomiList.adapter = onyomiAdapter
+			it.kunyomiList.adapter = kunyomiAdapter
+			it.exampleList.adapter = exampleAdapter
+			it.radicalsList.adapter = radicalsAdapter
 
 			it.frameKanji.setOnClickListener { _ ->
 				it.strokeView.animateStrokes()
@@ -92,7 +92,7 @@ class KanjiDetailFragment(
 				val list: List<HanVietEntry> = dao.findKanjiByName(kjObj.character)
 
 				if (list.size > 0){
-					it.tvMean2.text = list[0].hanViet.uppercase(Locale.getDefault())
+					it.mean2Text.text = list[0].hanViet.uppercase(Locale.getDefault())
 				}
 			}
 
@@ -146,33 +146,33 @@ class KanjiDetailFragment(
 			// comma, so "sun, day" shows "sun". A failure leaves tvMean unchanged.
 			try {
 				if (kjObj.meaning1.trim() != ""){
-					it.tvMean.text = kjObj.meaning1.split(",")[0]
+					it.meanText.text = kjObj.meaning1.split(",")[0]
 				} else if (kjObj.meaning5.trim() != ""){
-					it.tvMean.text = kjObj.meaning5.split(",")[0]
+					it.meanText.text = kjObj.meaning5.split(",")[0]
 				} else if (kjObj.text1.trim() != ""){
 					val meanCompounds = kjObj.text1.split("\n")
 					if (meanCompounds.size >=4){
 						if (AppConfig.getAdPosition() == 0)  {
-							it.tvMean.text = meanCompounds[1].split(",")[0]
+							it.meanText.text = meanCompounds[1].split(",")[0]
 						}
 						if (AppConfig.getAdPosition() == 1)  {
-							it.tvMean.text = meanCompounds[2].split(",")[0]
+							it.meanText.text = meanCompounds[2].split(",")[0]
 						}
 						if (AppConfig.getAdPosition() == 2)  {
-							it.tvMean.text = meanCompounds[3].split(",")[0]
+							it.meanText.text = meanCompounds[3].split(",")[0]
 						}
 					}
 				} else if (kjObj.text5.trim() != ""){
 					val meanCompounds = kjObj.text5.split("\n")
 					if (meanCompounds.size >=3){
 						if (AppConfig.getAdPosition() == 0)  {
-							it.tvMean.text = meanCompounds[1].split(",")[0]
+							it.meanText.text = meanCompounds[1].split(",")[0]
 						}
 						if (AppConfig.getAdPosition() == 1)  {
-							it.tvMean.text = meanCompounds[2].split(",")[0]
+							it.meanText.text = meanCompounds[2].split(",")[0]
 						}
 						if (AppConfig.getAdPosition() == 2)  {
-							it.tvMean.text = meanCompounds[3].split(",")[0]
+							it.meanText.text = meanCompounds[3].split(",")[0]
 						}
 					}
 				}
@@ -312,7 +312,7 @@ class KanjiDetailFragment(
 				// Everything from here down shares one try. A malformed compound line makes the
 				// remaining compounds, the reading tags, the sentences and the radicals all stay
 				// unset.
-				onyomiAdapter.setItems(onyomiExamples)
+				onyomiAdapter.items = onyomiExamples
 				
 
 				// Compounds use the same "word(reading)" plus per-position meaning layout as the
@@ -433,7 +433,7 @@ class KanjiDetailFragment(
 					compounds.add(compound)
 				}
 				
-				kunyomiAdapter.setItems(compounds)
+				kunyomiAdapter.items = compounds
 
 				// Readings are split on the ideographic comma. Tags past the count are reset, and
 				// only the first four readings are shown. String.split always returns at least one
@@ -571,7 +571,7 @@ class KanjiDetailFragment(
 					exampleItems.add(example)
 				}
 
-				exampleAdapter.setItems(exampleItems)
+				exampleAdapter.items = exampleItems
 
 				val radicals = ArrayList<ExampleSentence>()
 				if (kjObj.sentenceText.trim() != ""){

@@ -117,8 +117,8 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             binding.backImage.setOnClickListener {
                 navigateBack()
             }
-            binding.tvTitle.text = MainActivity.SessionInfo.title
-            binding.tvSubTitle.text = MainActivity.SessionInfo.subtitle
+            binding.titleText.text = MainActivity.SessionInfo.title
+            binding.subtitleText.text = MainActivity.SessionInfo.subtitle
 
             // load kanji
             val dbHelper = DatabaseHelper(activity?.applicationContext!!, MainActivity.SessionInfo.databaseName)
@@ -159,26 +159,26 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             // here.
             kanjis[0].selected = true
             viewModel.items = kanjis
-            binding.rcvKanji.setHasFixedSize(true)
-            binding.rcvKanji.adapter = viewModel
+            binding.kanjiList.setHasFixedSize(true)
+            binding.kanjiList.adapter = viewModel
 
             val pages : MutableList<Fragment> = ArrayList()
             for (i in 0..(kanjis.size-1)) {
                 val kj = kanjis.get(i)
-                var kanjiFragment: ElementFragment
+                var kanjiFragment: KanjiDetailFragment
                 // Only the first page gets the extra argument 1.
                 if (i == 0) {
-                    kanjiFragment = ElementFragment(kj,1)
+                    kanjiFragment = KanjiDetailFragment(kj,1)
                 } else {
-                    kanjiFragment = ElementFragment(kj)
+                    kanjiFragment = KanjiDetailFragment(kj)
                 }
                 pages.add(kanjiFragment)
             }
 
             val  pageTitles : List<String> = emptyList()
             pagerAdapter = DetailPagerAdapter(childFragmentManager, pages, pageTitles)
-            binding.viewPagerKanji.adapter = pagerAdapter
-            binding.viewPagerKanji.addOnPageChangeListener(object :
+            binding.kanjiPager.adapter = pagerAdapter
+            binding.kanjiPager.addOnPageChangeListener(object :
                 ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -190,7 +190,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
                 // stroke animation.
                 override fun onPageSelected(position: Int) {
                     viewModel.selectItem(position)
-                    val fragment = pagerAdapter.getFragment(position) as ElementFragment
+                    val fragment = pagerAdapter.getFragment(position) as KanjiDetailFragment
                     fragment?.replayStroke()
                 }
 
@@ -199,7 +199,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             // List and pages share positions because both are built from kanjis in the same order.
             viewModel.itemClickListener = object : OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
-                    binding.viewPagerKanji.setCurrentItem(position, true)
+                    binding.kanjiPager.setCurrentItem(position, true)
                 }
 
             }

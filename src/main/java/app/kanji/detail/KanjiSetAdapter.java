@@ -238,6 +238,14 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       return new KanjiViewHolder(CommonExtensionsKt.inflate2(parent, R.layout.item_kanji));
    }
 
+   /**
+    * Collapses the row at this position.
+    */
+   public final void resetItem(int position) {
+      items.get(position).setExpanded(false);
+      notifyItemChanged(position);
+   }
+
    public final void setItems(@NotNull List<KanjiLevelHeader> value) {
       Intrinsics.checkNotNullParameter(value, "value");
       items = value;
