@@ -4,8 +4,8 @@ import android.os.Build;
 import android.widget.TextView;
 
 public final class TextStyleKt {
-   public static final void applyTextStyle(@j.c.a.d_2 TextView $this$setCustomStyle, @b.b.t0 int resId) {
-      f.y2.u.k0.p($this$setCustomStyle, "$this$setCustomStyle");
+   public static final void applyTextStyle(@org.jetbrains.annotations.NotNull TextView $this$setCustomStyle, @androidx.annotation.StyleRes int resId) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$setCustomStyle, "$this$setCustomStyle");
       // Above API 23 the one-argument setTextAppearance is used; older devices take the form that
       // needs a Context.
       if (Build.VERSION.SDK_INT > 23) {

@@ -6,6 +6,7 @@ import app.base.BaseActivity
 import app.binding.study.ActivityKanjimainBinding
 import app.ext.registerBus
 import app.ext.unregisterBus
+import app.grammar.InterstitialAdManager
 import app.grammar.KanjiFragment2
 import app.grammar.NavigateEvent
 import org.greenrobot.eventbus.Subscribe
@@ -25,6 +26,7 @@ class KanjiMainActivity : BaseActivity<ActivityKanjimainBinding>() {
                 .commit()
         }
         registerBus(this)
+        InterstitialAdManager(this).initAd()
     }
 
     override fun onDestroy() {
