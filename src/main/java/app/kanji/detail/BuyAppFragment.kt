@@ -16,50 +16,50 @@ import app.base.BaseBindingDialogFragment
 import app.binding.study.FragmentBuyappBinding
 import app.grammar.AppConfig
 import app.grammar.model.IntroSlide
-import b.k.t.j0
-import c.a.a.c.a_2
-import c.a.a.c.b_2
-import c.a.a.c.d_2
-import c.a.a.c.f_2
-import c.a.a.c.g_2
-import c.a.a.c.h_2
-import c.a.a.c.o
-import c.a.a.c.s
-import c.a.a.c.v
-import c.a.a.c.w
-import c.a.a.c.x
+import androidx.core.content.ContextCompat
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.lorvenex.hoctiengnhatglobal.R
-import kotlinx.android.synthetic.main.fragment_buyapp.indicatorsConstrain
 
-class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
+class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), PurchasesUpdatedListener {
+    private val indicatorsConstrain get() = binding.indicatorsLayout
     var position: Int = 0
 
-    private object AcknowledgeListener : b_2 {
-        override fun c(billingResult: h_2) {
-            val responseCode = billingResult.d()
-            val debugMessage = billingResult.c()
+    private object AcknowledgeListener : AcknowledgePurchaseResponseListener {
+        override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
+            val responseCode = billingResult.getResponseCode()
+            val debugMessage = billingResult.getDebugMessage()
             Log.d("TAG", debugMessage)
             Log.d("TAG", responseCode.toString())
         }
     }
 
-    private fun handlePurchase(purchase: o) {
+    private fun handlePurchase(purchase: Purchase) {
         val params =
-            a_2.e().c(purchase.g()).a()
-        billingClient.a(params, AcknowledgeListener)
+            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build()
+        billingClient.acknowledgePurchase(params, AcknowledgeListener)
         // Purchase state 1: purchased
-        if (purchase.e() == 1) {
+        if (purchase.getPurchaseState() == 1) {
             savePurchased()
         }
     }
 
     private val productIds = listOf("example.removeads")
-    private lateinit var billingClient: d_2
+    private lateinit var billingClient: BillingClient
     var priceText = "5$"
     private val productItems = arrayListOf<IntroSlide>()
 
     init {
-        if (AppConfig.languageIndex == 1) {
+        if (AppConfig.adPosition == 1) {
             val slide1 = IntroSlide(title = "Unlock 2300 kanji", description = "Learn and practice Kanji from N5 - N1", image = R.drawable.sl1)
             val slide2 = IntroSlide(title = "10000 words", description = "Learn and practice 10000 words with native audio", image = R.drawable.sl2)
             val slide3 = IntroSlide(title = "Remove ads", description = "Bring the best experience to you", image = R.drawable.sl3)
@@ -67,7 +67,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
             productItems.add(slide2)
             productItems.add(slide3)
         }
-        if (AppConfig.languageIndex == 0) {
+        if (AppConfig.adPosition == 0) {
             val slide1 = IntroSlide(title = "Mở khóa 2300 chữ kanji", description = "Học và luyện chữ Kanji từ N5 - N1", image = R.drawable.sl1)
             val slide2 = IntroSlide(title = "10000 từ", description = "Học và luyện 10000 từ với âm thanh bản địa", image = R.drawable.sl2)
             val slide3 = IntroSlide(title = "Xóa quảng cáo", description = "Mang lại trải nghiệm tốt nhất cho bạn", image = R.drawable.sl3)
@@ -75,7 +75,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
             productItems.add(slide2)
             productItems.add(slide3)
         }
-        if (AppConfig.languageIndex == 2) {
+        if (AppConfig.adPosition == 2) {
             val slide1 = IntroSlide(title = "Buka 2300 kanji", description = "Pelajari dan latih Kanji dari N5 - N1", image = R.drawable.sl1)
             val slide2 = IntroSlide(title = "10.000 kata", description = "Pelajari dan latih 10.000 kata dengan audio asli", image = R.drawable.sl2)
             val slide3 = IntroSlide(title = "Hapus iklan", description = "Hadirkan pengalaman terbaik untuk Anda", image = R.drawable.sl3)
@@ -113,22 +113,22 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            viewPageImage.adapter = IntroSlideAdapter(productItems)
+            imagePager.adapter = IntroSlideAdapter(productItems)
             addIndicators()
             updateIndicators(0)
 
 
-            if (AppConfig.languageIndex == 1) {
-                tvBuy.text = "Upgrade now"
+            if (AppConfig.adPosition == 1) {
+                buyText.text = "Upgrade now"
             }
-            if (AppConfig.languageIndex == 2) {
-                tvBuy.text = "Tingkatkan"
+            if (AppConfig.adPosition == 2) {
+                buyText.text = "Tingkatkan"
             }
-            if (AppConfig.languageIndex == 0) {
-                tvBuy.text = "Nâng cấp"
+            if (AppConfig.adPosition == 0) {
+                buyText.text = "Nâng cấp"
             }
-            viewPageImage.n(object : ViewPager2.j_2() {
-                override fun c(page: Int) {
+            imagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(page: Int) {
                     updateIndicators(page)
                 }
             })
@@ -141,36 +141,36 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
             }
             // The price arrives asynchronously, so it is shown again a few times
             Handler().postDelayed({
-                tvPrice.text = priceText
+                this@BuyAppFragment.binding.priceText.text = this@BuyAppFragment.priceText
             }, 1000)
             Handler().postDelayed({
-                tvPrice.text = priceText
+                this@BuyAppFragment.binding.priceText.text = this@BuyAppFragment.priceText
             }, 3000)
             Handler().postDelayed({
-                tvPrice.text = priceText
+                this@BuyAppFragment.binding.priceText.text = this@BuyAppFragment.priceText
             }, 5000)
             Handler().postDelayed({
-                tvPrice.text = priceText
+                this@BuyAppFragment.binding.priceText.text = this@BuyAppFragment.priceText
             }, 8000)
-            tvBuy.setOnClickListener {
+            buyText.setOnClickListener {
                 try {
                     val queryProductDetailsParams =
-                        w.e()
-                            .b(productIds)
-                            .c("inapp")
-                            .a()
-                    billingClient.l(queryProductDetailsParams) { billingResult,
+                        SkuDetailsParams.newBuilder()
+                            .setSkusList(productIds)
+                            .setType("inapp")
+                            .build()
+                    billingClient.querySkuDetailsAsync(queryProductDetailsParams) { billingResult,
                                                                  productDetailsList ->
-                        if (billingResult.d() == 0) {
-                            if (productDetailsList.isNotEmpty()) {
+                        if (billingResult.getResponseCode() == 0) {
+                            if (productDetailsList!!.isNotEmpty()) {
                                 val productDetails = productDetailsList
                                 productDetails.forEach { prod ->
-                                    if (prod.n() == "example.removeads") {
+                                    if (prod.getSku() == "example.removeads") {
                                         val billingFlowParams =
-                                            g_2.q()
-                                                .h(prod)
-                                                .b()
-                                        billingClient.f(
+                                            BillingFlowParams.newBuilder()
+                                                .setSkuDetails(prod)
+                                                .build()
+                                        billingClient.launchBillingFlow(
                                             activity,
                                             billingFlowParams
                                         )
@@ -204,7 +204,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
         for (i in indicators.indices) {
             indicators[i] = ImageView(activity?.applicationContext!!)
             indicators[i]?.setImageDrawable(
-                b.k.e.d_2.h(
+                ContextCompat.getDrawable(
                     activity?.applicationContext!!,
                     R.drawable.indicator_inactive
                 )
@@ -217,17 +217,17 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
     private fun updateIndicators(index: Int) {
         val childCount: Int = indicatorsConstrain.childCount
         for (i in 0 until childCount) {
-            val imageView = j0.d(indicatorsConstrain, i) as ImageView
+            val imageView = indicatorsConstrain.getChildAt(i) as ImageView
             if (i == index) {
                 imageView.setImageDrawable(
-                    b.k.e.d_2.h(
+                    ContextCompat.getDrawable(
                         activity?.applicationContext!!,
                         R.drawable.indicator_active
                     )
                 )
             } else {
                 imageView.setImageDrawable(
-                    b.k.e.d_2.h(
+                    ContextCompat.getDrawable(
                         activity?.applicationContext!!,
                         R.drawable.indicator_inactive
                     )
@@ -237,19 +237,19 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
     }
 
     private fun initBillingClient() {
-        billingClient = d_2.i(activity?.applicationContext!!).b()
-            .d(this).a()
-        billingClient.m(object : f_2 {
-            override fun e(billingResult: h_2) {
-                val responseCode = billingResult.d()
+        billingClient = BillingClient.newBuilder(activity?.applicationContext!!).enablePendingPurchases()
+            .setListener(this).build()
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                val responseCode = billingResult.getResponseCode()
                 if (responseCode == 0) {
                     Log.d("TAG", "Setup Billing Done")
                     querySkuDetails()
-                    val restoredInAppPurchases = billingClient.k("inapp")
-                    val restoredPurchases = restoredInAppPurchases?.b()
+                    val restoredInAppPurchases = billingClient.queryPurchases("inapp")
+                    val restoredPurchases = restoredInAppPurchases?.getPurchasesList()
                     restoredPurchases?.forEach { purchase ->
                         // Purchase state 1: purchased
-                        if (purchase.e() == 1) {
+                        if (purchase.getPurchaseState() == 1) {
                             savePurchased()
                             Toast.makeText(
                                 activity?.applicationContext!!, "restore purchases success",
@@ -263,36 +263,36 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
                 }
             }
 
-            override fun g() {
+            override fun onBillingServiceDisconnected() {
                 Log.d("TAG", "Failed ket noi")
             }
         })
     }
 
     private fun querySkuDetails(): Any {
-        return if (billingClient.e()) {
+        return if (billingClient.isReady()) {
             try{
             val queryProductDetailsParams =
-                w.e()
-                    .b(
+                SkuDetailsParams.newBuilder()
+                    .setSkusList(
                         productIds
                     )
-                    .c("inapp")
-                    .a()
-            billingClient.l(queryProductDetailsParams,
-                object : x {
-                    override fun b(
-                        billingResult: h_2,
-                        productDetailsList: List<v>
+                    .setType("inapp")
+                    .build()
+            billingClient.querySkuDetailsAsync(queryProductDetailsParams,
+                object : SkuDetailsResponseListener {
+                    override fun onSkuDetailsResponse(
+                        billingResult: BillingResult,
+                        productDetailsList: MutableList<SkuDetails>?
                     ) {
-                        if (billingResult.d() == 0) {
-                            if (productDetailsList.isNotEmpty()) {
+                        if (billingResult.getResponseCode() == 0) {
+                            if (productDetailsList!!.isNotEmpty()) {
                                 for (skuDetails in productDetailsList) {
                                     run {
-                                        when (skuDetails.n()) {
+                                        when (skuDetails.getSku()) {
                                             "example.removeads" -> {
                                                 try {
-                                                    priceText = skuDetails.k()!!
+                                                    priceText = skuDetails.getPrice()!!
                                                 } catch (e: Exception) {
                                                     priceText = "No internet access"
                                                 }
@@ -332,19 +332,19 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), s {
     }
 
     // Response codes: 0 OK, 1 user cancelled, 7 item already owned
-    override fun x(billingResult: h_2?, purchases: MutableList<o>?) {
-        if (billingResult != null && billingResult.d() == 0 && purchases != null) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        if (billingResult != null && billingResult.getResponseCode() == 0 && purchases != null) {
             for (purchase in purchases) {
                 handlePurchase(purchase)
             }
-        } else if (billingResult != null && billingResult.d() == 1) {
+        } else if (billingResult != null && billingResult.getResponseCode() == 1) {
             val debugMessage = "User Cancelled"
             Log.d("TAG", debugMessage)
-        } else if (billingResult != null && billingResult.d() == 7 && purchases != null) {
+        } else if (billingResult != null && billingResult.getResponseCode() == 7 && purchases != null) {
             for (purchase in purchases) {
                 handlePurchase(purchase)
             }
-            val debugMessage = billingResult.c().toString()
+            val debugMessage = billingResult.getDebugMessage().toString()
             Log.d("TAG", debugMessage)
         }
     }
