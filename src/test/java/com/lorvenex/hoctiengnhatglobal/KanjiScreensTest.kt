@@ -1,0 +1,169 @@
+package com.lorvenex.hoctiengnhatglobal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import app.database.DatabaseHelper
+import app.database.LessonDao
+import app.grammar.AppConfig
+import app.grammar.KanjiFragment2
+import app.kanji.detail.BuyAppFragment
+import app.widget.DetailPagerAdapter
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class KanjiScreensTest {
+
+    @Before
+    fun freeUserOnLevel5() {
+        AppConfig.userLevel = 0
+        AppConfig.adPosition = 0
+        MainActivity.SessionInfo.title = "Kanji N5"
+        MainActivity.SessionInfo.level = 5
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // What LevelAdapter does for category 5: level and title in the session, the title as extra.
+    private fun openSets(level: Int): FragmentActivity {
+        MainActivity.SessionInfo.level = level
+        val intent = Intent(RuntimeEnvironment.getApplication(), KanjiMainActivity::class.java)
+            .putExtra("titleName", MainActivity.SessionInfo.title)
+        val activity = Robolectric.buildActivity(KanjiMainActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun shown(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.frameContainer)
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun row(activity: Activity, position: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.rcvKanji)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun studySet(activity: FragmentActivity, position: Int): ViewPager {
+        row(activity, position).findViewById<View>(R.id.lnStudy).performClick()
+        idle()
+        return activity.findViewById(R.id.viewPagerKanji)
+    }
+
+    @Test
+    fun setListShowsTheLevelsSetsWithTheirCounts() {
+        val activity = openSets(5)
+        val root = activity.window.decorView
+        assertEquals("Kanji N5", text(root, R.id.tvTitle))
+        assertEquals("Sets (3)", text(root, R.id.txtTotalSets))
+        assertEquals("1", text(root, R.id.txtSuccessSets))
+        assertEquals("Kanji (6)", text(root, R.id.txtTotalKanji))
+        assertEquals("60%", text(row(activity, 0), R.id.txtComplete))
+        assertEquals("日 月", text(row(activity, 0), R.id.tvDesc))
+        assertEquals(View.VISIBLE, row(activity, 2).findViewById<View>(R.id.ivlock).visibility)
+    }
+
+    @Test
+    fun aLockedSetOpensTheBuyDialogForAFreeUser() {
+        val activity = openSets(5)
+        row(activity, 2).findViewById<View>(R.id.lnStudy).performClick()
+        idle()
+        val sets = shown(activity) as KanjiFragment2
+        assertTrue(sets.childFragmentManager.findFragmentByTag("Buy") is BuyAppFragment)
+        assertEquals(0, AppConfig.userLevel)
+    }
+
+    @Test
+    fun studyShowsThePagesAndTheFavouriteShowsInTheBookmarkList() {
+        val activity = openSets(5)
+        val pager = studySet(activity, 0)
+        assertEquals(2, pager.adapter!!.count)
+        val page = (pager.adapter as DetailPagerAdapter).getFragment(0).requireView()
+        assertEquals("ngày", text(page, R.id.tvMean))
+        assertEquals("NHẬT", text(page, R.id.tvMean2))
+        assertEquals("ニチ", text(page, R.id.onyomi1))
+        assertEquals("ジツ", text(page, R.id.onyomi2))
+        assertEquals(View.GONE, page.findViewById<View>(R.id.onyomi3).visibility)
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rcvOnyomi).adapter!!.itemCount)
+
+        page.findViewById<View>(R.id.ivFavourite).performClick()
+        idle()
+        val dao = LessonDao(DatabaseHelper(activity, "Kanji.sqlite").openDatabase())
+        assertEquals(listOf("日"), dao.favoriteKanji.map { it.character })
+        activity.onBackPressed()
+        idle()
+        assertTrue(shown(activity) is KanjiFragment2)
+
+        // The sixth row of the level picker, "Bookmark Kanji", is level 6.
+        val bookmarks = openSets(6)
+        assertEquals("Sets (1)", text(bookmarks.window.decorView, R.id.txtTotalSets))
+        val bookmarkPager = studySet(bookmarks, 0)
+        val star = (bookmarkPager.adapter as DetailPagerAdapter).getFragment(0).requireView()
+            .findViewById<ImageView>(R.id.ivFavourite)
+        assertEquals(R.drawable.ic_star_checked, shadowOf(star.drawable).createdFromResId)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStrokeViewDrawsTheShippedStrokes() {
+        val activity = openSets(5)
+        val pager = studySet(activity, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val strokes = (pager.adapter as DetailPagerAdapter).getFragment(0).requireView()
+            .findViewById<KanjiStrokeView>(R.id.view_stroke)
+        strokes.measure(View.MeasureSpec.makeMeasureSpec(109, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(109, View.MeasureSpec.EXACTLY))
+        strokes.layout(0, 0, 109, 109)
+        val bitmap = Bitmap.createBitmap(109, 109, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        strokes.draw(Canvas(bitmap))
+        // 日 (k_1): the first stroke runs down x = 30, the middle one across y = 55.
+        assertTrue(Color.red(bitmap.getPixel(30, 70)) < 128)
+        assertTrue(Color.red(bitmap.getPixel(55, 55)) < 128)
+        assertEquals(Color.WHITE, bitmap.getPixel(55, 40))
+    }
+
+    @Test
+    fun aKanjiLessonOpensItsLessonPage() {
+        val header = Robolectric.buildActivity(KanjiHeaderActivity::class.java,
+            Intent().putExtra("titlename", "Kanji N5")).setup().get()
+        idle()
+        val list = header.findViewById<RecyclerView>(R.id.rcvLesson)
+        assertEquals(3, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(header).nextStartedActivity
+        assertEquals(1, opened.getIntExtra("baikanji", 0))
+        assertEquals("Bài : 1", opened.getStringExtra("titleName"))
+
+        val lesson = Robolectric.buildActivity(KanjiDetailActivity::class.java, opened).setup().get()
+        idle()
+        assertEquals("Bài : 1", text(lesson.window.decorView, R.id.tvTitle))
+        assertEquals("1/2", text(lesson.window.decorView, R.id.tvPage))
+        assertEquals("file:///android_asset/vu1945/1001.html",
+            shadowOf(lesson.findViewById<WebView>(R.id.wvNP)).lastLoadedUrl)
+    }
+}
