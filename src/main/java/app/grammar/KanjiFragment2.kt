@@ -322,8 +322,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial()
                         } else {
-                            if(InterstitialAdManager.Companion.interstitialAd.isAdLoaded()){
-                                InterstitialAdManager.Companion.interstitialAd.show()
+                            if(InterstitialAdManager.interstitialAd.isAdLoaded()){
+                                InterstitialAdManager.interstitialAd.show()
                             }else{
                             if (mPublisherInterstitialAd!!.isLoaded) {
                                 mPublisherInterstitialAd.show()
@@ -361,8 +361,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial()
                         } else {
-                            if(InterstitialAdManager.Companion.interstitialAd.isAdLoaded()){
-                                InterstitialAdManager.Companion.interstitialAd.show()
+                            if(InterstitialAdManager.interstitialAd.isAdLoaded()){
+                                InterstitialAdManager.interstitialAd.show()
                             }else{
                             if (mPublisherInterstitialAd!!.isLoaded) {
                                 mPublisherInterstitialAd.show()
@@ -400,8 +400,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial()
                         } else {
-                            if(InterstitialAdManager.Companion.interstitialAd.isAdLoaded()){
-                                InterstitialAdManager.Companion.interstitialAd.show()
+                            if(InterstitialAdManager.interstitialAd.isAdLoaded()){
+                                InterstitialAdManager.interstitialAd.show()
                             }else{
                             if (mPublisherInterstitialAd!!.isLoaded) {
                                 mPublisherInterstitialAd.show()

@@ -171,7 +171,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), Purch
                                                 .setSkuDetails(prod)
                                                 .build()
                                         billingClient.launchBillingFlow(
-                                            activity,
+                                            activity!!,
                                             billingFlowParams
                                         )
                                     }
