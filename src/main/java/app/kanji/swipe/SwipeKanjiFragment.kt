@@ -226,7 +226,7 @@ class SwipeKanjiFragment : Fragment() {
             override fun onWrong() {
                 progress = 0
                 progressBar.progress = progress
-                mSwipeView.o()
+                mSwipeView.unlockViews()
                 mSwipeView.removeAllViews()
                 tvContinue.visibility = View.VISIBLE
                 loadCards(view)

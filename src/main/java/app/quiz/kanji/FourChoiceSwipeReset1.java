@@ -3,7 +3,7 @@ package app.quiz.kanji;
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 
 /**
- * Runnable that calls n(false) on the card's mSwipeView and nothing else.
+ * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
 public class FourChoiceSwipeReset1 implements Runnable {
     public final KanjiCardFourChoice card;
@@ -14,6 +14,6 @@ public class FourChoiceSwipeReset1 implements Runnable {
 
     @Override
     public void run() {
-        card.mSwipeView.n(false);
+        card.mSwipeView.doSwipe(false);
     }
 }

@@ -6,10 +6,9 @@ import android.util.Log;
 
 import app.grammar.KanjiItem;
 
-import c.d.e.f_2;
-import c.d.e.g_2;
-import c.j.a.n;
-
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -25,10 +24,10 @@ public class QuizUtils {
 
     public static void setupSwipeView(SwipePlaceHolderView mSwipeView) {
         mSwipeView.getBuilder()
-                .c(1)
-                .f(new n().w(0).x(0.01f)
-                        .C(R.layout.swipe_in_msg_view)
-                        .F(R.layout.swipe_out_msg_view)
+                .setDisplayViewCount(1)
+                .setSwipeDecor(new SwipeDecor().setPaddingTop(0).setRelativeScale(0.01f)
+                        .setSwipeInMsgLayoutId(R.layout.swipe_in_msg_view)
+                        .setSwipeOutMsgLayoutId(R.layout.swipe_out_msg_view)
                 );
     }
 
@@ -61,13 +60,13 @@ public class QuizUtils {
      */
     public static List<KanjiItem> loadKanjiItems(Context context) {
         try {
-            g_2 gson = new g_2();
-            f_2 jsonConverter = gson.d();
+            GsonBuilder gson = new GsonBuilder();
+            Gson jsonConverter = gson.create();
             JSONArray array = new JSONArray(readAsset(context, "kanji_item.json"));
 
             List<KanjiItem> lessonGroups = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                lessonGroups.add(jsonConverter.n(array.getString(i), KanjiItem.class));
+                lessonGroups.add(jsonConverter.fromJson(array.getString(i), KanjiItem.class));
             }
             return lessonGroups;
         } catch (Exception e) {

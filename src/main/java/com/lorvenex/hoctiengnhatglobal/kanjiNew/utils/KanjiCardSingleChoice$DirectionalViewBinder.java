@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.j.a.n;
-import c.j.a.o;
-import c.j.a.p;
-import c.j.a.q;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -20,17 +20,17 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * directional hook does nothing.
  */
 @Keep
-public class KanjiCardSingleChoice$DirectionalViewBinder extends q<KanjiCardSingleChoice, SwipePlaceHolderView.c_2, p.a_2, n> {
+public class KanjiCardSingleChoice$DirectionalViewBinder extends SwipeDirectionalViewBinder<KanjiCardSingleChoice, SwipePlaceHolderView.FrameView, SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
     public KanjiCardSingleChoice$DirectionalViewBinder(KanjiCardSingleChoice kanjiCardSingleChoice) {
         super(kanjiCardSingleChoice, R.layout.kanji_card_view_single_choice, false);
     }
 
     @Override
-    public void bindClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.c_2 view) {
+    public void bindClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
-    public void bindLongClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.c_2 view) {
+    public void bindLongClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -51,7 +51,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends q<KanjiCardSing
     }
 
     @Override
-    public void bindSwipeInDirectional(o direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends q<KanjiCardSing
     }
 
     @Override
-    public void bindSwipeOutDirectional(o direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -78,11 +78,11 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends q<KanjiCardSing
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.c_2 view) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
-    public void bindSwipingDirection(o direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends q<KanjiCardSing
     }
 
     @Override
-    public void bindViews(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.c_2 view) {
+    public void bindViews(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.FrameView view) {
         // Each cast must match the view's type in the layout, or it throws ClassCastException. An
         // id missing from the inflated view leaves its field null.
         kanjiCardSingleChoice.frameOne = (FrameLayout) view.findViewById(R.id.frameOne);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.j.a.h_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.lorvenex.hoctiengnhatglobal.R;
@@ -17,7 +17,7 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * cause no changes on the card.
  */
 @Keep
-public class KanjiCardSingleChoice$ExpandableViewBinder extends h_2<KanjiCardSingleChoice, View> {
+public class KanjiCardSingleChoice$ExpandableViewBinder extends ExpandableViewBinder<KanjiCardSingleChoice, View> {
     public KanjiCardSingleChoice$ExpandableViewBinder(KanjiCardSingleChoice kanjiCardSingleChoice) {
         super(kanjiCardSingleChoice, R.layout.kanji_card_view_single_choice, false, false, false);
     }

@@ -1,6 +1,6 @@
 package com.lorvenex.hoctiengnhatglobal.kanjiNew.utils;
 
-import c.j.a.j_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * requests have no effect on the card.
  */
 @Keep
-public class KanjiCardSingleChoice$LoadMoreViewBinder extends KanjiCardSingleChoice$ViewBinder implements j_2<KanjiCardSingleChoice> {
+public class KanjiCardSingleChoice$LoadMoreViewBinder extends KanjiCardSingleChoice$ViewBinder implements LoadMoreCallbackBinder<KanjiCardSingleChoice> {
     public KanjiCardSingleChoice$LoadMoreViewBinder(KanjiCardSingleChoice kanjiCardSingleChoice) {
         super(kanjiCardSingleChoice);
     }

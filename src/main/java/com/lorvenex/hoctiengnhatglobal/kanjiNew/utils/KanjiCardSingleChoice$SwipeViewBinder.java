@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.j.a.n;
-import c.j.a.s;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -17,17 +17,17 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * Only cancel, swipe-in, swipe-out and their state callbacks are forwarded to the card.
  */
 @Keep
-public class KanjiCardSingleChoice$SwipeViewBinder extends s<KanjiCardSingleChoice, SwipePlaceHolderView.c_2, SwipePlaceHolderView.d_2, n> {
+public class KanjiCardSingleChoice$SwipeViewBinder extends SwipeViewBinder<KanjiCardSingleChoice, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
     public KanjiCardSingleChoice$SwipeViewBinder(KanjiCardSingleChoice kanjiCardSingleChoice) {
         super(kanjiCardSingleChoice, R.layout.kanji_card_view_single_choice, false);
     }
 
     @Override
-    public void bindClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.c_2 view) {
+    public void bindClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
-    public void bindLongClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.c_2 view) {
+    public void bindLongClick(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class KanjiCardSingleChoice$SwipeViewBinder extends s<KanjiCardSingleChoi
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.c_2 view) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public class KanjiCardSingleChoice$SwipeViewBinder extends s<KanjiCardSingleChoi
     }
 
     @Override
-    public void bindViews(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.c_2 view) {
+    public void bindViews(KanjiCardSingleChoice kanjiCardSingleChoice, SwipePlaceHolderView.FrameView view) {
         // Each cast has to match the view type in the layout. An id missing from the inflated view
         // leaves its field null.
         kanjiCardSingleChoice.frameOne = (FrameLayout) view.findViewById(R.id.frameOne);

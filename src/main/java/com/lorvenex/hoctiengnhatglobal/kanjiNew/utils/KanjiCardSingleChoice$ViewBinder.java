@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.j.a.w;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.lorvenex.hoctiengnhatglobal.R;
@@ -17,7 +17,7 @@ import com.lorvenex.hoctiengnhatglobal.R;
  * all answer handling lives in onResolved.
  */
 @Keep
-public class KanjiCardSingleChoice$ViewBinder extends w<KanjiCardSingleChoice, View> {
+public class KanjiCardSingleChoice$ViewBinder extends ViewBinder<KanjiCardSingleChoice, View> {
     public KanjiCardSingleChoice$ViewBinder(KanjiCardSingleChoice kanjiCardSingleChoice) {
         super(kanjiCardSingleChoice, R.layout.kanji_card_view_single_choice, false);
     }
