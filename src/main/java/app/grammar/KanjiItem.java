@@ -1,20 +1,20 @@
 package app.grammar;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use name only. Two items that differ only in selected are equal.
  */
 public final class KanjiItem {
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String name;
     /**
      * Not part of equality or copy, so a copied item always starts unselected.
      */
     public boolean selected;
 
-    public KanjiItem(@j.c.a.d_2 String name) {
-        k0.p(name, "name");
+    public KanjiItem(@org.jetbrains.annotations.NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -26,21 +26,21 @@ public final class KanjiItem {
         return kanjiItem.copy(str);
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getName() {
         return this.name;
     }
 
-    @j.c.a.d_2
-    public final KanjiItem copy(@j.c.a.d_2 String name) {
-        k0.p(name, "name");
+    @org.jetbrains.annotations.NotNull
+    public final KanjiItem copy(@org.jetbrains.annotations.NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         return new KanjiItem(name);
     }
 
     @Override
-    public boolean equals(@j.c.a.e_2 Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
         if (this != obj) {
-            return (obj instanceof KanjiItem) && k0.g(this.name, ((KanjiItem) obj).name);
+            return (obj instanceof KanjiItem) && Intrinsics.areEqual(this.name, ((KanjiItem) obj).name);
         } else {
             return true;
         }
@@ -53,12 +53,12 @@ public final class KanjiItem {
     }
 
     @Override
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "KanjiItem(name=" + this.name + ")";
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getDisplayName() {
         return this.name;
     }
@@ -75,8 +75,8 @@ public final class KanjiItem {
      * name feeds hashCode, so renaming an item held in a hash-based set or map stops it being
      * found there.
      */
-    public final void setName(@j.c.a.d_2 String str) {
-        k0.p(str, "<set-?>");
+    public final void setName(@org.jetbrains.annotations.NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 }

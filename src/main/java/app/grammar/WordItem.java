@@ -4,25 +4,25 @@ package app.grammar;
  * equals and hashCode use name and mean only. Two items differing only in selected compare equal.
  */
 public final class WordItem {
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String name;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String mean;
    public boolean selected;
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String getName() {
       return this.name;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String getMean() {
       return this.mean;
    }
 
-   public WordItem(@j.c.a.d_2 String name, @j.c.a.d_2 String mean) {
-      f.y2.u.k0.p(name, "name");
-      f.y2.u.k0.p(mean, "mean");
+   public WordItem(@org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull String mean) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mean, "mean");
       this.name = name;
       this.mean = mean;
    }
@@ -43,25 +43,25 @@ public final class WordItem {
       return item.copy(name, mean);
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String component1() {
       return this.name;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String component2() {
       return this.mean;
    }
 
-   @j.c.a.d_2
-   public final WordItem copy(@j.c.a.d_2 String name, @j.c.a.d_2 String mean) {
-      f.y2.u.k0.p(name, "name");
-      f.y2.u.k0.p(mean, "mean");
+   @org.jetbrains.annotations.NotNull
+   public final WordItem copy(@org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull String mean) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mean, "mean");
       return new WordItem(name, mean);
    }
 
    @Override
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String toString() {
       return "ItemA(name=" + this.name + ", mean=" + this.mean + ")";
    }
@@ -76,11 +76,11 @@ public final class WordItem {
    }
 
    @Override
-   public boolean equals(@j.c.a.e_2 Object other) {
+   public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
       if (this != other) {
          if (other instanceof WordItem) {
             WordItem item = (WordItem)other;
-            if (f.y2.u.k0.g(this.name, item.name) && f.y2.u.k0.g(this.mean, item.mean)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mean, item.mean)) {
                return true;
             }
          }
@@ -95,13 +95,13 @@ public final class WordItem {
       return this.selected;
    }
 
-   public final void setMean(@j.c.a.d_2 String mean) {
-      f.y2.u.k0.p(mean, "<set-?>");
+   public final void setMean(@org.jetbrains.annotations.NotNull String mean) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mean, "<set-?>");
       this.mean = mean;
    }
 
-   public final void setName(@j.c.a.d_2 String name) {
-      f.y2.u.k0.p(name, "<set-?>");
+   public final void setName(@org.jetbrains.annotations.NotNull String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import app.grammar.AppConfig
 import app.database.DatabaseHelper
@@ -25,9 +26,6 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardAB
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFinal
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice
-import kotlinx.android.synthetic.main.fragment_swipe_kanji.ivBack
-import kotlinx.android.synthetic.main.fragment_swipe_kanji.progress as progressBar
-import kotlinx.android.synthetic.main.fragment_swipe_kanji.tvContinue
 import java.io.File
 import kotlin.random.Random
 
@@ -48,6 +46,9 @@ class SwipeKanjiFragment : Fragment() {
      * Each of the 20 cards adds 5 when it finishes, so a full round reaches 100 (20 × 5).
      */
     var progress: Int = 0
+    private val ivBack: View get() = requireView().findViewById(R.id.ivBack)
+    private val progressBar: ProgressBar get() = requireView().findViewById(R.id.progress)
+    private val tvContinue: View get() = requireView().findViewById(R.id.tvContinue)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,16 +128,17 @@ class SwipeKanjiFragment : Fragment() {
 
         // Drawing random indices until each has appeared once gives a random order of all indices.
         // toSet keeps that draw order. An empty list gives an empty sequence without drawing.
+        selectedKanjis.clear()
         for (int in randomGenerator(0, kanjiItems.size).distinct().take(kanjiItems.size).toSet()) {
             selectedKanjis.add(kanjiItems[int])
         }
         val mSwipeView = view.findViewById<SwipePlaceHolderView>(R.id.swipeView)
         QuizUtils.setupSwipeView(mSwipeView)
-        // Only these three lists are reset. selectedKanjis, entries and randomEntries keep earlier
-        // items and grow on each restart.
         choice4Cards.clear()
         abItems.clear()
         singleChoiceItems.clear()
+        entries.clear()
+        randomEntries.clear()
         buildQuizData()
         // Cards repeat in the order plain, four-choice, AB, single-choice, with j = i / 4. For
         // example, i=1,5,…,17 reads selectedKanjis[0..4], and i=4,8,…,20 reads
@@ -453,8 +455,7 @@ class SwipeKanjiFragment : Fragment() {
             val entry = KanjiEntry()
             val splitText2 = kjObj.text2.split("\n")
 
-            // text2..text8 go down this branch with 3 lines or more, and text1 needs 4.
-            if (splitText2.size >= 3) {
+            if (splitText2.size >= 4) {
                 val lv2 = splitText2[0]
                 val sp2 = lv2.split("(")
 
@@ -483,7 +484,7 @@ class SwipeKanjiFragment : Fragment() {
             val entry = KanjiEntry()
             val splitText3 = kjObj.text3.split("\n")
 
-            if (splitText3.size >= 3) {
+            if (splitText3.size >= 4) {
                 val lv3 = splitText3[0]
                 val sp3 = lv3.split("(")
                 entry.word = sp3[0]
@@ -510,7 +511,7 @@ class SwipeKanjiFragment : Fragment() {
         if (kjObj.text4.trim() != "") {
             val entry = KanjiEntry()
             val splitText = kjObj.text4.split("\n")
-            if (splitText.size >= 3) {
+            if (splitText.size >= 4) {
                 val lv1 = splitText[0]
                 val sp1 = lv1.split("(")
                 entry.word = sp1[0]
@@ -537,7 +538,7 @@ class SwipeKanjiFragment : Fragment() {
         if (kjObj.text5.trim() != "") {
             val entry = KanjiEntry()
             val splitText5 = kjObj.text5.split("\n")
-            if (splitText5.size >= 3) {
+            if (splitText5.size >= 4) {
                 val lv5 = splitText5[0]
                 val sp5 = lv5.split("(")
                 entry.word = sp5[0]
@@ -563,7 +564,7 @@ class SwipeKanjiFragment : Fragment() {
         if (kjObj.text6.trim() != "") {
             val entry = KanjiEntry()
             val splitText = kjObj.text6.split("\n")
-            if (splitText.size >= 3) {
+            if (splitText.size >= 4) {
                 val lv1 = splitText[0]
                 val sp1 = lv1.split("(")
                 entry.word = sp1[0]
@@ -589,7 +590,7 @@ class SwipeKanjiFragment : Fragment() {
         if (kjObj.text7.trim() != "") {
             val entry = KanjiEntry()
             val splitText7 = kjObj.text7.split("\n")
-            if (splitText7.size >= 3) {
+            if (splitText7.size >= 4) {
                 val lv7 = splitText7[0]
                 val sp7 = lv7.split("(")
                 entry.word = sp7[0]
@@ -615,7 +616,7 @@ class SwipeKanjiFragment : Fragment() {
         if (kjObj.text8.trim() != "") {
             val entry = KanjiEntry()
             val splitText8 = kjObj.text8.split("\n")
-            if (splitText8.size >= 3) {
+            if (splitText8.size >= 4) {
                 val lv8 = splitText8[0]
                 val sp8 = lv8.split("(")
                 entry.word = sp8[0]

@@ -6,13 +6,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import app.base.KanjiViewHolder;
-import app.grammar.ViewIds;
 import app.grammar.WordItem;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
-import f.o2.f0;
-import f.y2.u.k0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one matching tile. The adapter's selection count decides whether the tap
@@ -38,46 +37,46 @@ public final class ItemClickListener implements View.OnClickListener {
         // With nothing selected, the tapped item becomes the selection.
         if (KanjiAdapter.getSelectedCount(adapter) == 0) {
             // store
-            ((WordItem) adapter.getItems().get(holder.j())).setSelected(true);
+            ((WordItem) adapter.getItems().get(holder.getAdapterPosition())).setSelected(true);
 
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1
                 && ( // neither word nor meaning matches the selected item
-                !k0.g(((null != KanjiAdapter.getSelectedItem(adapter)) ?
-                        KanjiAdapter.getSelectedItem(adapter).getWord() :
-                        null), item.getWord())
+                !Intrinsics.areEqual(((null != KanjiAdapter.getSelectedItem(adapter)) ?
+                        KanjiAdapter.getSelectedItem(adapter).getName() :
+                        null), item.getName())
                         &&
-                        !k0.g((null != KanjiAdapter.getSelectedItem(adapter) ?
-                                KanjiAdapter.getSelectedItem(adapter).getMeaning() :
-                                null), item.getMeaning())
+                        !Intrinsics.areEqual((null != KanjiAdapter.getSelectedItem(adapter) ?
+                                KanjiAdapter.getSelectedItem(adapter).getMean() :
+                                null), item.getMean())
         ) && !item.isSelected()) {
             // wrong pair
             Animation animShake = AnimationUtils.loadAnimation(this.view.getContext(), R.anim.shake);
             // A mismatch shakes the tapped tile and leaves the selection unchanged.
-            FrameLayout frameA = this.view.findViewById(ViewIds.frameA);
+            FrameLayout frameA = this.view.findViewById(R.id.frameA);
             frameA.startAnimation(animShake);
             return;
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1 && item.isSelected()) {
-            ((WordItem) adapter.getItems().get(holder.j())).setSelected(false);
+            ((WordItem) adapter.getItems().get(holder.getAdapterPosition())).setSelected(false);
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1) {
             // The word or meaning matches, so the listener is told before both items are removed.
             ItemSelectedListener mListener = adapter.getListener();
             if (mListener != null) {
-                k0.o(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 mListener.onItemClick(view, item);
             }
-            int indexFirst = f0.O2(adapter.getItems(), KanjiAdapter.getSelectedItem(adapter));
+            int indexFirst = CollectionsKt.indexOf(adapter.getItems(), KanjiAdapter.getSelectedItem(adapter));
 
             adapter.getItems().remove(indexFirst);
-            adapter.C(indexFirst);
-            adapter.y(indexFirst, adapter.m());
+            adapter.notifyItemRemoved(indexFirst);
+            adapter.notifyItemRangeChanged(indexFirst, adapter.getItemCount());
 
             // Looked up after the first removal because indices shift. With items [A,B,C,D], B
             // selected and D tapped, removing B leaves [A,C,D], so D is found at 2, not 3.
             int indexSecond = adapter.getItems().indexOf(item);
 
             adapter.getItems().remove(indexSecond);
-            adapter.C(indexSecond);
-            adapter.y(indexSecond, adapter.m());
+            adapter.notifyItemRemoved(indexSecond);
+            adapter.notifyItemRangeChanged(indexSecond, adapter.getItemCount());
 
             return;
         } else {
@@ -85,6 +84,6 @@ public final class ItemClickListener implements View.OnClickListener {
             return;
         }
         // Reached only after the select and deselect branches.
-        adapter.u(position);
+        adapter.notifyItemChanged(position);
     }
 }

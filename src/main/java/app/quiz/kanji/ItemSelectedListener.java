@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.grammar.WordItem;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ItemClickListener calls this when a pair matches, before both items are removed.

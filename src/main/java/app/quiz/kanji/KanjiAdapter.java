@@ -8,17 +8,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
-import app.grammar.ViewIds;
 import app.grammar.WordItem;
 import app.rx.AppLogger;
 import app.ext.CommonExtensionsKt;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,18 +28,18 @@ import java.util.List;
  * Matching grid in which each row shows either a word or a meaning. ItemClickListener only selects
  * an item when none is selected, so taps keep at most one item selected.
  */
-public final class KanjiAdapter extends RecyclerView.g_2<KanjiViewHolder> {
-    @e_2
+public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
+    @Nullable
     public ItemSelectedListener listener;
-    @d_2
+    @NotNull
     public List<WordItem> items = new ArrayList();
 
-    @e_2
+    @Nullable
     public final ItemSelectedListener getListener() {
         return this.listener;
     }
 
-    @d_2
+    @NotNull
     public final List<WordItem> getItems() {
         return this.items;
     }
@@ -97,50 +96,50 @@ public final class KanjiAdapter extends RecyclerView.g_2<KanjiViewHolder> {
         }
         sb.append(arrayList.size());
         appLogger.log(sb.toString());
-        t();
+        notifyDataSetChanged();
     }
 
-    public final void setItems(@d_2 List<WordItem> list) {
-        k0.p(list, "value");
+    public final void setItems(@NotNull List<WordItem> list) {
+        Intrinsics.checkNotNullParameter(list, "value");
         this.items = list;
-        t();
+        notifyDataSetChanged();
     }
 
-    public final void setListener(@e_2 ItemSelectedListener itemSelectedListener) {
+    public final void setListener(@Nullable ItemSelectedListener itemSelectedListener) {
         this.listener = itemSelectedListener;
     }
 
     @Override
-    public int m() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void E(@d_2 KanjiViewHolder kanjiViewHolder, int position) {
-        k0.p(kanjiViewHolder, "holder");
+    public void onBindViewHolder(@NotNull KanjiViewHolder kanjiViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(kanjiViewHolder, "holder");
         WordItem wordItem = this.items.get(position);
-        View view = kanjiViewHolder.a_5;
+        View view = kanjiViewHolder.itemView;
         // The parity of the current position decides the text: even positions show the word, odd
         // positions the meaning. Removing items shifts later positions, so the side they show can
         // change.
         if (position % 2 == 0) {
-            TextView textView = (TextView) view.findViewById(ViewIds.tvA);
-            k0.o(textView, "tvA");
-            textView.setText(wordItem.getWord());
+            TextView textView = (TextView) view.findViewById(R.id.tvA);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvA");
+            textView.setText(wordItem.getName());
         } else {
-            TextView textView2 = (TextView) view.findViewById(ViewIds.tvA);
-            k0.o(textView2, "tvA");
-            textView2.setText(wordItem.getMeaning());
+            TextView textView2 = (TextView) view.findViewById(R.id.tvA);
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvA");
+            textView2.setText(wordItem.getMean());
         }
         // Selected items get the green background, and all others get the normal one.
         if (wordItem.isSelected()) {
-            ((FrameLayout) view.findViewById(ViewIds.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_green);
+            ((FrameLayout) view.findViewById(R.id.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_green);
         } else {
-            ((FrameLayout) view.findViewById(ViewIds.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_normal);
+            ((FrameLayout) view.findViewById(R.id.frameA)).setBackgroundResource(R.drawable.bg_kanji_item_normal);
         }
 
         // set view click
-        FrameLayout frameA = view.findViewById(ViewIds.frameA);
+        FrameLayout frameA = view.findViewById(R.id.frameA);
         // The listener captures this position and item at bind time and is replaced on each
         // rebind.
         frameA.setOnClickListener(new ItemClickListener(view, this, position, wordItem, kanjiViewHolder));
@@ -158,9 +157,9 @@ public final class KanjiAdapter extends RecyclerView.g_2<KanjiViewHolder> {
     }
 
     @Override
-    @d_2
-    public KanjiViewHolder G(@d_2 ViewGroup viewGroup, int viewType) {
-        k0.p(viewGroup, "parent");
+    @NotNull
+    public KanjiViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new KanjiViewHolder(CommonExtensionsKt.inflate2(viewGroup, R.layout.item_a));
     }
 }

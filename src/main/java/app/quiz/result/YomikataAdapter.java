@@ -8,15 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
-import app.grammar.ViewIds;
 import app.grammar.model.ItemYomikata;
 import app.ext.CommonExtensionsKt;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +23,8 @@ import java.util.List;
 /**
  * Lists readings. Every row gets the same background, chosen by mode.
  */
-public final class YomikataAdapter extends RecyclerView.g_2<KanjiViewHolder> {
-    @d_2
+public final class YomikataAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
+    @NotNull
     public List<ItemYomikata> items;
     public int mode;
 
@@ -34,7 +33,7 @@ public final class YomikataAdapter extends RecyclerView.g_2<KanjiViewHolder> {
         this.items = new ArrayList();
     }
 
-    @d_2
+    @NotNull
     public final List<ItemYomikata> getItems() {
         return this.items;
     }
@@ -44,39 +43,39 @@ public final class YomikataAdapter extends RecyclerView.g_2<KanjiViewHolder> {
     }
 
     @Override
-    public int m() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void E(@d_2 KanjiViewHolder kanjiViewHolder, int position) {
-        k0.p(kanjiViewHolder, "holder");
-        View view = kanjiViewHolder.a_5;
-        TextView textView = (TextView) view.findViewById(ViewIds.tvYomikata);
-        k0.o(textView, "tvYomikata");
+    public void onBindViewHolder(@NotNull KanjiViewHolder kanjiViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(kanjiViewHolder, "holder");
+        View view = kanjiViewHolder.itemView;
+        TextView textView = (TextView) view.findViewById(R.id.tvYomikata);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvYomikata");
         textView.setText(this.items.get(position).getYomikata());
         // Mode 1 selects bg_b. Every other value, including 0, selects bg_a.
         if (this.mode == 1) {
-            ((FrameLayout) view.findViewById(ViewIds.flLayout)).setBackgroundResource(R.drawable.bg_b);
+            ((FrameLayout) view.findViewById(R.id.flLayout)).setBackgroundResource(R.drawable.bg_b);
         } else {
-            ((FrameLayout) view.findViewById(ViewIds.flLayout)).setBackgroundResource(R.drawable.bg_a);
+            ((FrameLayout) view.findViewById(R.id.flLayout)).setBackgroundResource(R.drawable.bg_a);
         }
     }
 
     @Override
-    @d_2
-    public KanjiViewHolder G(@d_2 ViewGroup viewGroup, int viewType) {
-        k0.p(viewGroup, "parent");
+    @NotNull
+    public KanjiViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new KanjiViewHolder(CommonExtensionsKt.inflate2(viewGroup, R.layout.item_quizview));
     }
 
     /**
      * Keeps the caller's list itself, so later changes to that list are seen by this adapter.
      */
-    public final void setItems(@d_2 List<ItemYomikata> list) {
-        k0.p(list, "value");
+    public final void setItems(@NotNull List<ItemYomikata> list) {
+        Intrinsics.checkNotNullParameter(list, "value");
         this.items = list;
-        t();
+        notifyDataSetChanged();
     }
 
     /**
