@@ -45,8 +45,8 @@ public final class KanjiFragment extends BaseComponent<FragmentKanBinding> {
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

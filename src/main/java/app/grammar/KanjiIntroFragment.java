@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseComponent;
-import app.binding.study.FragmentKanjiBinding;
+import app.binding.study.FragmentKanjiIntroBinding;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Static intro screen. Its three explanatory texts are built in code, each with a styled lead
  * word.
  */
-public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding> {
+public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiIntroBinding> {
     public HashMap viewCache;
 
     @Override
@@ -31,14 +31,14 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
     }
 
     @Override
-    public void J0(@j.c.a.e_2 Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void i1(@j.c.a.d_2 View view, @j.c.a.e_2 Bundle savedInstanceState) {
-        k0.p(view, "view");
-        super.i1(view, savedInstanceState);
+    public void onViewCreated(@org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         ((AppCompatImageView) findViewCached(R.id.ivClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -80,8 +80,8 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping cached views here keeps later lookups from returning views held from before
         // this call.
         clearViewCache();
@@ -107,7 +107,7 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding
         if (it == null) {
             // With no root view, null is returned and nothing is cached, so a later call made once
             // a view exists still finds it.
-            View view = h0();
+            View view = getView();
             if (view != null) {
                 it = view.findViewById(i);
                 this.viewCache.put(Integer.valueOf(i), it);

@@ -21,62 +21,62 @@ import java.util.List;
  * Shows each KanjiItem name. The selection flag lives in the items themselves, so clicks and
  * selectItem write into the list given to setItems.
  */
-public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
-   @j.c.a.d_2 public List<KanjiItem> items = f.o2.x.E();
-   @j.c.a.e_2 public ItemClickListener itemClickListener;
+public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
+   @org.jetbrains.annotations.NotNull public List<KanjiItem> items = kotlin.collections.CollectionsKt.emptyList();
+   @org.jetbrains.annotations.Nullable public ItemClickListener itemClickListener;
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final List<KanjiItem> getItems() {
       return this.items;
    }
 
-   @j.c.a.e_2
+   @org.jetbrains.annotations.Nullable
    public final ItemClickListener getItemClickListener() {
       return this.itemClickListener;
    }
 
    @Override
-   public void E(@j.c.a.d_2 KanjiViewHolder holder, int position) {
-      f.y2.u.k0.p(holder, "holder");
+   public void onBindViewHolder(@org.jetbrains.annotations.NotNull KanjiViewHolder holder, int position) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       KanjiItem element = (KanjiItem)this.items.get(position);
-      View itemView = holder.a_5;
-      TextView tvName = (TextView)itemView.findViewById(ModuleR.R.id.tvName);
-      f.y2.u.k0.o(tvName, "tvName");
+      View itemView = holder.itemView;
+      TextView tvName = (TextView)itemView.findViewById(R.id.tvName);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
       tvName.setText((CharSequence)element.getCharacter());
       View itemView1;
       if (element.isSelected()) {
-         itemView1 = holder.a_5;
-         TextView boldName = (TextView)itemView1.findViewById(ModuleR.R.id.tvName);
-         f.y2.u.k0.o(boldName, "tvName");
+         itemView1 = holder.itemView;
+         TextView boldName = (TextView)itemView1.findViewById(R.id.tvName);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boldName, "tvName");
          TextStyleKt.applyTextStyle(boldName, R.style.TextBold);
-         itemView = holder.a_5;
-         TextView redName = (TextView)itemView.findViewById(ModuleR.R.id.tvName);
-         f.y2.u.k0.o(redName, "tvName");
+         itemView = holder.itemView;
+         TextView redName = (TextView)itemView.findViewById(R.id.tvName);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(redName, "tvName");
          CommonExtensionsKt.setTextColorRes(redName, android.R.color.holo_red_light);
       } else {
-         itemView1 = holder.a_5;
-         TextView normalName = (TextView)itemView1.findViewById(ModuleR.R.id.tvName);
-         f.y2.u.k0.o(normalName, "tvName");
+         itemView1 = holder.itemView;
+         TextView normalName = (TextView)itemView1.findViewById(R.id.tvName);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalName, "tvName");
          TextStyleKt.applyTextStyle(normalName, R.style.TextNormalS);
       }
 
-      itemView1 = holder.a_5;
-      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(ModuleR.R.id.lnItem);
+      itemView1 = holder.itemView;
+      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(R.id.lnItem);
       View.OnClickListener clickListener =
 	  new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ((KanjiItem)VocabListAdapter.this.getItems().get(holder.j())).setSelected(true);
+            ((KanjiItem)VocabListAdapter.this.getItems().get(holder.getAdapterPosition())).setSelected(true);
              int index = 0;
 
             for(Iterator iterator = VocabListAdapter.this.getItems().iterator(); iterator.hasNext(); ++index) {
                Object item = iterator.next();
                if (index < 0) {
-						  f.o2.x.W();
+						  kotlin.collections.CollectionsKt.throwIndexOverflow();
                }
 
                KanjiItem itemIt = (KanjiItem)item;
-               if (index != holder.j()) {
+               if (index != holder.getAdapterPosition()) {
                   itemIt.setSelected(false);
                }
             }
@@ -84,37 +84,37 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
             ItemClickListener listener = VocabListAdapter.this.getItemClickListener();
             // The listener is optional; without one the selection still changes.
             if (listener != null) {
-               listener.onItemClick(it, holder.j());
+               listener.onItemClick(it, holder.getAdapterPosition());
             }
 
-            VocabListAdapter.this.t();
+            VocabListAdapter.this.notifyDataSetChanged();
          }
       };
       lnItem.setOnClickListener(clickListener);
    }
 
    @Override
-   @j.c.a.d_2
-   public KanjiViewHolder G(@j.c.a.d_2 ViewGroup parent, int viewType) {
-      f.y2.u.k0.p(parent, "parent");
+   @org.jetbrains.annotations.NotNull
+   public KanjiViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
       return new KanjiViewHolder(CommonExtensionsKt.inflate2(parent, R.layout.item_element));
    }
 
    @Override
-   public int m() {
+   public int getItemCount() {
       return this.items.size();
    }
 
    /**
     * Keeps the caller's list by reference, and later selection changes are written into it.
     */
-   public final void setItems(@j.c.a.d_2 List<KanjiItem> value) {
-      f.y2.u.k0.p(value, "value");
+   public final void setItems(@org.jetbrains.annotations.NotNull List<KanjiItem> value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       this.items = value;
-      this.t();
+      this.notifyDataSetChanged();
    }
 
-   public final void setItemClickListener(@j.c.a.e_2 ItemClickListener listener) {
+   public final void setItemClickListener(@org.jetbrains.annotations.Nullable ItemClickListener listener) {
       this.itemClickListener = listener;
    }
 
@@ -129,7 +129,7 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
       for(Iterator iterator = this.items.iterator(); iterator.hasNext(); ++index) {
          Object item = iterator.next();
          if (index < 0) {
-					f.o2.x.W();
+					kotlin.collections.CollectionsKt.throwIndexOverflow();
          }
 
          KanjiItem it = (KanjiItem)item;
@@ -138,6 +138,6 @@ public final class VocabListAdapter extends RecyclerView.g_2<KanjiViewHolder> {
          }
       }
 
-      this.t();
+      this.notifyDataSetChanged();
    }
 }
