@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
  * ItemClickListener calls this when a pair matches, before both items are removed.
  */
 public interface ItemSelectedListener {
-    void onItemClick(@d_2 View view, @d_2 WordItem item);
+    void onItemClick(@NotNull View view, @NotNull WordItem item);
 }

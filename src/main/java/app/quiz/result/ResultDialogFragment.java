@@ -13,14 +13,16 @@ import app.base.BaseBindingDialogFragment;
 import app.binding.study.FragmentSuccessBinding;
 import app.database.DatabaseHelper;
 import app.database.LessonDao;
+import app.ext.CommonExtensionsKt;
+import app.grammar.ReloadEvent;
 
 import com.lorvenex.hoctiengnhatglobal.MainActivity;
 import com.lorvenex.hoctiengnhatglobal.R;
 
-import f.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -42,7 +44,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     }
 
     /**
-     * Creates the cache on first use. It returns null without caching when h0() gives no root, so
+     * Creates the cache on first use. It returns null without caching when getView() gives no root, so
      * a later call looks the view up again.
      */
     @Override
@@ -52,7 +54,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
         }
         View view = (View) this._$_findViewCache4.get(Integer.valueOf(id));
         if (view == null) {
-            View root = h0();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -86,9 +88,12 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
      * Clears the view cache after the superclass call so stale views are not returned later.
      */
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
+    }
+
+    public ResultDialogFragment() {
     }
 
     public ResultDialogFragment(int score, int total) {
@@ -102,10 +107,10 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     }
 
     @Override
-    public void initView(@e_2 Bundle bundle) {
+    public void initView(@Nullable Bundle bundle) {
         FragmentSuccessBinding binding = getBinding();
-        Context applicationContext = v() != null ? v().getApplicationContext() : null;
-        k0.m(applicationContext);
+        Context applicationContext = getActivity() != null ? getActivity().getApplicationContext() : null;
+        Intrinsics.checkNotNull(applicationContext);
 
         // save progress
         DatabaseHelper databaseHelper = new DatabaseHelper(applicationContext, MainActivity.SessionInfo.getDatabaseName());
@@ -120,6 +125,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
                 MainActivity.SessionInfo.getRank(),
                 progress
         );
+        CommonExtensionsKt.postEvent(new ReloadEvent());
 
         binding.backImage.setOnClickListener(new android.view.View.OnClickListener() {
 
@@ -129,7 +135,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
             }
         });
         TextView textView = binding.wordText;
-        k0.o(textView, "tvWord");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvWord");
         textView.setText("Your result: " + score + " / " + total + ". The results will be updated to the completion of the lesson");
 
         binding.closeText
@@ -143,9 +149,9 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     }
 
     @Override
-    @d_2
-    public Dialog G2(@e_2 Bundle bundle) {
-        Dialog onCreateDialog = super.G2(bundle);
+    @NotNull
+    public Dialog onCreateDialog(@Nullable Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             // A ColorDrawable of 0 is fully transparent, and -1 for both sizes is MATCH_PARENT, so

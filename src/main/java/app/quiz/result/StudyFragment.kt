@@ -333,6 +333,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 question.front3 = (entries[others[2]].word)
                 question.back3 = (entries[others[2]].reading)
             }
+            selectedList.firstOrNull { entries[questionIndex].word.contains(it.character) }?.let { bindKanji(it) }
             showQuestion(question)
             questionIndex++
         }
@@ -634,7 +635,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     }
                     loadQuestions()
                 } else {
-                    val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding?> =
+                    val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding> =
                         ResultDialogFragment(MainActivity.SessionInfo.score, entries.size)
                     newFragment.show(childFragmentManager, "success")
                 }
