@@ -2,14 +2,12 @@ package com.lorvenex.hoctiengnhatglobal;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /**
- * The app's own view that the bound layouts place (only its layout constructor so far; the
- * screens that use it add the members they call).
+ * A kunyomi reading tag (its own colour).
  */
-public class CustomTagKunyomi extends FrameLayout {
-  public CustomTagKunyomi(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
+public class CustomTagKunyomi extends CustomTag {
+    public CustomTagKunyomi(Context context, AttributeSet attrs) {
+        super(context, attrs, R.color.kanji_kunyomi_tag);
+    }
 }
