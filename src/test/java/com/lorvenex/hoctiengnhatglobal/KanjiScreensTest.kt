@@ -81,7 +81,7 @@ class KanjiScreensTest {
         assertEquals("Kanji N5", text(root, R.id.tvTitle))
         assertEquals("Sets (3)", text(root, R.id.txtTotalSets))
         assertEquals("1", text(root, R.id.txtSuccessSets))
-        assertEquals("Kanji (6)", text(root, R.id.txtTotalKanji))
+        assertEquals("Kanji (14)", text(root, R.id.txtTotalKanji))
         assertEquals("60%", text(row(activity, 0), R.id.txtComplete))
         assertEquals("日 月", text(row(activity, 0), R.id.tvDesc))
         assertEquals(View.VISIBLE, row(activity, 2).findViewById<View>(R.id.ivlock).visibility)

@@ -1,0 +1,27 @@
+-- Eight more kanji for the level 5 set "火 水" (rank 2): the swipe cards draw five of a set's first
+-- ten kanji, so a set a free user can open needs ten.
+INSERT INTO Kanji (id, level, rank, namekanji, kunyomi, onyomi, k_vidu1, k_vidu1_sound, o_vidu1, o_vidu1_sound) VALUES
+ (101, 5, 2, '一', 'ひと', 'イチ',
+  '一つ(ひとつ)' || char(10) || 'một cái' || char(10) || 'one (thing)' || char(10) || 'satu (buah)', 'k_hitotsu',
+  '一月(いちがつ)' || char(10) || 'tháng một' || char(10) || 'January' || char(10) || 'Januari', 'o_ichigatsu2'),
+ (102, 5, 2, '二', 'ふた', 'ニ',
+  '二つ(ふたつ)' || char(10) || 'hai cái' || char(10) || 'two (things)' || char(10) || 'dua (buah)', 'k_futatsu',
+  '二人(ふたり)' || char(10) || 'hai người' || char(10) || 'two people' || char(10) || 'dua orang', 'o_futari'),
+ (103, 5, 2, '三', 'みっ', 'サン',
+  '三つ(みっつ)' || char(10) || 'ba cái' || char(10) || 'three (things)' || char(10) || 'tiga (buah)', 'k_mittsu',
+  '三月(さんがつ)' || char(10) || 'tháng ba' || char(10) || 'March' || char(10) || 'Maret', 'o_sangatsu'),
+ (104, 5, 2, '人', 'ひと', 'ジン、ニン',
+  '人(ひと)' || char(10) || 'người' || char(10) || 'person' || char(10) || 'orang', 'k_hito',
+  '日本人(にほんじん)' || char(10) || 'người Nhật' || char(10) || 'Japanese person' || char(10) || 'orang Jepang', 'o_nihonjin'),
+ (105, 5, 2, '山', 'やま', 'サン',
+  '山(やま)' || char(10) || 'núi' || char(10) || 'mountain' || char(10) || 'gunung', 'k_yama',
+  '富士山(ふじさん)' || char(10) || 'núi Phú Sĩ' || char(10) || 'Mount Fuji' || char(10) || 'Gunung Fuji', 'o_fujisan'),
+ (106, 5, 2, '川', 'かわ', 'セン',
+  '川(かわ)' || char(10) || 'sông' || char(10) || 'river' || char(10) || 'sungai', 'k_kawa',
+  '小川(おがわ)' || char(10) || 'con suối' || char(10) || 'stream' || char(10) || 'sungai kecil', 'o_ogawa'),
+ (107, 5, 2, '口', 'くち', 'コウ',
+  '口(くち)' || char(10) || 'miệng' || char(10) || 'mouth' || char(10) || 'mulut', 'k_kuchi',
+  '人口(じんこう)' || char(10) || 'dân số' || char(10) || 'population' || char(10) || 'populasi', 'o_jinkou'),
+ (108, 5, 2, '本', 'もと', 'ホン',
+  '本(ほん)' || char(10) || 'sách' || char(10) || 'book' || char(10) || 'buku', 'k_hon',
+  '日本(にほん)' || char(10) || 'Nhật Bản' || char(10) || 'Japan' || char(10) || 'Jepang', 'o_nihon');

@@ -1,0 +1,171 @@
+package com.lorvenex.hoctiengnhatglobal
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.database.DatabaseHelper
+import app.grammar.AppConfig
+import app.grammar.KanjiFragment2
+import app.grammar.model.KanjiEntry
+import app.kanji.swipe.SwipeKanjiFragment
+import app.quiz.kanji.KanjiAdapter
+import app.quiz.result.ResultDialogFragment
+import app.quiz.result.StudyFragment
+import com.mindorks.placeholderview.SwipePlaceHolderView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class KanjiQuizTest {
+
+    @Before
+    fun freeUserOnLevel5() {
+        AppConfig.userLevel = 0
+        AppConfig.adPosition = 0
+        MainActivity.SessionInfo.level = 5
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    // The set list of level 5, as LevelAdapter opens it, with the set at `position` tapped on `button`.
+    private fun openFromSet(position: Int, button: Int): FragmentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), KanjiMainActivity::class.java)
+        val activity = Robolectric.buildActivity(KanjiMainActivity::class.java, intent).setup().get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rcvKanji)
+        layOut(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(button).performClick()
+        idle()
+        return activity
+    }
+
+    private fun shown(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.frameContainer)
+
+    private fun topCard(swipeView: SwipePlaceHolderView) = swipeView.getChildAt(swipeView.childCount - 1)
+
+    private fun drag(view: View, toX: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 520f,
+                MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 800f, 0))
+        }
+        idle()
+    }
+
+    @Test
+    fun cardsAnswerSwipeMatchAndEndTheRun() {
+        val activity = openFromSet(1, R.id.lnCard)
+        val fragment = shown(activity) as SwipeKanjiFragment
+        val swipeView = activity.findViewById<SwipePlaceHolderView>(R.id.swipeView)
+        val progress = activity.findViewById<ProgressBar>(R.id.progress)
+        layOut(activity.window.decorView)
+
+        // 1: the kanji card, dragged far to the right, swipes away.
+        val kanjiCard = topCard(swipeView)
+        assertEquals(fragment.selectedKanjis[0].character, kanjiCard.findViewById<TextView>(R.id.tvWord).text.toString())
+        drag(kanjiCard, 1000f)
+        assertEquals(5, progress.progress)
+
+        // 2: four choices; a wrong one shakes and stays, the right one turns green and swipes on.
+        val fourChoice = topCard(swipeView)
+        val answer = fragment.choice4Cards[0].answer
+        val frames = listOf(R.id.frameOne, R.id.frameTwo, R.id.frameThree, R.id.frameFour).map { fourChoice.findViewById<View>(it) }
+        frames[answer % 4].performClick()
+        assertNotNull(frames[answer % 4].animation)
+        idleFor(1200)
+        assertSame(fourChoice, topCard(swipeView))
+        frames[answer - 1].performClick()
+        idleFor(600)
+        assertEquals(R.drawable.bg_kanji_item_green, shadowOf(frames[answer - 1].background).createdFromResId)
+        assertSame(fourChoice, topCard(swipeView))
+        idleFor(500)
+        assertNotSame(fourChoice, topCard(swipeView))
+        assertEquals(10, progress.progress)
+
+        // 3: the matching grid removes each matched pair; the last pair swipes the card on.
+        val abCard = topCard(swipeView)
+        val grid = abCard.findViewById<RecyclerView>(R.id.rcvAb)
+        val tiles = (grid.adapter as KanjiAdapter).items
+        assertEquals(8, tiles.size)
+        while (tiles.isNotEmpty()) {
+            val partner = tiles.lastIndexOf(tiles[0])
+            layOut(activity.window.decorView)
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.frameA).performClick()
+            layOut(activity.window.decorView)
+            val before = tiles.size
+            grid.findViewHolderForAdapterPosition(partner)!!.itemView.findViewById<View>(R.id.frameA).performClick()
+            assertEquals(before - 2, tiles.size)
+        }
+        idleFor(1100)
+        assertNotSame(abCard, topCard(swipeView))
+        assertEquals(15, progress.progress)
+
+        // The other cards, then the final card: "close" ends the run back on the set list.
+        repeat(17) { swipeView.doSwipe(false) }
+        idle()
+        assertEquals(100, progress.progress)
+        topCard(swipeView).findViewById<View>(R.id.tvClose).performClick()
+        idle()
+        assertTrue(shown(activity) is KanjiFragment2)
+    }
+
+    @Test
+    fun quizAnsweredRightScoresAndTheSetListShowsIt() {
+        val activity = openFromSet(0, R.id.lnQuiz)
+        val fragment = shown(activity) as StudyFragment
+        val root = activity.window.decorView
+        val covers = listOf(R.id.viewA, R.id.viewB, R.id.viewC, R.id.viewD).map { root.findViewById<ViewGroup>(it) }
+        assertEquals(7, fragment.entries.size)
+        repeat(fragment.entries.size) {
+            val mean = root.findViewById<TextView>(R.id.tvMean).text.toString()
+            val word = fragment.entries.first { e: KanjiEntry -> e.meaning == mean }.word
+            covers.first { it.findViewById<TextView>(R.id.tvFront).text.toString() == word }.performClick()
+            idleFor(1100)
+            root.findViewById<View>(R.id.btnContinue).performClick()
+            idle()
+        }
+        val result = fragment.childFragmentManager.findFragmentByTag("success") as ResultDialogFragment
+        val resultView = result.requireView()
+        assertTrue(resultView.findViewById<TextView>(R.id.tvWord).text.startsWith("Your result: 7 / 7."))
+        val db = DatabaseHelper(activity, MainActivity.SessionInfo.databaseName).openDatabase()
+        db.rawQuery("SELECT complete FROM KanjiHeader WHERE level = 5 AND rank = 1", null).use {
+            it.moveToFirst()
+            assertEquals(100, it.getInt(0))
+        }
+
+        resultView.findViewById<View>(R.id.tvClose).performClick()
+        idle()
+        root.findViewById<View>(R.id.ivClose).performClick()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rcvKanji)
+        layOut(list)
+        assertEquals("100%", list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.txtComplete).text.toString())
+    }
+}
