@@ -18,6 +18,7 @@ import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.AppConfig
 import app.grammar.KanjiFragment2
+import app.grammar.KanjiIntroFragment
 import app.kanji.detail.BuyAppFragment
 import app.widget.DetailPagerAdapter
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView
@@ -85,6 +86,14 @@ class KanjiScreensTest {
         assertEquals("60%", text(row(activity, 0), R.id.txtComplete))
         assertEquals("日 月", text(row(activity, 0), R.id.tvDesc))
         assertEquals(View.VISIBLE, row(activity, 2).findViewById<View>(R.id.ivlock).visibility)
+
+        // The top bar opens the intro; its close returns to the sets.
+        activity.findViewById<View>(R.id.constraintTop).performClick()
+        idle()
+        assertTrue(shown(activity) is KanjiIntroFragment)
+        activity.findViewById<View>(R.id.ivClose).performClick()
+        idle()
+        assertTrue(shown(activity) is KanjiFragment2)
     }
 
     @Test
