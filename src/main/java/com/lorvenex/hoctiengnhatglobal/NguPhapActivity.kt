@@ -14,8 +14,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
+import app.adapter.AdCounter as AdClickCounter
 import app.database.DatabaseHelper
 import app.database.LessonDao
+import app.grammar.AppConfig.calendar as currentime
+import app.grammar.AppConfig.fbAdId1
+import app.grammar.AppConfig.fbAdId2
+import app.grammar.AppConfig.launchCount
+import app.grammar.AppConfig.sessionCount
+import app.grammar.AppConfig.topicCount
 import app.grammar.model.GrammarDetail
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -207,6 +214,7 @@ fun LoadIronsourceFull(){
         }
 
 
+        mPublisherInterstitialAd = PublisherInterstitialAd(this)
         mPublisherInterstitialAd.setAdListener(object : com.google.android.gms.ads.AdListener() {
 
             override fun onAdLoaded() {
