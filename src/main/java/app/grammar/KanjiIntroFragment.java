@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseComponent;
-import app.binding.study.FragmentKanjiBinding;
+import app.binding.study.FragmentKanjiIntroBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Static intro screen. Its three explanatory texts are built in code, each with a styled lead
  * word.
  */
-public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiBinding> {
+public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiIntroBinding> {
     public HashMap viewCache;
 
     @Override
