@@ -120,7 +120,7 @@ class KanjiScreensTest {
 
         // The sixth row of the level picker, "Bookmark Kanji", is level 6.
         val bookmarks = openSets(6)
-        assertEquals("Sets (1)", text(bookmarks.window.decorView, R.id.txtTotalSets))
+        assertEquals("Sets (2)", text(bookmarks.window.decorView, R.id.txtTotalSets))
         val bookmarkPager = studySet(bookmarks, 0)
         val star = (bookmarkPager.adapter as DetailPagerAdapter).getFragment(0).requireView()
             .findViewById<ImageView>(R.id.ivFavourite)
