@@ -24,7 +24,7 @@ import app.grammar.model.VocabEntry
 import app.grammar.model.HanVietEntry
 import app.ui.inflateExt
 import app.ui.setBackgroundColorRes
-import b.c.b.d_2
+import androidx.appcompat.app.AlertDialog
 import com.lorvenex.hoctiengnhatglobal.R
 import java.io.File
 import java.util.Locale
@@ -220,18 +220,18 @@ class FavoriteAdapter(
                 // Tạo một AlertDialog
                 val listener = DialogInterface.OnClickListener { _, _ ->
                 }
-                val builder = d_2.a_2(mContext)
-                builder.K("Play sound error")
+                val builder = AlertDialog.Builder(mContext)
+                builder.setTitle("Play sound error")
                 if (AppConfig.adPosition == 1) {
-                    builder.n("Some of the vocabulary in the Vocabulary Book will not have sound because the sound has not been loaded while you study in the vocabulary section (in case you study offline) or add by searching words, or the original words from home Production to the default.")
+                    builder.setMessage("Some of the vocabulary in the Vocabulary Book will not have sound because the sound has not been loaded while you study in the vocabulary section (in case you study offline) or add by searching words, or the original words from home Production to the default.")
                 } else if (AppConfig.adPosition == 0) {
-                    builder.n("Một số từ vựng trong Sổ từ vựng sẽ không có âm thanh vì lý do âm thanh chưa được tải trong lúc bạn học ở phần từ vựng ( trường hợp bạn học offline) hoặc thêm bằng tìm kiếm từ , hoặc các từ ban đầu do nhà sản xuất để mặc định.")
+                    builder.setMessage("Một số từ vựng trong Sổ từ vựng sẽ không có âm thanh vì lý do âm thanh chưa được tải trong lúc bạn học ở phần từ vựng ( trường hợp bạn học offline) hoặc thêm bằng tìm kiếm từ , hoặc các từ ban đầu do nhà sản xuất để mặc định.")
                 } else if (AppConfig.adPosition == 2) {
-                    builder.n("Some of the vocabulary in the Vocabulary Book will not have sound because the sound has not been loaded while you study in the vocabulary section (in case you study offline) or add by searching words, or the original words from home Production to the default.")
+                    builder.setMessage("Some of the vocabulary in the Vocabulary Book will not have sound because the sound has not been loaded while you study in the vocabulary section (in case you study offline) or add by searching words, or the original words from home Production to the default.")
                 }
-                builder.C("Cancel", listener)
+                builder.setPositiveButton("Cancel", listener)
                 // Lấy AlertDialog từ Builder
-                val dialogsdpdf = builder.a()
+                val dialogsdpdf = builder.create()
                 // Hiển thị AlertDialog
                 dialogsdpdf.show()
             }

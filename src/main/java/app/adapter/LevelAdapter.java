@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.m0;
+import androidx.annotation.RequiresApi;
 
 import app.grammar.AppConfig;
 import app.vocab.model.Topic;
@@ -38,28 +38,28 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
 
     public int selectedPosition;
     public int lessonCount;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public List<Topic> items;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public Context context;
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public Context viewContext;
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final Context getViewContext() {
         return this.viewContext;
     }
 
-    public final void setViewContext(@j.c.a.d_2 Context viewContext) {
+    public final void setViewContext(@org.jetbrains.annotations.NotNull Context viewContext) {
         this.viewContext = viewContext;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<Topic> getItems() {
         return this.items;
     }
 
-    public final void setItems(@j.c.a.d_2 List<Topic> items) {
+    public final void setItems(@org.jetbrains.annotations.NotNull List<Topic> items) {
         this.items = items;
     }
 
@@ -79,12 +79,12 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         this.lessonCount = lessonCount;
     }
 
-    @j.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setContext(@j.c.a.d_2 Context context) {
+    public final void setContext(@org.jetbrains.annotations.NotNull Context context) {
         this.context = context;
     }
 
@@ -96,8 +96,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     @Override
-    @m0(17)
-    public void onBindViewHolder(@j.c.a.d_2 ViewHolder holder, int position) {
+    @RequiresApi(17)
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull ViewHolder holder, int position) {
         // Position must be within items, because get throws for an index outside the list.
         Topic item = this.items.get(position);
         View itemView = holder.itemView;
@@ -151,8 +151,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     @Override
-    @j.c.a.d_2
-    public ViewHolder onCreateViewHolder(@j.c.a.d_2 ViewGroup parent, int viewType) {
+    @org.jetbrains.annotations.NotNull
+    public ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // Every row uses the item_level layout. Lookups of rlview, ivImage and tvLesson in
         // onBindViewHolder assume those views exist in it.
         View view = AppExtensionsKt.inflateExt(parent, R.layout.item_level);
@@ -160,7 +160,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     // Builds the level list for the current section and display language.
-    public LevelAdapter(@j.c.a.d_2 Context context) {
+    public LevelAdapter(@org.jetbrains.annotations.NotNull Context context) {
         super();
         // Items starts empty, and only the category branches below fill it. It is built once here,
         // so a later change of category or language needs a new adapter or a call to setItems.
@@ -433,7 +433,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(@j.c.a.d_2 View itemView) {
+        public ViewHolder(@org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
         }
     }

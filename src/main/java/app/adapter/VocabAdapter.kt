@@ -26,7 +26,7 @@ import app.grammar.model.VocabEntry
 import app.database.LessonDao
 import app.ui.setBackgroundColorRes
 
-import b.c.b.d_2
+import androidx.appcompat.app.AlertDialog
 
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
@@ -35,8 +35,6 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdView
 import com.facebook.ads.NativeAdsManager
 import com.lorvenex.hoctiengnhatglobal.R
-
-import f.o2.x
 
 import java.io.File
 import java.util.Locale
@@ -205,7 +203,7 @@ class VocabAdapter(
                 var output = ""
                 for (i in input.indices) {
                     val onechar = "" + input[i]
-                    x.E()
+                    emptyList<Any>()
                     val result = secondDatabase.findKanjiByName("" + onechar)
                     if (result.size > 0)
                         output += result[0].hanViet.uppercase(Locale.getDefault()) + " "
@@ -261,7 +259,7 @@ class VocabAdapter(
                                     val fis = MediaPlayer.create(context, Uri.parse(file.toString()))
                                     mediaPlayer = fis
                                     mediaPlayer!!.start()
-                                    mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener)
+                                    mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener.INSTANCE)
                                 } catch (e: Exception) {
                                 }
                             else {
@@ -285,7 +283,7 @@ class VocabAdapter(
                             } else {
                                 position-adIndex
                             }
-                            x.E()
+                            emptyList<Any>()
                             // Re-reads the whole section from the database and toggles the
                             // favorite flag between 0 and 1 on the entry at mPosition. The star
                             // icon is updated directly rather than by rebinding.
@@ -360,7 +358,7 @@ class VocabAdapter(
 
     private fun showSoundDialog() {
         val c: Context = context
-        val builder: d_2.a_2 = d_2.a_2(c)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(c)
 
         // Message language follows adPosition. Any value other than 0 or 1 gets the Indonesian
         // text.
@@ -374,12 +372,12 @@ class VocabAdapter(
                 "Suara belum bisa diunduh, tunggu 30s dan coba lagi. Tolong cek sudah koneksi internet belum"
             }
 
-        builder.K("Sound error")
-        builder.n(warningMessage)
-        builder.C("Cancel",
+        builder.setTitle("Sound error")
+        builder.setMessage(warningMessage)
+        builder.setPositiveButton("Cancel",
             DismissClickListener
         )
-        val backupDialog: Dialog = builder.a()
+        val backupDialog: Dialog = builder.create()
         backupDialog.show()
     }
 
