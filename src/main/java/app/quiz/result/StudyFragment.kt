@@ -635,7 +635,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     }
                     loadQuestions()
                 } else {
-                    val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding?> =
+                    val newFragment: BaseBindingDialogFragment<FragmentSuccessBinding> =
                         ResultDialogFragment(MainActivity.SessionInfo.score, entries.size)
                     newFragment.show(childFragmentManager, "success")
                 }
