@@ -23,14 +23,14 @@ import java.util.HashMap;
  * page.
  */
 public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBinding> {
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public NativeBannerAd nativeBannerAd;
    public HashMap viewCache;
 
    @Override
-   @j.c.a.d_2
-   public Dialog G2(@j.c.a.e_2 Bundle savedInstanceState) {
-      Dialog dialog = super.G2(savedInstanceState);
+   @org.jetbrains.annotations.NotNull
+   public Dialog onCreateDialog(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+      Dialog dialog = super.onCreateDialog(savedInstanceState);
       Window window = dialog.getWindow();
       if (window != null) {
          // Transparent background and -1 (MATCH_PARENT) in both directions let the layout cover
@@ -43,8 +43,8 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
    }
 
    @Override
-   public void J0(@j.c.a.e_2 Bundle savedInstanceState) {
-      super.J0(savedInstanceState);
+   public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
    }
 
    @Override
@@ -56,8 +56,8 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
    }
 
    @Override
-   public void Q0() {
-      super.Q0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViewCache();
    }
 
@@ -69,7 +69,7 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
 
       View view = (View)this.viewCache.get(resId);
       if (view == null) {
-         View root = this.h0();
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -87,7 +87,7 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
    }
 
    @Override
-   public void initView(@j.c.a.e_2 Bundle savedInstanceState) {
+   public void initView(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
       final BaseBinding binding = this.getBinding();
       TextView description;
       TextView learnButton;
@@ -95,19 +95,19 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
       // own text.
       if (AppConfig.getAdPosition() == 0) {
          description = binding.tvDes1;
-         f.y2.u.k0.o(description, "tvDes1");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "tvDes1");
          description.setText((CharSequence)"Cải thiện giao tiếp với app Xây dụng cuộc trò chuyện");
          learnButton = binding.tvHoc;
-         f.y2.u.k0.o(learnButton, "tvHoc");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(learnButton, "tvHoc");
          learnButton.setText((CharSequence)"Tìm Hiểu");
       }
 
       if (AppConfig.getAdPosition() == 1 || AppConfig.getAdPosition() == 2) {
          description = binding.tvDes1;
-         f.y2.u.k0.o(description, "tvDes1");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "tvDes1");
          description.setText((CharSequence)"Improve communication with the app building up conversation & grammar JLPT");
          learnButton = binding.tvHoc;
-         f.y2.u.k0.o(learnButton, "tvHoc");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(learnButton, "tvHoc");
          learnButton.setText((CharSequence)"Go");
       }
 
@@ -115,16 +115,16 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
       goButton.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=com.example.referredapp");
-            f.y2.u.k0.o(uri, "Uri.parse(\"http://play.g\u2026+ \"com.example.referredapp\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"http://play.g\u2026+ \"com.example.referredapp\")");
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // started from the application context, so it needs its own task
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			Activity activity = ReferDialogFragment.this.v();
-            f.y2.u.k0.m(activity);
-            f.y2.u.k0.o(activity, "activity!!");
+			Activity activity = ReferDialogFragment.this.getActivity();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
 			Application application = activity.getApplication();
-            f.y2.u.k0.m(application);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(application);
             application.startActivity(intent);
          }
       });
@@ -144,18 +144,18 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
    /**
     * Nothing in this class assigns the field, so it must be set before this getter is read.
     */
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final NativeBannerAd getNativeBannerAd() {
       NativeBannerAd ad = this.nativeBannerAd;
       if (ad == null) {
-         f.y2.u.k0.S("nativeBannerAd");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeBannerAd");
       }
 
       return ad;
    }
 
-   public final void setNativeBannerAd(@j.c.a.d_2 NativeBannerAd ad) {
-      f.y2.u.k0.p(ad, "<set-?>");
+   public final void setNativeBannerAd(@org.jetbrains.annotations.NotNull NativeBannerAd ad) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "<set-?>");
       this.nativeBannerAd = ad;
    }
 }

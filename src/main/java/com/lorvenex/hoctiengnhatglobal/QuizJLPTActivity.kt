@@ -1,5 +1,45 @@
 package com.lorvenex.hoctiengnhatglobal
 
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.QuizAdapter
+import app.database.DatabaseHelper
+import app.database.LessonDao
+import app.grammar.AppConfig
+import app.grammar.LevelState
+import app.vocab.model.Choice
 
-class QuizJLPTActivity : AppCompatActivity()
+/**
+ * JLPT quiz of the level picked in the level picker (AppConfig.launchCount, 1 = N1): the level's
+ * questions from the Detail table. QuizAdapter counts right picks in LevelState.previousLevel;
+ * submit shows that score and turns on review (LevelState.currentLevel 1).
+ */
+class QuizJLPTActivity : AppCompatActivity() {
+    lateinit var quizAdapter: QuizAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_test)
+        findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titlename")
+        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.databaseName).openDatabase())
+        val questions = lessonDao.getQuizQuestions(AppConfig.launchCount.toString())
+        LevelState.currentLevel = 0
+        LevelState.previousLevel = 0
+        quizAdapter = QuizAdapter()
+        quizAdapter.replaceQuestions(questions.map {
+            Choice(it.question, it.answer1, it.answer2, it.answer3, it.answer4, it.correctAnswer.toInt(), -1)
+        })
+        val rcvQuiz = findViewById<RecyclerView>(R.id.rcvQuiz)
+        rcvQuiz.layoutManager = LinearLayoutManager(this)
+        rcvQuiz.adapter = quizAdapter
+        findViewById<Button>(R.id.btnSubmit).setOnClickListener {
+            LevelState.currentLevel = 1
+            quizAdapter.notifyDataSetChanged()
+            findViewById<TextView>(R.id.tvScore).text = "${LevelState.previousLevel}/${questions.size}"
+        }
+    }
+}
