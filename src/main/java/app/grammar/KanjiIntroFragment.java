@@ -16,6 +16,9 @@ import app.binding.study.FragmentKanjiIntroBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.HashMap;
 
 /**
@@ -31,12 +34,12 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiIntroBi
     }
 
     @Override
-    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onViewCreated(@org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((AppCompatImageView) findViewCached(R.id.ivClose)).setOnClickListener(new View.OnClickListener() {
