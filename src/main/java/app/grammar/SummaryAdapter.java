@@ -54,7 +54,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
      */
     public final void addItem(@NotNull WordItem a) {
         Intrinsics.checkNotNullParameter(a, "a");
-        VocabPair b = new VocabPair(a.getWord(), a.getReading());
+        VocabPair b = new VocabPair(a.getName(), a.getMean());
         this.items.add(b);
         this.notifyDataSetChanged();
     }
@@ -80,11 +80,11 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
         // Only the word is coloured. For word "abc" and reading "x" the row reads "abc/x", with
         // colour on characters 0 to 3.
         int start1 = sb.length();
-        sb.append(r.getWord());
+        sb.append(r.getName());
         int end1 = sb.length();
         // The end is exclusive, so the "/" and reading appended after it stay uncoloured.
         sb.setSpan(colorSpan, start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.append("/" + r.getReading());
+        sb.append("/" + r.getMean());
 
         Unit unit = Unit.INSTANCE;
         // Wraps the builder in a SpannedString copy so that later changes to the builder do not

@@ -5,12 +5,12 @@ package app.grammar;
  * the Topic is a hash key loses the entry.
  */
 public final class Topic {
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String title;
    public int bg;
    public int level;
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String getTitle() {
       return this.title;
    }
@@ -23,8 +23,8 @@ public final class Topic {
       return this.level;
    }
 
-   public Topic(@j.c.a.d_2 String title, int bg, int level) {
-      f.y2.u.k0.p(title, "title");
+   public Topic(@org.jetbrains.annotations.NotNull String title, int bg, int level) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.bg = bg;
       this.level = level;
@@ -50,7 +50,7 @@ public final class Topic {
       return topic.copy(title, bg, level);
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String component1() {
       return this.title;
    }
@@ -63,14 +63,14 @@ public final class Topic {
       return this.level;
    }
 
-   @j.c.a.d_2
-   public final Topic copy(@j.c.a.d_2 String title, int bg, int level) {
-      f.y2.u.k0.p(title, "title");
+   @org.jetbrains.annotations.NotNull
+   public final Topic copy(@org.jetbrains.annotations.NotNull String title, int bg, int level) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
       return new Topic(title, bg, level);
    }
 
    @Override
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String toString() {
       return "Topic(title=" + this.title + ", bg=" + this.bg + ", level=" + this.level + ")";
    }
@@ -85,11 +85,11 @@ public final class Topic {
    }
 
    @Override
-   public boolean equals(@j.c.a.e_2 Object other) {
+   public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
       if (this != other) {
          if (other instanceof Topic) {
             Topic topic = (Topic)other;
-            if (f.y2.u.k0.g(this.title, topic.title) && this.bg == topic.bg && this.level == topic.level) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, topic.title) && this.bg == topic.bg && this.level == topic.level) {
                return true;
             }
          }
@@ -108,8 +108,8 @@ public final class Topic {
       this.level = value;
    }
 
-   public final void setTitle(@j.c.a.d_2 String value) {
-      f.y2.u.k0.p(value, "<set-?>");
+   public final void setTitle(@org.jetbrains.annotations.NotNull String value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.title = value;
    }
 }

@@ -10,9 +10,9 @@ import app.database.DatabaseHelper;
 import app.database.LessonDao;
 import app.grammar.model.VocabEntry;
 
-import c.d.e.f_2;
+import com.google.gson.Gson;
 
-import f.g2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,60 +20,60 @@ import java.util.List;
  * The page count follows the vocals list from the constructor. pageItems is kept separately and
  * plays no part in it.
  */
-public final class VocabPagerAdapter extends b.q.b.v {
-   @j.c.a.d_2
+public final class VocabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
+   @org.jetbrains.annotations.NotNull
    public final Context context;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public Context activityContext;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public List<VocabEntry> pageItems;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public VocabEntry selectedVocal;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public VocabEntry selectedDetail;
    public final List<VocabEntry> vocals;
-   public final f_2 gson;
+   public final Gson gson;
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final List<VocabEntry> getPageItems() {
       return this.pageItems;
    }
 
-   public final void setActivityContext(@j.c.a.d_2 Context context) {
-      f.y2.u.k0.p(context, "<set-?>");
+   public final void setActivityContext(@org.jetbrains.annotations.NotNull Context context) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<set-?>");
       this.activityContext = context;
    }
 
-   public final void setSelectedVocal(@j.c.a.d_2 VocabEntry entry) {
-      f.y2.u.k0.p(entry, "<set-?>");
+   public final void setSelectedVocal(@org.jetbrains.annotations.NotNull VocabEntry entry) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<set-?>");
       this.selectedVocal = entry;
    }
 
-   public final void setSelectedDetail(@j.c.a.d_2 VocabEntry entry) {
-      f.y2.u.k0.p(entry, "<set-?>");
+   public final void setSelectedDetail(@org.jetbrains.annotations.NotNull VocabEntry entry) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<set-?>");
       this.selectedDetail = entry;
    }
 
-   public final void setPageItems(@j.c.a.d_2 List<VocabEntry> items) {
-      f.y2.u.k0.p(items, "<set-?>");
+   public final void setPageItems(@org.jetbrains.annotations.NotNull List<VocabEntry> items) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<set-?>");
       this.pageItems = items;
    }
 
    @Override
-   public int e() {
+   public int getCount() {
       return this.vocals.size();
    }
 
    @Override
-   public int f(@j.c.a.d_2 Object object) {
-      f.y2.u.k0.p(object, "object");
+   public int getItemPosition(@org.jetbrains.annotations.NotNull Object object) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "object");
       ((VocalDetailFragment)object).hideMeaning();
-      return super.f(object);
+      return super.getItemPosition(object);
    }
 
    @Override
-   @j.c.a.d_2
-   public Fragment v(int position) {
+   @org.jetbrains.annotations.NotNull
+   public Fragment getItem(int position) {
       // Each page built opens a new DatabaseHelper with the AppConfig language current at that
       // moment.
       SQLiteDatabase database = (new DatabaseHelper(this.activityContext, AppConfig.getLanguage())).openDatabase();
@@ -88,44 +88,44 @@ public final class VocabPagerAdapter extends b.q.b.v {
       this.selectedVocal = this.vocals.get(position);
       this.selectedVocal.setKotoba(this.selectedDetail.getKotoba());
       // The bundle key "VOCAL_DETAIL" must match the key the fragment reads.
-      bundle.putString("VOCAL_DETAIL", this.gson.z(this.selectedVocal));
-      g2 unit = g2.a;
-      objectFrg.Y1(bundle);
+      bundle.putString("VOCAL_DETAIL", this.gson.toJson(this.selectedVocal));
+      Unit unit = Unit.INSTANCE;
+      objectFrg.setArguments(bundle);
       return objectFrg;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final Context getContext() {
       return this.context;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final Context getActivityContext() {
       return this.activityContext;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final VocabEntry getSelectedVocal() {
       return this.selectedVocal;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final VocabEntry getSelectedDetail() {
       return this.selectedDetail;
    }
 
-   public VocabPagerAdapter(@j.c.a.d_2 b.q.b.m fm, @j.c.a.d_2 List<VocabEntry> vocals, @j.c.a.d_2 f_2 gson, @j.c.a.d_2 Context context) {
+   public VocabPagerAdapter(@org.jetbrains.annotations.NotNull androidx.fragment.app.FragmentManager fm, @org.jetbrains.annotations.NotNull List<VocabEntry> vocals, @org.jetbrains.annotations.NotNull Gson gson, @org.jetbrains.annotations.NotNull Context context) {
       super(fm);
-      f.y2.u.k0.p(fm, "fm");
-      f.y2.u.k0.p(vocals, "vocals");
-      f.y2.u.k0.p(gson, "gson");
-      f.y2.u.k0.p(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fm, "fm");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vocals, "vocals");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       this.vocals = vocals;
       this.gson = gson;
       this.context = context;
       // Uses the constructor context until setActivityContext replaces it.
       this.activityContext = this.context;
-      this.pageItems = f.o2.x.E();
+      this.pageItems = kotlin.collections.CollectionsKt.emptyList();
       // Empty entries keep both selection getters non-null before any page is built.
       this.selectedVocal = new VocabEntry();
       this.selectedDetail = new VocabEntry();

@@ -5,24 +5,24 @@ package app.grammar;
  * feed equals and hashCode.
  */
 public final class VocabPair {
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String name;
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String mean;
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String getName() {
       return this.name;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String getMean() {
       return this.mean;
    }
 
-   public VocabPair(@j.c.a.d_2 String name, @j.c.a.d_2 String mean) {
-      f.y2.u.k0.p(name, "name");
-      f.y2.u.k0.p(mean, "mean");
+   public VocabPair(@org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull String mean) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mean, "mean");
       this.name = name;
       this.mean = mean;
    }
@@ -42,25 +42,25 @@ public final class VocabPair {
       return pair.copy(name, mean);
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String component1() {
       return this.name;
    }
 
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final String component2() {
       return this.mean;
    }
 
-   @j.c.a.d_2
-   public final VocabPair copy(@j.c.a.d_2 String name, @j.c.a.d_2 String mean) {
-      f.y2.u.k0.p(name, "name");
-      f.y2.u.k0.p(mean, "mean");
+   @org.jetbrains.annotations.NotNull
+   public final VocabPair copy(@org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull String mean) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mean, "mean");
       return new VocabPair(name, mean);
    }
 
    @Override
-   @j.c.a.d_2
+   @org.jetbrains.annotations.NotNull
    public String toString() {
       return "ItemAB(name=" + this.name + ", mean=" + this.mean + ")";
    }
@@ -75,11 +75,11 @@ public final class VocabPair {
    }
 
    @Override
-   public boolean equals(@j.c.a.e_2 Object other) {
+   public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
       if (this != other) {
          if (other instanceof VocabPair) {
             VocabPair pair = (VocabPair)other;
-            if (f.y2.u.k0.g(this.name, pair.name) && f.y2.u.k0.g(this.mean, pair.mean)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, pair.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mean, pair.mean)) {
                return true;
             }
          }
@@ -90,13 +90,13 @@ public final class VocabPair {
       }
    }
 
-   public final void setMean(@j.c.a.d_2 String mean) {
-      f.y2.u.k0.p(mean, "<set-?>");
+   public final void setMean(@org.jetbrains.annotations.NotNull String mean) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mean, "<set-?>");
       this.mean = mean;
    }
 
-   public final void setName(@j.c.a.d_2 String name) {
-      f.y2.u.k0.p(name, "<set-?>");
+   public final void setName(@org.jetbrains.annotations.NotNull String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 }

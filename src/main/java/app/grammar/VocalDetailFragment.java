@@ -98,7 +98,7 @@ public final class VocalDetailFragment extends Fragment {
     }
 
     @Override
-    public void O0() {
+    public void onDestroy() {
         MediaPlayer mediaPlayer = this.mp;
         if (mediaPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mp");
@@ -115,14 +115,14 @@ public final class VocalDetailFragment extends Fragment {
             }
             mediaPlayer3.reset();
         }
-        super.O0();
+        super.onDestroy();
     }
 
     @Override
-    public void Q0() {
+    public void onDestroyView() {
         // The cache is cleared after super so views from the destroyed hierarchy are not returned
         // later.
-        super.Q0();
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -287,7 +287,7 @@ public final class VocalDetailFragment extends Fragment {
         // The listeners below use the application context for the files directory, the player and
         // the toast.
         final Context applicationContext = context2.getApplicationContext();
-        // Assigned here so that O0 and the first tap find a player. Each clip that is played
+        // Assigned here so that onDestroy and the first tap find a player. Each clip that is played
         // replaces it.
         this.mp = new MediaPlayer();
         ImageButton soundButton = this.tvSound;
@@ -309,7 +309,7 @@ public final class VocalDetailFragment extends Fragment {
                 }
                 // E.g. level 5 and sound name "abc" give "n5_abc.mp3", looked up in the app's
                 // files directory.
-                String fileName = "n" + AppConfig.getLevel() + "_" + vocal.getSound() + ".mp3";
+                String fileName = "n" + AppConfig.getLaunchCount() + "_" + vocal.getSound() + ".mp3";
                 File file = new File(applicationContext.getFilesDir(), fileName);
                 if (file.exists()) {
                     try {

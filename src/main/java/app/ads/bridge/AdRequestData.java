@@ -1,0 +1,7 @@
+package app.ads.bridge;
+
+/**
+ * The request an AdResponse answers; AdResponse only holds it.
+ */
+public final class AdRequestData {
+}
