@@ -67,6 +67,7 @@ public class MainActivityTest {
             assertEquals(11, home.getAdapter().getItemCount());
             assertEquals("Kosakata", tileTitle(home, 0));
         } finally {
+            AppConfig.adPosition = 0;
             AppConfig.userLevel = 0;
             AppConfig.sessionCount = 0;
         }
