@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.study.FragmentNguphapheaderBindingImpl
 import app.database.DatabaseHelper
 import app.database.LessonDao
+import app.ext.registerBus
+import app.ext.unregisterBus
 import app.grammar.AppConfig
 import app.grammar.NavigateEvent
 import app.progress.GrammarAdapter
 import com.facebook.ads.NativeAdsManager
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -34,11 +35,11 @@ class NguPhapMainActivity : AppCompatActivity() {
         }
         binding.root.findViewById<RecyclerView>(R.id.rcvNguPhap).adapter =
             GrammarAdapter(grammars, this, adsManager, this, supportFragmentManager)
-        EventBus.getDefault().register(this)
+        registerBus(this)
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
+        unregisterBus(this)
         super.onDestroy()
     }
 
