@@ -9,7 +9,6 @@
 #     writing R.java for the app and for each library package (--extra-packages) into
 #     target/generated-sources/r, and the binary resource apk Robolectric loads
 #     (target/android/resources.ap_, named in src/test/resources/com/android/tools/test_config.properties);
-#  0. copies src/main/java, less the paths in $APP_EXCLUDES (pom.xml's app.excludes), to target/app-src.
 # Needs: apt-get install aapt android-framework-res sqlite3 (and unzip).
 # Usage: android-res.sh <basedir> <build-dir>
 set -euo pipefail
@@ -20,13 +19,6 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android
 command -v sqlite3 >/dev/null || { echo "sqlite3 missing: apt-get install sqlite3" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install android-framework-res" >&2; exit 1; }
 [ -f "$LIST" ] || { echo "$LIST missing (maven-dependency-plugin list-aars execution)" >&2; exit 1; }
-
-# the sources that compile (the exclude list shrinks as files are brought in)
-rm -rf "$T/app-src"; cp -r "$BASE/src/main/java" "$T/app-src"
-while IFS= read -r f; do
-  f=$(echo "$f" | xargs); [ -z "$f" ] && continue
-  rm -f "$T/app-src/$f"
-done <<< "${APP_EXCLUDES:-}"
 
 # Up to date? (the second `mvn test` skips all of this)
 if [ -f "$STAMP" ] && [ -d "$GEN" ] && cmp -s "$LIST" "$OUT/aars.txt" && [ -z "$(find "$BASE/src/main/res" \

@@ -1,0 +1,7 @@
+package app.ads.bridge;
+
+/**
+ * The event an AdEventTask carries to its AdDispatcher.
+ */
+public final class AdEvent {
+}
