@@ -159,4 +159,14 @@ class GrammarScreensTest {
         lesson.findViewById<View>(R.id.tvbaisau).performClick()
         assertEquals("V なければなりません", lessonTitle(lesson))
     }
+
+    @Test
+    fun levelsN1ToN3HaveGrammarPointsAndLessons() {
+        for ((level, title) in mapOf(1 to "〜を余儀なくされる", 2 to "〜に違いない", 3 to "〜ばかり")) {
+            val list = openGrammarPoints(level).findViewById<RecyclerView>(R.id.rcvNguPhap)
+            assertEquals(title, row(list, 1).findViewById<TextView>(R.id.tvDescSection1).text.toString())
+        }
+        assertEquals("〜に違いない", lessonTitle(openLessonFromList(1, 1)))   // N1 shows N2's lessons
+        assertEquals("N ばかり", lessonTitle(openLessonFromList(3, 1)))
+    }
 }

@@ -129,4 +129,12 @@ class QuizAndPurchaseTest {
         click(row.findViewById(R.id.lnStudy))
         assertTrue(sets.supportFragmentManager.findFragmentById(R.id.frameContainer) is KanjiFragment)
     }
+
+    @Test
+    fun quizJlptHasQuestionsOnLevelsN1ToN3() {
+        for (level in 1..3) {
+            AppConfig.launchCount = level
+            assertEquals(3, Robolectric.buildActivity(QuizJLPTActivity::class.java).setup().get().quizAdapter.questions.size)
+        }
+    }
 }

@@ -198,4 +198,13 @@ class VocabularyTest {
         edit.setText("")
         assertEquals(0, search.findViewById<RecyclerView>(R.id.rcvSearch).adapter!!.itemCount)
     }
+
+    @Test
+    fun levelsN1ToN3HaveAChapterOfWordsAndATest() {
+        for ((level, chapter) in mapOf(1 to "Chính trị và pháp luật (6 Từ)", 2 to "Xã hội (6 Từ)", 3 to "Sức khỏe (6 Từ)")) {
+            AppConfig.launchCount = level
+            assertEquals(chapter, start(HeaderActivity::class.java).list(R.id.rcvChapter).row(0).text(R.id.tvDesc2))
+            assertEquals(6, start(TestActivity::class.java).quizAdapter.questions.size)
+        }
+    }
 }
