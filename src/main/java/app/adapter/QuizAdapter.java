@@ -180,11 +180,17 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+            int before = this.choice.getCheckedId();
+            if (before == R.id.answer1 && this.choice.getCorrectAnswer() == 1 || before == R.id.answer2 && this.choice.getCorrectAnswer() == 2
+                    || before == R.id.answer3 && this.choice.getCorrectAnswer() == 3 || before == R.id.answer4 && this.choice.getCorrectAnswer() == 4) {
+                LevelState.setPreviousLevel(LevelState.getPreviousLevel() - 1);
+            }
             ((Choice) this.quizAdapter.questions.get(this.holder.getAdapterPosition())).setCheckedId(i);
             ((RadioGroup) this.itemView.findViewById(R.id.radioGroup)).getCheckedRadioButtonId();
             // The pick was written to the item at the holder's current adapter position, but
             // scoring reads the bound choice, normally the same object. Each change onto the
-            // correct answer adds one to LevelState's previous level. Moving away never subtracts.
+            // correct answer adds one to LevelState's previous level; moving off it took that one back
+            // above, so the count is the number of questions whose pick is right.
             if (this.choice.getCheckedId() == R.id.answer1 && this.choice.getCorrectAnswer() == 1) {
                 LevelState.setPreviousLevel(LevelState.getPreviousLevel() + 1);
             }

@@ -312,8 +312,8 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
     private fun buildTestIntent(context: Context, quizTitle: (Int) -> String): Intent {
         val intent = Intent(context, TestActivity::class.java)
         when (AppConfig.adPosition) {
-            1, 2 -> intent.putExtra("titleName", quizTitle(listSection[0].idSection))
-            0 -> intent.putExtra("titleName", "Trắc nghiệm chương ${listSection[0].idSection}")
+            1, 2 -> intent.putExtra("titleName", quizTitle(listSection[0].idChapter))
+            0 -> intent.putExtra("titleName", "Trắc nghiệm chương ${listSection[0].idChapter}")
         }
         intent.putExtra("idChapter", listSection[0].idChapter)
         // The quiz always sends idSection 10, whichever sections the list holds.

@@ -77,6 +77,8 @@ class QuizAndPurchaseTest {
         val ids = intArrayOf(R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4)
         click(list.row(0).findViewById(ids[choices[0].correctAnswer - 1]))
         click(list.row(1).findViewById(ids[choices[1].correctAnswer % 4]))
+        click(list.row(2).findViewById(ids[choices[2].correctAnswer - 1]))
+        click(list.row(2).findViewById(ids[choices[2].correctAnswer % 4]))   // a right pick changed to a wrong one
         click(quiz.findViewById(R.id.btnSubmit))
 
         assertEquals("1/3", quiz.findViewById<TextView>(R.id.tvScore).text.toString())

@@ -2,6 +2,8 @@ package com.lorvenex.hoctiengnhatglobal
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +119,8 @@ class VocabularyTest {
         val quiz = nextStarted()
         assertEquals(TestActivity::class.java.name, quiz.component!!.className)
         assertEquals(1, quiz.getIntExtra("idChapter", 0))
+        click(start(SectionActivity::class.java, "idSection" to 2).list(R.id.rcvSection).row(2))
+        assertEquals("Chapter 2 Quiz", nextStarted().getStringExtra("titleName"))
     }
 
     @Test
@@ -133,14 +139,18 @@ class VocabularyTest {
         click(row.findViewById(R.id.ivFav))
         assertEquals(0, dao(n5).getSectionDetailsById(2)[0].favorite)
 
+        // opening the list fetched its words' sounds from storage/tuvung, so the speaker plays
+        val sound = File(app.filesDir, "n5_2.mp3")
+        assertTrue(File(app.filesDir, "n5_1.mp3").exists() && sound.exists())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(sound.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
+        click(row.findViewById(R.id.ivSpeak))
+        assertTrue(player!!.isPlaying)
         assertNull(ShadowDialog.getLatestDialog())
+        sound.delete()
         click(row.findViewById(R.id.ivSpeak))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
-        ShadowDialog.reset()
-        File(app.filesDir, "n5_2.mp3").writeBytes(ByteArray(0))
-        click(row.findViewById(R.id.ivSpeak))
-        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -151,10 +161,11 @@ class VocabularyTest {
         val list = test.list(R.id.rcvQuiz)
         val answerIds = intArrayOf(R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4)
         assertEquals(6, test.words.size)
-        // right answers for the words of section 1, wrong ones for section 2
+        // right answers for the words of section 1, wrong ones for section 2 (picked right first, then changed)
         for (i in test.words.indices) {
             val correct = test.quizAdapter.questions[i].correctAnswer - 1
             val pick = if (test.words[i].idSection == 1) correct else (correct + 1) % 4
+            click(list.row(i).findViewById<RadioButton>(answerIds[correct]))
             click(list.row(i).findViewById<RadioButton>(answerIds[pick]))
         }
         click(test.findViewById(R.id.btnSubmit))
