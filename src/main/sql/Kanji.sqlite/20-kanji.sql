@@ -1,11 +1,15 @@
--- Kanji sets (KanjiHeader) and their kanji (Kanji) for levels 5 and 4. A set's id is the rank its
--- kanji carry: KanjiSetAdapter puts the header id into SessionInfo.rank.
+-- Kanji sets (KanjiHeader) of levels 5 to 1, ten kanji each, and the first ten kanji (Kanji); the
+-- rest are in 40-quiz.sql and 50-sets.sql. A set's id is the rank its kanji carry: KanjiSetAdapter puts
+-- the header id into SessionInfo.rank.
 INSERT INTO KanjiHeader (id, level, rank, "desc", complete) VALUES
- (1, 5, 1, '日 月', 60),
- (2, 5, 2, '火 水', 0),
- (3, 5, 3, '木 金', 0),
- (4, 4, 4, '会 同', 0),
- (5, 4, 5, '事 自', 0);
+ (1, 5, 1, '日 月 年 今 分 半 前 後 外 名', 60),
+ (2, 5, 2, '火 水 一 二 三 人 山 川 口 本', 0),
+ (3, 5, 3, '木 金 土 上 下 中 大 小 右 左', 0),
+ (4, 4, 4, '会 同 社 店 屋 家 私 町 村 方', 0),
+ (5, 4, 5, '事 自 思 言 走 切 持 待 歩 止', 0),
+ (6, 3, 6, '石 皮 氷 玉 羽 打 払 化 申 与', 0),
+ (7, 2, 7, '片 丸 双 吹 含 占 仏 灰 沈 汗', 0),
+ (8, 1, 8, '刃 弓 瓦 爪 朽 汁 尼 巧 伏 丘', 0);
 
 INSERT INTO Kanji (id, level, rank, namekanji, kunyomi, onyomi,
   k_vidu1, k_vidu1_sound, k_vidu2, k_vidu2_sound, o_vidu1, o_vidu1_sound, o_vidu2, o_vidu2_sound,

@@ -1,4 +1,4 @@
--- Eight more kanji for the level 5 set "火 水" (rank 2): the swipe cards draw five of a set's first
+-- Eight more kanji for the level 5 set of rank 2: the swipe cards draw five of a set's first
 -- ten kanji, so a set a free user can open needs ten.
 INSERT INTO Kanji (id, level, rank, namekanji, kunyomi, onyomi, k_vidu1, k_vidu1_sound, o_vidu1, o_vidu1_sound) VALUES
  (101, 5, 2, '一', 'ひと', 'イチ',

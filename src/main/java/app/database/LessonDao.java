@@ -324,15 +324,9 @@ public final class LessonDao {
      * including the _indo sentences and radicals.
      */
     public final List<KanjiItem> getKanjiByLevelAndRank(int level, int rank) {
-        String sql = "SELECT  * FROM Kanji where level = " + level + " and rank = " + rank;
-        return readKanji(database.rawQuery(sql, null));
-    }
-
-    /**
-     * Maps every Kanji row of the cursor, then closes it.
-     */
-    private List<KanjiItem> readKanji(Cursor cursor) {
         ArrayList<KanjiItem> list = new ArrayList<>();
+        String sql = "SELECT  * FROM Kanji where level = " + level + " and rank = " + rank;
+        Cursor cursor = database.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 KanjiItem kanjiItem = new KanjiItem();
@@ -382,13 +376,6 @@ public final class LessonDao {
         }
         cursor.close();
         return list;
-    }
-
-    /**
-     * Returns every Kanji row, mapped like getKanjiByLevelAndRank.
-     */
-    public final List<KanjiItem> getAllKanji() {
-        return readKanji(database.rawQuery("SELECT  * FROM Kanji", null));
     }
 
     /**

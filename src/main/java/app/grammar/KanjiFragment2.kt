@@ -204,7 +204,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         val lessonDao = LessonDao(database)
 
         // Levels up to 5 read their set headers and scores from the database. Other levels build
-        // unscored sets from all kanji, so the success counters are left unchanged.
+        // unscored sets from the starred kanji, so the success counters are left unchanged.
         if( MainActivity.SessionInfo.level <=5){
             kanjiHeaders = lessonDao.getKanjiHeadersByLevel(MainActivity.SessionInfo.level )
             var number = 0
@@ -222,10 +222,10 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
             requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${number*10}"
         }else {
             kanjiSets = arrayListOf()
-            val allKanjis = lessonDao.allKanji
+            val allKanjis = lessonDao.favoriteKanji
             var sentence = ""
             var order = 1
-            // group all kanji into sets of ten
+            // group the starred kanji into sets of ten
             if (allKanjis.size > 0) {
                 allKanjis.indices.forEach { idx ->
                     sentence += allKanjis[idx].character + " "

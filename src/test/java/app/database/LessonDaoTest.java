@@ -1,7 +1,6 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -214,9 +213,6 @@ public class LessonDaoTest {
         LessonDao dao = new LessonDao(kanji);
 
         assertEquals(2, dao.currentLevel(9));
-        List<KanjiItem> all = dao.getAllKanji();
-        assertTrue(all.stream().anyMatch(k -> k.character.equals("火")));
-        assertEquals(3, all.stream().filter(k -> k.id > 900).count());
 
         KanjiItem sun = dao.getKanjiByLevelAndRank(9, 1).get(0);
         assertEquals("日(ひ)", sun.text1);

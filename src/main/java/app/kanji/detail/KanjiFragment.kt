@@ -125,13 +125,13 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             val db = dbHelper!!.openDatabase()
             val lessonDao: LessonDao =  LessonDao(db)
 
-            // Levels up to 5 are read by level and rank; higher levels page through all kanji in
+            // Levels up to 5 are read by level and rank; higher levels page through starred kanji in
             // groups of 10, the rank choosing the group.
             if (MainActivity.SessionInfo.level <= 5) {
                 kanjis = lessonDao.getKanjiByLevelAndRank(MainActivity.SessionInfo.level, MainActivity.SessionInfo.rank)
             } else {
-                // split all kanji into groups of 10 and take the group of the current rank
-                val allKnow = lessonDao.allKanji
+                // split the starred kanji into groups of 10 and take the group of the current rank
+                val allKnow = lessonDao.favoriteKanji
                 var knowl = mutableListOf<KanjiItem>()
                 var rank = 1
                 var found = false

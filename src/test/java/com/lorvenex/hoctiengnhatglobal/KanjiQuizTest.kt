@@ -80,7 +80,7 @@ class KanjiQuizTest {
 
     @Test
     fun cardsAnswerSwipeMatchAndEndTheRun() {
-        val activity = openFromSet(1, R.id.lnCard)
+        val activity = openFromSet(0, R.id.lnCard)
         val fragment = shown(activity) as SwipeKanjiFragment
         val swipeView = activity.findViewById<SwipePlaceHolderView>(R.id.swipeView)
         val progress = activity.findViewById<ProgressBar>(R.id.progress)
@@ -141,7 +141,7 @@ class KanjiQuizTest {
         val fragment = shown(activity) as StudyFragment
         val root = activity.window.decorView
         val covers = listOf(R.id.viewA, R.id.viewB, R.id.viewC, R.id.viewD).map { root.findViewById<ViewGroup>(it) }
-        assertEquals(7, fragment.entries.size)
+        assertEquals(23, fragment.entries.size)
         repeat(fragment.entries.size) {
             val mean = root.findViewById<TextView>(R.id.tvMean).text.toString()
             val word = fragment.entries.first { e: KanjiEntry -> e.meaning == mean }.word
@@ -152,7 +152,7 @@ class KanjiQuizTest {
         }
         val result = fragment.childFragmentManager.findFragmentByTag("success") as ResultDialogFragment
         val resultView = result.requireView()
-        assertTrue(resultView.findViewById<TextView>(R.id.tvWord).text.startsWith("Your result: 7 / 7."))
+        assertTrue(resultView.findViewById<TextView>(R.id.tvWord).text.startsWith("Your result: 23 / 23."))
         val db = DatabaseHelper(activity, MainActivity.SessionInfo.databaseName).openDatabase()
         db.rawQuery("SELECT complete FROM KanjiHeader WHERE level = 5 AND rank = 1", null).use {
             it.moveToFirst()

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -22,6 +24,7 @@ import app.grammar.KanjiIntroFragment
 import app.kanji.detail.BuyAppFragment
 import app.widget.DetailPagerAdapter
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +51,12 @@ class KanjiScreensTest {
         MainActivity.SessionInfo.level = 5
     }
 
+    private val opened = mutableListOf<ActivityController<KanjiMainActivity>>()
+
+    // Set lists left open would still follow the bus's navigation in the next test, on its data.
+    @After
+    fun closeTheSets() = opened.forEach { it.pause().stop().destroy() }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     // What LevelAdapter does for category 5: level and title in the session, the title as extra.
@@ -51,9 +64,10 @@ class KanjiScreensTest {
         MainActivity.SessionInfo.level = level
         val intent = Intent(RuntimeEnvironment.getApplication(), KanjiMainActivity::class.java)
             .putExtra("titleName", MainActivity.SessionInfo.title)
-        val activity = Robolectric.buildActivity(KanjiMainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(KanjiMainActivity::class.java, intent).setup()
+        opened.add(controller)
         idle()
-        return activity
+        return controller.get()
     }
 
     private fun shown(activity: FragmentActivity) =
@@ -61,11 +75,15 @@ class KanjiScreensTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
     private fun row(activity: Activity, position: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.rcvKanji)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -82,9 +100,9 @@ class KanjiScreensTest {
         assertEquals("Kanji N5", text(root, R.id.tvTitle))
         assertEquals("Sets (3)", text(root, R.id.txtTotalSets))
         assertEquals("1", text(root, R.id.txtSuccessSets))
-        assertEquals("Kanji (14)", text(root, R.id.txtTotalKanji))
+        assertEquals("Kanji (30)", text(root, R.id.txtTotalKanji))
         assertEquals("60%", text(row(activity, 0), R.id.txtComplete))
-        assertEquals("日 月", text(row(activity, 0), R.id.tvDesc))
+        assertEquals("日 月 年 今 分 半 前 後 外 名", text(row(activity, 0), R.id.tvDesc))
         assertEquals(View.VISIBLE, row(activity, 2).findViewById<View>(R.id.ivlock).visibility)
 
         // The top bar opens the intro; its close returns to the sets.
@@ -94,6 +112,27 @@ class KanjiScreensTest {
         activity.findViewById<View>(R.id.ivClose).performClick()
         idle()
         assertTrue(shown(activity) is KanjiFragment2)
+    }
+
+    @Test
+    fun everyLevelHasSetsOfTenKanjiWithStrokesHanVietAndALesson() {
+        val app = RuntimeEnvironment.getApplication()
+        val sets = LessonDao(DatabaseHelper(app, "Kanji.sqlite").openDatabase())
+        val master = LessonDao(DatabaseHelper(app, "KANJIMASTER.sqlite").openDatabase())
+        for (level in 1..5) {
+            assertTrue(master.getKanjiBaisByLevel(level).isNotEmpty())
+            val headers = sets.getKanjiHeadersByLevel(level)
+            assertTrue(headers.isNotEmpty())
+            for (header in headers) {
+                val kanji = sets.getKanjiByLevelAndRank(level, header.rank)
+                assertEquals(header.kanji, kanji.joinToString(" ") { it.character })
+                assertEquals(10, kanji.size)
+                for (k in kanji) {
+                    assertTrue(k.character, app.resources.getIdentifier("k_${k.id}", "raw", app.packageName) != 0)
+                    assertTrue(k.character, master.findKanjiByName(k.character).isNotEmpty())
+                }
+            }
+        }
     }
 
     @Test
@@ -110,7 +149,11 @@ class KanjiScreensTest {
     fun studyShowsThePagesAndTheFavouriteShowsInTheBookmarkList() {
         val activity = openSets(5)
         val pager = studySet(activity, 0)
-        assertEquals(2, pager.adapter!!.count)
+        assertEquals(10, pager.adapter!!.count)
+        // The set's ten kanji on top, the pages below them down to the bottom of the screen.
+        layOut(shown(activity)!!.requireView())
+        assertEquals(10, activity.findViewById<RecyclerView>(R.id.rcvKanji).childCount)
+        assertEquals(1920, pager.bottom)
         val page = (pager.adapter as DetailPagerAdapter).getFragment(0).requireView()
         assertEquals("ngày", text(page, R.id.tvMean))
         assertEquals("NHẬT", text(page, R.id.tvMean2))
@@ -118,6 +161,16 @@ class KanjiScreensTest {
         assertEquals("ジツ", text(page, R.id.onyomi2))
         assertEquals(View.GONE, page.findViewById<View>(R.id.onyomi3).visibility)
         assertEquals(2, page.findViewById<RecyclerView>(R.id.rcvOnyomi).adapter!!.itemCount)
+
+        // The set's sounds came from storage/kanji; an onyomi word's button plays its file.
+        val sound = File(activity.filesDir, "o_mainichi.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(sound.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
+        layOut(page)
+        page.findViewById<RecyclerView>(R.id.rcvOnyomi).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.tvSound).performClick()
+        assertTrue(player!!.isPlaying)
 
         page.findViewById<View>(R.id.ivFavourite).performClick()
         idle()
@@ -129,8 +182,10 @@ class KanjiScreensTest {
 
         // The sixth row of the level picker, "Bookmark Kanji", is level 6.
         val bookmarks = openSets(6)
-        assertEquals("Sets (2)", text(bookmarks.window.decorView, R.id.txtTotalSets))
+        assertEquals("Sets (1)", text(bookmarks.window.decorView, R.id.txtTotalSets))
+        assertEquals("日", text(row(bookmarks, 0), R.id.tvDesc).trim())   // 月 and the others, unstarred, are not
         val bookmarkPager = studySet(bookmarks, 0)
+        assertEquals(1, bookmarkPager.adapter!!.count)
         val star = (bookmarkPager.adapter as DetailPagerAdapter).getFragment(0).requireView()
             .findViewById<ImageView>(R.id.ivFavourite)
         assertEquals(R.drawable.ic_star_checked, shadowOf(star.drawable).createdFromResId)
