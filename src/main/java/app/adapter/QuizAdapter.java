@@ -180,9 +180,7 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-            int before = this.choice.getCheckedId();
-            if (before == R.id.answer1 && this.choice.getCorrectAnswer() == 1 || before == R.id.answer2 && this.choice.getCorrectAnswer() == 2
-                    || before == R.id.answer3 && this.choice.getCorrectAnswer() == 3 || before == R.id.answer4 && this.choice.getCorrectAnswer() == 4) {
+            if (pickIsRight()) {
                 LevelState.setPreviousLevel(LevelState.getPreviousLevel() - 1);
             }
             ((Choice) this.quizAdapter.questions.get(this.holder.getAdapterPosition())).setCheckedId(i);
@@ -191,16 +189,7 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // scoring reads the bound choice, normally the same object. Each change onto the
             // correct answer adds one to LevelState's previous level; moving off it took that one back
             // above, so the count is the number of questions whose pick is right.
-            if (this.choice.getCheckedId() == R.id.answer1 && this.choice.getCorrectAnswer() == 1) {
-                LevelState.setPreviousLevel(LevelState.getPreviousLevel() + 1);
-            }
-            if (this.choice.getCheckedId() == R.id.answer2 && this.choice.getCorrectAnswer() == 2) {
-                LevelState.setPreviousLevel(LevelState.getPreviousLevel() + 1);
-            }
-            if (this.choice.getCheckedId() == R.id.answer3 && this.choice.getCorrectAnswer() == 3) {
-                LevelState.setPreviousLevel(LevelState.getPreviousLevel() + 1);
-            }
-            if (this.choice.getCheckedId() == R.id.answer4 && this.choice.getCorrectAnswer() == 4) {
+            if (pickIsRight()) {
                 LevelState.setPreviousLevel(LevelState.getPreviousLevel() + 1);
             }
             // Called on every change, correct or not, with the view id of the new pick.
@@ -208,6 +197,14 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (listener != null) {
                 listener.onAnswerSelected(this.holder.getAdapterPosition(), i);
             }
+        }
+
+        /** Whether the bound choice's current pick is its correct answer. */
+        private boolean pickIsRight() {
+            int picked = this.choice.getCheckedId();
+            int correct = this.choice.getCorrectAnswer();
+            return picked == R.id.answer1 && correct == 1 || picked == R.id.answer2 && correct == 2
+                    || picked == R.id.answer3 && correct == 3 || picked == R.id.answer4 && correct == 4;
         }
     }
 }
