@@ -363,7 +363,6 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             AudienceNetworkAds.initialize(appContext)
             fbInterstitial =
                 com.facebook.ads.InterstitialAd(appContext, AppConfig.fbAdId2)
-            // The listener below is never attached to the ad.
             val interstitialAdListener = object : InterstitialAdListener {
                 override fun onInterstitialDisplayed(ad: com.facebook.ads.Ad) {}
                 // Loads a replacement first, then opens the row the user tapped.
@@ -381,7 +380,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                 override fun onAdClicked(ad: com.facebook.ads.Ad) {}
                 override fun onLoggingImpression(ad: com.facebook.ads.Ad) {}
             }
-            fbInterstitial.loadAd()
+            fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
         }
     }
 

@@ -379,9 +379,8 @@ public final class LessonDao {
     }
 
     /**
-     * Returns the Kanji rows whose favorite is exactly 1. This mapping reads no cauvidu*_indo
-     * columns and no radicals, so those fields keep whatever a new KanjiItem starts with. Use
-     * getKanjiByLevelAndRank when they are needed.
+     * Returns the Kanji rows whose favorite is exactly 1, with the same columns as
+     * getKanjiByLevelAndRank, since the bookmark set shows them on the same study page.
      */
     public final List<KanjiItem> getFavoriteKanji() {
         ArrayList<KanjiItem> list = new ArrayList<>();
@@ -417,10 +416,14 @@ public final class LessonDao {
                 kanjiItem.setCauvidu1Eng(cursor.getString(cursor.getColumnIndex("cauvidu1_eng")));
                 kanjiItem.setCauvidu2Eng(cursor.getString(cursor.getColumnIndex("cauvidu2_eng")));
                 kanjiItem.setCauvidu3Eng(cursor.getString(cursor.getColumnIndex("cauvidu3_eng")));
+                kanjiItem.setCauvidu1Indo(cursor.getString(cursor.getColumnIndex("cauvidu1_indo")));
+                kanjiItem.setCauvidu2Indo(cursor.getString(cursor.getColumnIndex("cauvidu2_indo")));
+                kanjiItem.setCauvidu3Indo(cursor.getString(cursor.getColumnIndex("cauvidu3_indo")));
                 kanjiItem.setSound9(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
                 kanjiItem.setSound10(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
                 kanjiItem.setSound11(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
                 kanjiItem.setFavourite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
+                kanjiItem.setSentenceText(cursor.getString(cursor.getColumnIndex("radicals")));
                 list.add(kanjiItem);
             } while (cursor.moveToNext());
         }

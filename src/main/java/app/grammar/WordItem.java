@@ -9,6 +9,8 @@ public final class WordItem {
    @org.jetbrains.annotations.NotNull
    public String mean;
    public boolean selected;
+   /** True for the tile that shows the meaning; not part of equals, so both tiles of a pair match. */
+   public boolean meaningSide;
 
    @org.jetbrains.annotations.NotNull
    public final String getName() {

@@ -175,7 +175,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                     // item and setNumber are captured at bind time, while the listener receives
                     // the current adapter position.
                     MainActivity.SessionInfo.setRank(item.getId());
-                    MainActivity.SessionInfo.logScreen("Set " + setNumber);
+                    MainActivity.SessionInfo.setSubtitle("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
                        Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -189,7 +189,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  @Override
                  public final void onClick(View view) {
                     MainActivity.SessionInfo.setRank(item.getId());
-                    MainActivity.SessionInfo.logScreen("Set " + setNumber);
+                    MainActivity.SessionInfo.setSubtitle("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
                        Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -203,7 +203,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                  @Override
                  public final void onClick(View view) {
                     MainActivity.SessionInfo.setRank(item.getId());
-                    MainActivity.SessionInfo.logScreen("Set " + setNumber);
+                    MainActivity.SessionInfo.setSubtitle("Set " + setNumber);
                     KanjiItemListener l = listener;
                     if (l != null) {
                        Intrinsics.checkNotNullExpressionValue(view, "it");

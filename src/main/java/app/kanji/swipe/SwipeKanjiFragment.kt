@@ -256,7 +256,8 @@ class SwipeKanjiFragment : Fragment() {
             randomEntries.add(entries[int])
         }
         // Six items, i = 0..5. The correct reading is randomEntries[i]. The distractor comes from
-        // index 5 or above, so randomEntries needs more than 5 items or nextInt throws.
+        // index 6 or above, past the six correct readings, so randomEntries needs more than 6
+        // items or nextInt throws.
         for (i in 0..5) {
             val item = ItemSingleChoice()
             item.sound = randomEntries[i].sound
@@ -265,13 +266,13 @@ class SwipeKanjiFragment : Fragment() {
             val ranInt = Random.nextInt(1, 3)
             if (ranInt == 1) {
                 item.answer1 = randomEntries[i].reading
-                val mintInt = Random.nextInt(5, randomEntries.size)
+                val mintInt = Random.nextInt(6, randomEntries.size)
                 item.answer2 = randomEntries[mintInt].reading
                 item.answerIndex = 1
             }
             if (ranInt == 2) {
                 item.answer2 = randomEntries[i].reading
-                val mintInt = Random.nextInt(5, randomEntries.size)
+                val mintInt = Random.nextInt(6, randomEntries.size)
                 item.answer1 = randomEntries[mintInt].reading
                 item.answerIndex = 2
             }

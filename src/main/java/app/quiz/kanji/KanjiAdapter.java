@@ -119,10 +119,9 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
         Intrinsics.checkNotNullParameter(kanjiViewHolder, "holder");
         WordItem wordItem = this.items.get(position);
         View view = kanjiViewHolder.itemView;
-        // The parity of the current position decides the text: even positions show the word, odd
-        // positions the meaning. Removing items shifts later positions, so the side they show can
-        // change.
-        if (position % 2 == 0) {
+        // The item's side decides the text: the word, or the meaning for a meaning tile. Removing
+        // items shifts later positions but not the side they show.
+        if (!wordItem.meaningSide) {
             TextView textView = (TextView) view.findViewById(R.id.tvA);
             Intrinsics.checkNotNullExpressionValue(textView, "tvA");
             textView.setText(wordItem.getName());

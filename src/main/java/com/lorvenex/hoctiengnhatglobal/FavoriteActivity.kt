@@ -9,6 +9,7 @@ import app.adapter.FavoriteAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.AppConfig
+import app.grammar.TabState
 
 /** The vocabulary book: the starred words of every level's database, each with its level badge. */
 class FavoriteActivity : AppCompatActivity() {
@@ -24,6 +25,8 @@ class FavoriteActivity : AppCompatActivity() {
         }
         val rcvFavorite = findViewById<RecyclerView>(R.id.rcvFavorite)
         rcvFavorite.layoutManager = LinearLayoutManager(this)
+        // The book's rows keep their speaker (FavoriteAdapter hides it on tab 0, search).
+        TabState.tabIndex = 1
         rcvFavorite.adapter = FavoriteAdapter(words, lessonDao, kanjiDao, this)
     }
 }

@@ -2,7 +2,6 @@ package com.lorvenex.hoctiengnhatglobal
 
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,10 +55,5 @@ class MainActivity : AppCompatActivity() {
         @JvmStatic var level: Int = 1
         @JvmStatic var rank: Int = 1
         @JvmStatic var score: Int = 0
-
-        @JvmStatic
-        fun logScreen(name: String) {
-            Log.d("Screen", name)
-        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.FavoriteAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
+import app.grammar.TabState
 import app.grammar.model.SectionWordLevel
 
 /** Search: as the user types, the words of every level whose word, reading or meaning holds the text. */
@@ -22,6 +23,7 @@ class TimKiemActivity : AppCompatActivity() {
         val levelDaos = (1..5).map { LessonDao(DatabaseHelper(this, vocabDatabaseName(it)).openDatabase()) }
         val rcvSearch = findViewById<RecyclerView>(R.id.rcvSearch)
         rcvSearch.layoutManager = LinearLayoutManager(this)
+        TabState.tabIndex = 0
         findViewById<EditText>(R.id.edtSearch).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

@@ -20,6 +20,7 @@ import app.quiz.result.ResultDialogFragment
 import app.quiz.result.StudyFragment
 import com.mindorks.placeholderview.SwipePlaceHolderView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -121,6 +122,10 @@ class KanjiQuizTest {
             val before = tiles.size
             grid.findViewHolderForAdapterPosition(partner)!!.itemView.findViewById<View>(R.id.frameA).performClick()
             assertEquals(before - 2, tiles.size)
+            // the tiles left still show each pair once as its word and once as its meaning
+            layOut(activity.window.decorView)
+            val shownTexts = tiles.indices.map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvA).text.toString() }
+            assertEquals(tiles.distinct().flatMap { listOf(it.name, it.mean) }.sorted(), shownTexts.sorted())
         }
         idleFor(1100)
         assertNotSame(abCard, topCard(swipeView))
@@ -133,6 +138,16 @@ class KanjiQuizTest {
         topCard(swipeView).findViewById<View>(R.id.tvClose).performClick()
         idle()
         assertTrue(shown(activity) is KanjiFragment2)
+    }
+
+    @Test
+    fun aSingleChoiceCardNeverOffersItsReadingTwice() {
+        val fragment = shown(openFromSet(0, R.id.lnCard)) as SwipeKanjiFragment
+        repeat(50) {
+            listOf(fragment.entries, fragment.randomEntries, fragment.singleChoiceItems).forEach { it.clear() }
+            fragment.buildQuizData()
+            for (item in fragment.singleChoiceItems) assertNotEquals(item.answer1, item.answer2)
+        }
     }
 
     @Test

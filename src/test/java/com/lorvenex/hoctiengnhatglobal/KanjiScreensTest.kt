@@ -154,7 +154,10 @@ class KanjiScreensTest {
         layOut(shown(activity)!!.requireView())
         assertEquals(10, activity.findViewById<RecyclerView>(R.id.rcvKanji).childCount)
         assertEquals(1920, pager.bottom)
+        assertEquals("Set 1", text(activity.window.decorView, R.id.tvSubTitle))
         val page = (pager.adapter as DetailPagerAdapter).getFragment(0).requireView()
+        val radicals = page.findViewById<RecyclerView>(R.id.rcvRadicals).adapter!!.itemCount
+        assertTrue(radicals > 0)
         assertEquals("ngày", text(page, R.id.tvMean))
         assertEquals("NHẬT", text(page, R.id.tvMean2))
         assertEquals("ニチ", text(page, R.id.onyomi1))
@@ -186,8 +189,9 @@ class KanjiScreensTest {
         assertEquals("日", text(row(bookmarks, 0), R.id.tvDesc).trim())   // 月 and the others, unstarred, are not
         val bookmarkPager = studySet(bookmarks, 0)
         assertEquals(1, bookmarkPager.adapter!!.count)
-        val star = (bookmarkPager.adapter as DetailPagerAdapter).getFragment(0).requireView()
-            .findViewById<ImageView>(R.id.ivFavourite)
+        val bookmarkPage = (bookmarkPager.adapter as DetailPagerAdapter).getFragment(0).requireView()
+        assertEquals(radicals, bookmarkPage.findViewById<RecyclerView>(R.id.rcvRadicals).adapter!!.itemCount)
+        val star = bookmarkPage.findViewById<ImageView>(R.id.ivFavourite)
         assertEquals(R.drawable.ic_star_checked, shadowOf(star.drawable).createdFromResId)
     }
 

@@ -188,6 +188,7 @@ class VocabularyTest {
         assertEquals("電車", first.text(R.id.tvKotoba))
         assertEquals("N4", first.text(R.id.lblevel))
         assertEquals("ĐIỆN XA ", first.text(R.id.tvamhan))
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.ivSpeak).visibility)
         click(first.findViewById(R.id.ivFav))
         assertEquals(0, dao("TuVungJLPTN4_15.sqlite").getSectionDetailsById(1)[0].favorite)
         assertEquals(2, start(FavoriteActivity::class.java).list(R.id.rcvFavorite).adapter!!.itemCount)

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * The matching card of the swipe quiz: a KanjiAdapter grid of four words and their meanings. Each
- * pair sits once at an even (word) and once at an odd (meaning) position. When the last pair is
+ * pair sits once as its word and once as its meaning. When the last pair is
  * matched the card swipes out after 1000 ms, like the other cards after a right answer.
  */
 @Layout(R.layout.kanji_card_view_ab)
@@ -45,12 +45,18 @@ public class KanjiCardAB implements ItemSelectedListener {
     public void onResolved() {
         ItemACollect it = itemACollect;
         adapter.setItems(new ArrayList<>(Arrays.asList(
-                new WordItem(it.word1, it.meaning1), new WordItem(it.word2, it.meaning2),
-                new WordItem(it.word3, it.meaning3), new WordItem(it.word4, it.meaning4),
-                new WordItem(it.word2, it.meaning2), new WordItem(it.word1, it.meaning1),
-                new WordItem(it.word4, it.meaning4), new WordItem(it.word3, it.meaning3))));
+                new WordItem(it.word1, it.meaning1), meaningSide(it.word2, it.meaning2),
+                new WordItem(it.word3, it.meaning3), meaningSide(it.word4, it.meaning4),
+                new WordItem(it.word2, it.meaning2), meaningSide(it.word1, it.meaning1),
+                new WordItem(it.word4, it.meaning4), meaningSide(it.word3, it.meaning3))));
         adapter.setListener(this);
         rcvAb.setAdapter(adapter);
+    }
+
+    private static WordItem meaningSide(String word, String meaning) {
+        WordItem item = new WordItem(word, meaning);
+        item.meaningSide = true;
+        return item;
     }
 
     /** Called for each matched pair, before its two tiles are removed. */
