@@ -324,9 +324,15 @@ public final class LessonDao {
      * including the _indo sentences and radicals.
      */
     public final List<KanjiItem> getKanjiByLevelAndRank(int level, int rank) {
-        ArrayList<KanjiItem> list = new ArrayList<>();
         String sql = "SELECT  * FROM Kanji where level = " + level + " and rank = " + rank;
-        Cursor cursor = database.rawQuery(sql, null);
+        return readKanji(database.rawQuery(sql, null));
+    }
+
+    /**
+     * Maps every Kanji row of the cursor with all its columns, then closes it.
+     */
+    private List<KanjiItem> readKanji(Cursor cursor) {
+        ArrayList<KanjiItem> list = new ArrayList<>();
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 KanjiItem kanjiItem = new KanjiItem();
@@ -379,56 +385,11 @@ public final class LessonDao {
     }
 
     /**
-     * Returns the Kanji rows whose favorite is exactly 1, with the same columns as
-     * getKanjiByLevelAndRank, since the bookmark set shows them on the same study page.
+     * Returns the Kanji rows whose favorite is exactly 1, mapped like getKanjiByLevelAndRank, since
+     * the bookmark set shows them on the same study page.
      */
     public final List<KanjiItem> getFavoriteKanji() {
-        ArrayList<KanjiItem> list = new ArrayList<>();
-        Cursor cursor = database.rawQuery("SELECT  * FROM Kanji where favorite = 1", null);
-        if (cursor != null && cursor.moveToFirst()) {
-            do {
-                KanjiItem kanjiItem = new KanjiItem();
-                kanjiItem.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
-                kanjiItem.setLevel(Integer.parseInt(cursor.getString(cursor.getColumnIndex("level"))));
-                kanjiItem.setRank(Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank"))));
-                kanjiItem.setCharacter(cursor.getString(cursor.getColumnIndex("namekanji")));
-                kanjiItem.setKunyomi(cursor.getString(cursor.getColumnIndex("kunyomi")));
-                kanjiItem.setOnyomi(cursor.getString(cursor.getColumnIndex("onyomi")));
-                kanjiItem.setText1(cursor.getString(cursor.getColumnIndex("k_vidu1")));
-                kanjiItem.setSound1(cursor.getString(cursor.getColumnIndex("k_vidu1_sound")));
-                kanjiItem.setText2(cursor.getString(cursor.getColumnIndex("k_vidu2")));
-                kanjiItem.setSound2(cursor.getString(cursor.getColumnIndex("k_vidu2_sound")));
-                kanjiItem.setText3(cursor.getString(cursor.getColumnIndex("k_vidu3")));
-                kanjiItem.setSound3(cursor.getString(cursor.getColumnIndex("k_vidu3_sound")));
-                kanjiItem.setText4(cursor.getString(cursor.getColumnIndex("k_vidu4")));
-                kanjiItem.setSound4(cursor.getString(cursor.getColumnIndex("k_vidu4_sound")));
-                kanjiItem.setText5(cursor.getString(cursor.getColumnIndex("o_vidu1")));
-                kanjiItem.setSound5(cursor.getString(cursor.getColumnIndex("o_vidu1_sound")));
-                kanjiItem.setText6(cursor.getString(cursor.getColumnIndex("o_vidu2")));
-                kanjiItem.setSound6(cursor.getString(cursor.getColumnIndex("o_vidu2_sound")));
-                kanjiItem.setText7(cursor.getString(cursor.getColumnIndex("o_vidu3")));
-                kanjiItem.setSound7(cursor.getString(cursor.getColumnIndex("o_vidu3_sound")));
-                kanjiItem.setText8(cursor.getString(cursor.getColumnIndex("o_vidu4")));
-                kanjiItem.setSound8(cursor.getString(cursor.getColumnIndex("o_vidu4_sound")));
-                kanjiItem.setCauvidu1Jp(cursor.getString(cursor.getColumnIndex("cauvidu1_jp")));
-                kanjiItem.setCauvidu2Jp(cursor.getString(cursor.getColumnIndex("cauvidu2_jp")));
-                kanjiItem.setCauvidu3Jp(cursor.getString(cursor.getColumnIndex("cauvidu3_jp")));
-                kanjiItem.setCauvidu1Eng(cursor.getString(cursor.getColumnIndex("cauvidu1_eng")));
-                kanjiItem.setCauvidu2Eng(cursor.getString(cursor.getColumnIndex("cauvidu2_eng")));
-                kanjiItem.setCauvidu3Eng(cursor.getString(cursor.getColumnIndex("cauvidu3_eng")));
-                kanjiItem.setCauvidu1Indo(cursor.getString(cursor.getColumnIndex("cauvidu1_indo")));
-                kanjiItem.setCauvidu2Indo(cursor.getString(cursor.getColumnIndex("cauvidu2_indo")));
-                kanjiItem.setCauvidu3Indo(cursor.getString(cursor.getColumnIndex("cauvidu3_indo")));
-                kanjiItem.setSound9(cursor.getString(cursor.getColumnIndex("cauvidu1_sound")));
-                kanjiItem.setSound10(cursor.getString(cursor.getColumnIndex("cauvidu2_sound")));
-                kanjiItem.setSound11(cursor.getString(cursor.getColumnIndex("cauvidu3_sound")));
-                kanjiItem.setFavourite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
-                kanjiItem.setSentenceText(cursor.getString(cursor.getColumnIndex("radicals")));
-                list.add(kanjiItem);
-            } while (cursor.moveToNext());
-        }
-        cursor.close();
-        return list;
+        return readKanji(database.rawQuery("SELECT  * FROM Kanji where favorite = 1", null));
     }
 
     /**

@@ -22,6 +22,7 @@ import app.grammar.AppConfig
 import app.grammar.KanjiFragment2
 import app.grammar.KanjiIntroFragment
 import app.kanji.detail.BuyAppFragment
+import app.kanji.detail.VocabAdapter
 import app.widget.DetailPagerAdapter
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView
 import org.junit.After
@@ -86,6 +87,9 @@ class KanjiScreensTest {
         layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun sentenceTranslations(page: View) =
+        (page.findViewById<RecyclerView>(R.id.rcExample).adapter as VocabAdapter).items.map { it.translation }
 
     private fun studySet(activity: FragmentActivity, position: Int): ViewPager {
         row(activity, position).findViewById<View>(R.id.lnStudy).performClick()
@@ -158,6 +162,8 @@ class KanjiScreensTest {
         val page = (pager.adapter as DetailPagerAdapter).getFragment(0).requireView()
         val radicals = page.findViewById<RecyclerView>(R.id.rcvRadicals).adapter!!.itemCount
         assertTrue(radicals > 0)
+        val translations = sentenceTranslations(page)
+        assertTrue(translations.isNotEmpty() && translations.all { it.isNotEmpty() })
         assertEquals("ngày", text(page, R.id.tvMean))
         assertEquals("NHẬT", text(page, R.id.tvMean2))
         assertEquals("ニチ", text(page, R.id.onyomi1))
@@ -191,6 +197,7 @@ class KanjiScreensTest {
         assertEquals(1, bookmarkPager.adapter!!.count)
         val bookmarkPage = (bookmarkPager.adapter as DetailPagerAdapter).getFragment(0).requireView()
         assertEquals(radicals, bookmarkPage.findViewById<RecyclerView>(R.id.rcvRadicals).adapter!!.itemCount)
+        assertEquals(translations, sentenceTranslations(bookmarkPage))
         val star = bookmarkPage.findViewById<ImageView>(R.id.ivFavourite)
         assertEquals(R.drawable.ic_star_checked, shadowOf(star.drawable).createdFromResId)
     }
