@@ -68,11 +68,13 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
 
     }
 
     override fun onResume() {
         super.onResume()
+        if (vocabList.isEmpty()) return
         val storage = FirebaseStorage.getInstance()
         val storageRef = storage.reference
 
@@ -258,16 +260,19 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
+                                        if (vocabList.isEmpty()) return@setOnClickListener
 
                                         val fileName = "" + vocabList[0].vidu1Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
                                             try {
+                                                mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
                                                 mediaPlayer.setOnCompletionListener(PlayerResetOne.INSTANCE)
                                             } catch (e: java.lang.Exception) {
+                                                showSoundNotLoadedMessage()
                                             } finally {
                                             }
                                         } else {
@@ -283,16 +288,19 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
+                                        if (vocabList.isEmpty()) return@setOnClickListener
 
                                         val fileName = "" + vocabList[0].vidu2Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
                                             try {
+                                                mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
                                                 mediaPlayer.setOnCompletionListener(PlayerResetTwo.INSTANCE)
                                             } catch (e: java.lang.Exception) {
+                                                showSoundNotLoadedMessage()
                                             } finally {
                                             }
                                         } else {
@@ -308,16 +316,19 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
+                                        if (vocabList.isEmpty()) return@setOnClickListener
 
                                         val fileName = "" + vocabList[0].vidu3Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
                                             try {
+                                                mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
                                                 mediaPlayer.setOnCompletionListener(PlayerResetThree.INSTANCE)
                                             } catch (e: java.lang.Exception) {
+                                                showSoundNotLoadedMessage()
                                             } finally {
                                             }
                                         } else {
@@ -336,16 +347,19 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
+                                        if (vocabList.isEmpty()) return@setOnClickListener
 
                                         val fileName = "" + vocabList[0].vidu4Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
                                             try {
+                                                mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
                                                 mediaPlayer.setOnCompletionListener(PlayerResetFour.INSTANCE)
                                             } catch (e: java.lang.Exception) {
+                                                showSoundNotLoadedMessage()
                                             } finally {
                                             }
                                         } else {

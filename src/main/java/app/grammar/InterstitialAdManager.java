@@ -28,6 +28,9 @@ public final class InterstitialAdManager {
    public final void initAd() {
       // Runs on every initAd, including the reload after each dismissal.
       AudienceNetworkAds.initialize(this.context);
+      if (interstitialAd != null) {
+         interstitialAd.destroy();
+      }
       interstitialAd = new InterstitialAd(this.context, AppConfig.getFbAdId2());
       InterstitialAdListener interstitialAdListener = 
 	  new InterstitialAdListener() {
@@ -94,7 +97,7 @@ public final class InterstitialAdManager {
 
    public InterstitialAdManager(@org.jetbrains.annotations.NotNull Context context) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-      this.context = context;
+      this.context = context.getApplicationContext();
    }
 
    public static final InterstitialAd getInterstitialAd() {

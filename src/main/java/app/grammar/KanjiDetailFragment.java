@@ -174,6 +174,7 @@ public final class KanjiDetailFragment extends Fragment {
         // Opens KANJIMASTER.sqlite with the application context rather than the fragment's.
         SQLiteDatabase database = (new DatabaseHelper(appContext, "KANJIMASTER.sqlite")).openDatabase();
         LessonDao lessonDao = new LessonDao(database);
+        database.close();
     }
 
     public void clearViewCache() {

@@ -83,6 +83,7 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
       // The detail is looked up by the entry's id. Its name is then written into the shared entry
       // from vocals, so that entry is changed too.
       this.selectedDetail = lessonDao.getSectionDetailById(this.vocals.get(position).getId());
+      database.close();
       // selectedVocal and selectedDetail hold the last page built, which need not be the one
       // shown.
       this.selectedVocal = this.vocals.get(position);

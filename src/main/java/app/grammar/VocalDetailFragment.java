@@ -1,6 +1,7 @@
 package app.grammar;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,6 +49,7 @@ public final class VocalDetailFragment extends Fragment {
     public TextView btnMeaning;
     public ImageButton tvSound;
     public MediaPlayer mp;
+    public SQLiteDatabase database;
     /**
      * Defaults to "" when the argument is absent. Gson.fromJson returns null for empty input, so
      * onViewCreated then throws at the not-null check.
@@ -115,6 +117,7 @@ public final class VocalDetailFragment extends Fragment {
             }
             mediaPlayer3.reset();
         }
+        mediaPlayer.release();
         super.onDestroy();
     }
 
@@ -124,6 +127,9 @@ public final class VocalDetailFragment extends Fragment {
         // later.
         super.onDestroyView();
         clearViewCache();
+        if (this.database != null) {
+            this.database.close();
+        }
     }
 
     @Override
@@ -317,6 +323,7 @@ public final class VocalDetailFragment extends Fragment {
                         // the catch below swallows it, and nothing plays.
                         MediaPlayer player = MediaPlayer.create(applicationContext, Uri.parse(file.toString()));
                         Intrinsics.checkExpressionValueIsNotNull(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
+                        mp.release();
                         mp = player;
                         mp.start();
                         // Completion resets the clip player, so the next tap skips the stop step.
@@ -334,6 +341,7 @@ public final class VocalDetailFragment extends Fragment {
         // listener.
         final Ref.ObjectRef<LessonDao> daoRef = new Ref.ObjectRef<>();
         daoRef.element = new LessonDao(new DatabaseHelper(applicationContext, AppConfig.getLanguage()).getWritableDatabase());
+        this.database = daoRef.element.getDatabase();
         ImageButton imageButton3 = this.ivfaV;
         if (imageButton3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivfaV");

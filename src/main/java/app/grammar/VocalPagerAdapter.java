@@ -97,6 +97,7 @@ public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         SQLiteDatabase database = (new DatabaseHelper(this.appContext, "KANJIMASTER.sqlite")).openDatabase();
         LessonDao lessonDao = new LessonDao(database);
+        database.close();
         Fragment fragment = new KanjiDetailFragment();
         Bundle b = new Bundle();
         // A position outside 0 to getCount()-1 throws IndexOutOfBoundsException.

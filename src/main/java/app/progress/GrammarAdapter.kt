@@ -366,9 +366,10 @@ class GrammarAdapter(
     }
 
     /**
-     * The count includes only ads already cached in adItems, so it grows as ad rows are bound.
+     * For free users the count includes the ad rows (9, 19, ..., 49) that come before the last
+     * entry, whether or not an ad fills them.
      */
-    override fun getItemCount() = grammarPoints.size + adItems.size
+    override fun getItemCount() = grammarPoints.size + if (adMode == 0) minOf((grammarPoints.size - 1) / 9, 5) else 0
 
     override fun getItemViewType(position: Int): Int {
         // Ad slots are fixed at five positions, each one before a multiple of adFrequency. The cap

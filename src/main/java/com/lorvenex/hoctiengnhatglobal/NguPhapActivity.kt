@@ -317,7 +317,7 @@ fun LoadIronsourceFull(){
                         } else {
                             // interstitialAd is assigned only when isOnline was true during
                             // onCreate.
-                            if (interstitialAd.isAdLoaded) {
+                            if (::interstitialAd.isInitialized && interstitialAd.isAdLoaded) {
                                 interstitialAd.show()
                             } else {
                                 mPublisherInterstitialAd.show()

@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment
 import app.database.DatabaseHelper
 import app.grammar.AppConfig
 import app.grammar.GrammarDetailFragment
+import app.grammar.NavigateEvent
+import app.progress.GrammarAdapter
+import app.progress.ProgressStateKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -101,10 +104,35 @@ class GrammarScreensTest {
         assertTrue(local.exists())
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.applicationContext, Uri.parse(local.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
-        var player: MediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
-        detail(activity)!!.requireView().findViewById<View>(R.id.ivSound2).performClick()
-        assertTrue(player!!.isPlaying)
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { mp, _ -> players.add(mp) }
+        val sound = detail(activity)!!.requireView().findViewById<View>(R.id.ivSound2)
+        sound.performClick()
+        assertTrue(players[0].isPlaying)
+        // A second tap releases the player it replaces; leaving the point releases the last one.
+        sound.performClick()
+        detail(activity)!!.requireView().findViewById<View>(R.id.btnNguPhapBack).performClick()
+        idle()
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END), players.map { shadowOf(it).state })
+    }
+
+    @Test
+    fun pointWithoutRowOpensBlankAndFreeUserReachesPointsPastAdRow() {
+        val activity = openGrammarPoints(5)
+        // After a process restart the tapped point's id is lost (0), so the lookup finds no row.
+        ProgressStateKt.total = 0
+        activity.onNavigate(NavigateEvent(GrammarDetailFragment::class.java))
+        idle()
+        assertEquals("", text(activity, R.id.tvMean))
+        detail(activity)!!.requireView().findViewById<View>(R.id.ivSound1).performClick()
+
+        // Row 9 is an ad row (none fills here), so the tenth point sits at row 10.
+        val list = activity.findViewById<RecyclerView>(R.id.rcvNguPhap)
+        val adapter = list.adapter as GrammarAdapter
+        while (adapter.grammarPoints.size < 10) adapter.grammarPoints.add(adapter.grammarPoints[0])
+        adapter.notifyDataSetChanged()
+        list.scrollToPosition(10)
+        assertEquals("10", row(list, 10).findViewById<TextView>(R.id.tvStt).text.toString())
     }
 
     private fun notedIds(): List<Int> {
