@@ -57,6 +57,7 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
             findViewById<ImageView>(R.id.ivCategory2).setImageResource(drawableId2)
 
             val newI  = i % 2
+            findViewById<LinearLayout>(R.id.lnRoot).setBackgroundColorRes(R.color.clr_transparent)
             if(chapterList[i].completed==1) {
                 findViewById<LinearLayout>(R.id.lnRoot).setBackgroundColorRes(R.color.clr_n1)
             }

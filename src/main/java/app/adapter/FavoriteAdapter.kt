@@ -188,7 +188,7 @@ class FavoriteAdapter(
         }
         // One MediaPlayer field is shared by every row. The speaker handler stops and releases it
         // only while it is playing, then replaces it with a player for the clicked word.
-        mp = MediaPlayer()
+        if (!::mp.isInitialized) mp = MediaPlayer()
         holder.itemView.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener {
             try {
                 if (mp != null && mp.isPlaying) {
@@ -266,6 +266,7 @@ class FavoriteAdapter(
                     // The database is written before the star and the toast are updated. If a
                     // later step fails, the stored flag has still changed.
                     dbNew2.updateFavoriteById(favorite[0].id, 1)
+                    SectionDetailList[position].favorite = 1
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_checked)
                     alert = "Vocabulary has been added to the vocabulary book"
@@ -283,6 +284,7 @@ class FavoriteAdapter(
                     Toast.makeText(mContext, alert, Toast.LENGTH_SHORT).show()
                 } else {
                     dbNew2.updateFavoriteById(favorite[0].id, 0)
+                    SectionDetailList[position].favorite = 0
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_unchecked)
                     alert = "Vocabulary has been removed from the vocabulary book"

@@ -141,8 +141,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
         String title;
         TextView descView;
         // The row shows the Vi title when the ad position is 1 or 2, and the En title otherwise.
-        // The click handler below passes the Vi title only for 1, so for 2 the shown title and the
-        // "title" extra come from different fields.
+        // The click handler below passes the same title as the "title" extra.
         if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
@@ -177,7 +176,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
                 Context clickContext = clickedView.getContext();
                 Intent intent = new Intent(clickContext, GiaoTiepDetailActivity.class);
                 String titleExtra;
-                if (AppConfig.getAdPosition() == 1) {
+                if (AppConfig.getAdPosition() == 1 || AppConfig.getAdPosition() == 2) {
                     titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleVi();
                 } else {
                     titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleEn();

@@ -32,8 +32,8 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Replaced as a whole by replaceQuestions. The checked listener reads and writes items here by
-     * adapter position.
+     * Replaced as a whole by replaceQuestions. The checked listener writes the pick into the item it
+     * was bound with.
      */
     public List<Choice> questions = new ArrayList();
     @Nullable
@@ -183,10 +183,10 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (pickIsRight()) {
                 LevelState.setPreviousLevel(LevelState.getPreviousLevel() - 1);
             }
-            ((Choice) this.quizAdapter.questions.get(this.holder.getAdapterPosition())).setCheckedId(i);
+            this.choice.setCheckedId(i);
             ((RadioGroup) this.itemView.findViewById(R.id.radioGroup)).getCheckedRadioButtonId();
-            // The pick was written to the item at the holder's current adapter position, but
-            // scoring reads the bound choice, normally the same object. Each change onto the
+            // The pick was written to the bound choice, the one scoring reads, even while a rebind
+            // leaves the holder without an adapter position. Each change onto the
             // correct answer adds one to LevelState's previous level; moving off it took that one back
             // above, so the count is the number of questions whose pick is right.
             if (pickIsRight()) {

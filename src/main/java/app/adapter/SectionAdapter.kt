@@ -95,7 +95,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connectivityManager.activeNetwork ?: return false
-            val capabilities = connectivityManager.getNetworkCapabilities(network)!!
+            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             return when {
                 // Only Wi-Fi and cellular count as available. Any other transport returns false,
                 // and the app then navigates without trying an ad.
@@ -126,6 +126,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
         // Runs on every reload, including each dismissal, not only once.
         AudienceNetworkAds.initialize(mContext)
 
+        if (this::interstitialAd.isInitialized) interstitialAd.destroy()
         interstitialAd = InterstitialAd(mContext, AppConfig.fbAdId2)
 
         val interstitialAdListener = object : InterstitialAdListener {
@@ -145,6 +146,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                     }
                     mContext.startActivity(intent)
                 } catch (e: Exception) {
+                    Log.d("TAG", "Opening the row after the ad failed", e)
                 }
             }
 
@@ -372,7 +374,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                                 } else {
                                     Log.d("TAG", "The interstitial wasn't loaded yet.")
                                     if (position < listSection.size) {
-                                        buildDetailIntent(context, position, {it.desc2}, false)
+                                        buildDetailIntent(context, position, {it.desc2}, true)
                                     } else {
                                         buildTestIntent(context) {"Chapter $it Quiz"}
                                     }
@@ -406,6 +408,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                 context.startActivity(intent)
 
             }catch (e:Exception){
+                Log.d("TAG", "Opening the row failed", e)
             }
         }
     }

@@ -89,9 +89,9 @@ class VocabAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Grows as ads are cached in onBindViewHolder, so the count can change while the list is
-        // bound.
-        return items.size+adItems.size
+        // Counts the ad rows getItemViewType places at 9 and 19 among the items, cached or not, so
+        // the count stays the same while the list is bound.
+        return items.size + if (displayMode == 0) minOf(2, (items.size - 1) / (adDisplayFrequency - 1)) else 0
     }
 
     /**
@@ -223,8 +223,8 @@ class VocabAdapter(
                     holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_checked)
                 } else
                     holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
-                // A fresh player is made on every bind and replaced again when a sound is played.
-                mediaPlayer = MediaPlayer()
+                // A player is made on the first bind and replaced when a sound is played.
+                if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer()
                 holder.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         if (dhh.itemViewType == itemType) {
@@ -257,10 +257,12 @@ class VocabAdapter(
                             if (file.exists())
                                 try {
                                     val fis = MediaPlayer.create(context, Uri.parse(file.toString()))
+                                    mediaPlayer.release()
                                     mediaPlayer = fis
                                     mediaPlayer!!.start()
                                     mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener.INSTANCE)
                                 } catch (e: Exception) {
+                                    Log.w("aa", "Sound $mp3Name could not be played", e)
                                 }
                             else {
                                 showSoundDialog()
@@ -296,6 +298,7 @@ class VocabAdapter(
                                     tmp[mPosition].id,
                                     1
                                 )
+                                items[mPosition].favorite = 1
                                 holder.findViewById<ImageView>(R.id.ivFav)
                                     .setImageResource(R.drawable.ic_star_checked)
                                 holder.findViewById<ImageView>(R.id.ivFav).scaleType =
@@ -310,6 +313,7 @@ class VocabAdapter(
                                     tmp[mPosition].id,
                                     0
                                 )
+                                items[mPosition].favorite = 0
                                 holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                                 Toast.makeText(
                                     context,
@@ -324,7 +328,7 @@ class VocabAdapter(
                 })
 
             } catch (e: Exception) {
-
+                Log.w("aa", "Row $position could not be bound", e)
             }
         } else{
             try {

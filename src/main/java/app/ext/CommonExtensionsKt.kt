@@ -205,13 +205,13 @@ fun BaseComponent<*>.logComponent(s: String?) =
 
 /**
  * Example: "HELLO_big world" becomes "Hello Big World " with a trailing space; "" gives "".
- * Leading or repeated spaces or underscores give an empty word, and substring(0, 1) then throws.
+ * Leading or repeated spaces or underscores give an empty word, which stays empty: "_a" gives " A ".
  */
 fun String.capitalizeWords(): String {
   return replace('_', ' ').lowercase(Locale.getDefault()).split(" ".toRegex()).dropLastWhile {
     it.isEmpty()
   }.fold("") { acc, s ->
-    acc + s.substring(0, 1).uppercase(Locale.getDefault()) + s.substring(1) + " "
+    acc + s.take(1).uppercase(Locale.getDefault()) + s.drop(1) + " "
   }
 }
 

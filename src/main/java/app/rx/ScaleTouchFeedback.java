@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import java.lang.ref.WeakReference;
 
 /**
- * Shrinks the view to 95% on press and grows it back to 100% on release, each over 100 ms.
+ * Shrinks the view to 95% on press and grows it back to 100% on release or cancel, each over 100 ms.
  */
 public final class ScaleTouchFeedback {
 
@@ -37,7 +37,7 @@ public final class ScaleTouchFeedback {
                 Animator pressAnimator;
                 Intrinsics.checkNotNullExpressionValue(event, "event");
                 switch (event.getAction()) {
-                    // 0 is ACTION_DOWN and 1 is ACTION_UP; every other action does nothing.
+                    // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; every other action does nothing.
                     case 0:
                         pressAnimator = ScaleTouchFeedback.this.pressAnimation();
                         if (pressAnimator == null) {
@@ -47,6 +47,7 @@ public final class ScaleTouchFeedback {
                         // false so the view still handles the touch and its click listener fires.
                         return false;
                     case 1:
+                    case 3:
                         pressAnimator = releaseAnimation();
                         if (pressAnimator == null) {
                             return false;

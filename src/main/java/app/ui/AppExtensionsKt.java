@@ -24,8 +24,8 @@ public final class AppExtensionsKt {
     view.setBackgroundColor(ContextCompat.getColor(view.getContext(), color));
   }
 
-  public static final <T> List<T> toList(@NotNull Gson gson, @NotNull String json) {
-    // The element type is Object, so Gson returns maps and doubles, not T.
-    return (List) gson.fromJson(json, new ListTypeToken<>(Object.class));
+  public static final <T> List<T> toList(@NotNull Gson gson, @NotNull String json, @NotNull Class<T> type) {
+    // The element type is given, since T itself is erased; Gson then returns T, not maps and doubles.
+    return (List) gson.fromJson(json, new ListTypeToken<>(type));
   }
 }

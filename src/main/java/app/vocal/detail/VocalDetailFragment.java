@@ -142,13 +142,14 @@ public final class VocalDetailFragment extends Fragment {
                 // 0 is View.VISIBLE, so the click shows the meaning panel before any audio starts.
                 meaningLayout.setVisibility(0);
                 try {
-                    // The previous player is stopped and released only while it is playing.
+                    // The previous player is stopped while it is playing, and released in any case.
                     // Exceptions are swallowed so the click still goes on to the file below.
                     if (player != null && player.isPlaying()) {
                         player.stop();
                         player.reset();
                         player.release();
                     }
+                    player.release();
                 } catch (Exception unused) {
                 }
                 final Context context = getContext();
@@ -199,6 +200,9 @@ public final class VocalDetailFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (player != null) {
+            player.release();
+        }
         clearViewCache();
     }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,9 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.grammar.AppConfig;
+import app.vocal.detail.VocalDetailFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetTest {
@@ -68,7 +75,8 @@ public class AlphabetTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LuyenTapBCCActivity.class.getName(), started.getComponent().getClassName());
 
-        LuyenTapBCCActivity practice = Robolectric.buildActivity(LuyenTapBCCActivity.class, started).setup().get();
+        ActivityController<LuyenTapBCCActivity> controller = Robolectric.buildActivity(LuyenTapBCCActivity.class, started).setup();
+        LuyenTapBCCActivity practice = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = practice.findViewById(R.id.vpLuyenTap);
         assertEquals(46, pager.getAdapter().getCount());
@@ -78,10 +86,23 @@ public class AlphabetTest {
 
         View meaning = practice.findViewById(R.id.lnMeaning);
         assertEquals(View.GONE, meaning.getVisibility());
-        practice.findViewById(R.id.btnMeaning).performClick();
+        View button = practice.findViewById(R.id.btnMeaning);
+        VocalDetailFragment page = null;
+        for (Fragment f : practice.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.btnMeaning) == button) page = (VocalDetailFragment) f;
+        }
+        MediaPlayer idle = page.player;
+        File sound = new File(practice.getFilesDir(), "c_" + page.vocal.getId() + ".mpg");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(practice, Uri.parse(sound.toString())), new ShadowMediaPlayer.MediaInfo(100, 0));
+        button.performClick();
         assertEquals(View.VISIBLE, meaning.getVisibility());
         String romaji = ((TextView) practice.findViewById(R.id.tvMeaning)).getText().toString();
         assertTrue("romaji expected: " + romaji, romaji.matches("[a-z]+"));
+        // the word's sound plays on a new player, the idle one released; leaving the page releases it too
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
+        assertTrue(page.player.isPlaying());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(page.player).getState());
     }
 
     @Test

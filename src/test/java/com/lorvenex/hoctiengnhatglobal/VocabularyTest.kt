@@ -2,21 +2,28 @@ package com.lorvenex.hoctiengnhatglobal
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdCounter
+import app.adapter.ChapterAdapter
+import app.adapter.FavoriteAdapter
+import app.adapter.VocabAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VocabularyTest {
@@ -98,6 +106,11 @@ class VocabularyTest {
         assertEquals(2, intent.getIntExtra("idSection", 0))
         assertEquals("Nature-Thiên nhiên-Alam", intent.getStringExtra("titleName"))
         assertEquals(1, dao(n5).allChapters[1].completed)
+        // the completed chapter's row, bound again to an open chapter, loses the completed colour
+        val again = start(HeaderActivity::class.java).list(R.id.rcvChapter)
+        val recycled = again.findViewHolderForAdapterPosition(1) as ChapterAdapter.ViewHolder
+        (again.adapter as ChapterAdapter).onBindViewHolder(recycled, 0)
+        assertNotEquals(app.getColor(R.color.clr_n1), (recycled.itemView.background as ColorDrawable).color)
     }
 
     @Test
@@ -121,14 +134,27 @@ class VocabularyTest {
         assertEquals(1, quiz.getIntExtra("idChapter", 0))
         click(start(SectionActivity::class.java, "idSection" to 2).list(R.id.rcvSection).row(2))
         assertEquals("Chapter 2 Quiz", nextStarted().getStringExtra("titleName"))
+
+        // a free user's tap waits for an ad; a network without capabilities counts as none
+        AppConfig.userLevel = 0
+        AdCounter.selectedItem = 0
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        click(start(SectionActivity::class.java, "idSection" to 1).list(R.id.rcvSection).row(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("School", nextStarted().getStringExtra("titleName"))
     }
 
     @Test
     fun wordListShowsMeaningHanVietStarAndSound() {
         AppConfig.launchCount = 5
         AppConfig.language = n5
-        val words = start(DetailActivity::class.java, "idChapter" to 1, "idSection" to 1).list(R.id.rcvDetail)
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { mp, _ -> players += mp }
+        val detail = start(DetailActivity::class.java, "idChapter" to 1, "idSection" to 1)
+        val words = detail.list(R.id.rcvDetail)
         assertEquals(3, words.adapter!!.itemCount)
+        assertEquals(1, players.size)   // one player for the rows' speakers, not one per bound row
         val row = words.row(1)
         assertEquals("先生", row.text(R.id.tvKotoba))
         assertEquals("giáo viên", row.text(R.id.tvNghia))
@@ -136,6 +162,8 @@ class VocabularyTest {
 
         click(row.findViewById(R.id.ivFav))
         assertEquals(1, dao(n5).getSectionDetailsById(2)[0].favorite)
+        (words.adapter as VocabAdapter).onBindViewHolder(words.findViewHolderForAdapterPosition(1)!!, 1)
+        assertEquals(R.drawable.ic_star_checked, shadowOf(row.findViewById<ImageView>(R.id.ivFav).drawable).createdFromResId)
         click(row.findViewById(R.id.ivFav))
         assertEquals(0, dao(n5).getSectionDetailsById(2)[0].favorite)
 
@@ -143,14 +171,20 @@ class VocabularyTest {
         val sound = File(app.filesDir, "n5_2.mp3")
         assertTrue(File(app.filesDir, "n5_1.mp3").exists() && sound.exists())
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(sound.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
-        var player: MediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
         click(row.findViewById(R.id.ivSpeak))
-        assertTrue(player!!.isPlaying)
+        val player = players.last()
+        assertTrue(player.isPlaying)
+        click(row.findViewById(R.id.ivSpeak))   // plays anew, the first clip's player released
+        assertEquals(1, players.count { shadowOf(it).state != ShadowMediaPlayer.State.END })
         assertNull(ShadowDialog.getLatestDialog())
         sound.delete()
         click(row.findViewById(R.id.ivSpeak))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        // 25 words: the ad rows at 9 and 19 come on top of them, so the last word is row 27's
+        val a = words.adapter as VocabAdapter
+        words.adapter = VocabAdapter(List(25) { a.items[it % 3] }, a.database, app, a.secondDatabase, a.nativeAdsManager, a.activity)
+        assertEquals("25", detail.list(R.id.rcvDetail).row(26).text(R.id.tvStt))
     }
 
     @Test
@@ -182,8 +216,11 @@ class VocabularyTest {
     @Test
     fun vocabularyBookListsStarredWordsOfEveryLevelAndUnstarringRemovesOne() {
         AppConfig.launchCount = 1
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { mp, _ -> players += mp }
         val book = start(FavoriteActivity::class.java).list(R.id.rcvFavorite)
         assertEquals(3, book.adapter!!.itemCount)
+        assertEquals(1, players.size)   // one player for the rows' speakers, not one per bound row
         val first = book.row(0)
         assertEquals("電車", first.text(R.id.tvKotoba))
         assertEquals("N4", first.text(R.id.lblevel))
@@ -191,6 +228,8 @@ class VocabularyTest {
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.ivSpeak).visibility)
         click(first.findViewById(R.id.ivFav))
         assertEquals(0, dao("TuVungJLPTN4_15.sqlite").getSectionDetailsById(1)[0].favorite)
+        (book.adapter as FavoriteAdapter).onBindViewHolder(book.findViewHolderForAdapterPosition(0) as FavoriteAdapter.FavoriteViewHolder, 0)
+        assertEquals(R.drawable.ic_star_unchecked, shadowOf(first.findViewById<ImageView>(R.id.ivFav).drawable).createdFromResId)
         assertEquals(2, start(FavoriteActivity::class.java).list(R.id.rcvFavorite).adapter!!.itemCount)
     }
 
