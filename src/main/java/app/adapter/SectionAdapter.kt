@@ -203,6 +203,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
             if (position < listSection.size) {
                 val percentSection = view.findViewById<CircularProgressBar>(R.id.circularProgressBarComplete)
                 percentSection.progress = listSection[position].percent.toFloat()
+                percentSection.visibility = View.VISIBLE
                 // The adPosition value picks which desc field and text language a row shows.
                 // Values other than 0, 1 and 2 bind no text, so a recycled row keeps its old
                 // content.

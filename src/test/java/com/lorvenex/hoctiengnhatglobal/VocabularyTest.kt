@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdCounter
 import app.adapter.ChapterAdapter
 import app.adapter.FavoriteAdapter
+import app.adapter.SectionAdapter
 import app.adapter.VocabAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
@@ -132,6 +133,10 @@ class VocabularyTest {
         val quiz = nextStarted()
         assertEquals(TestActivity::class.java.name, quiz.component!!.className)
         assertEquals(1, quiz.getIntExtra("idChapter", 0))
+        // the quiz row's holder, bound again to a section, shows that section's progress
+        val recycled = sections.findViewHolderForAdapterPosition(2) as SectionAdapter.SectionHolder
+        (sections.adapter as SectionAdapter).onBindViewHolder(recycled, 0)
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById<View>(R.id.circularProgressBarComplete).visibility)
         click(start(SectionActivity::class.java, "idSection" to 2).list(R.id.rcvSection).row(2))
         assertEquals("Chapter 2 Quiz", nextStarted().getStringExtra("titleName"))
 
