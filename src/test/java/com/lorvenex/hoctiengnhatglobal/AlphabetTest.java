@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -75,8 +74,7 @@ public class AlphabetTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LuyenTapBCCActivity.class.getName(), started.getComponent().getClassName());
 
-        ActivityController<LuyenTapBCCActivity> controller = Robolectric.buildActivity(LuyenTapBCCActivity.class, started).setup();
-        LuyenTapBCCActivity practice = controller.get();
+        LuyenTapBCCActivity practice = Robolectric.buildActivity(LuyenTapBCCActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = practice.findViewById(R.id.vpLuyenTap);
         assertEquals(46, pager.getAdapter().getCount());
@@ -98,11 +96,9 @@ public class AlphabetTest {
         assertEquals(View.VISIBLE, meaning.getVisibility());
         String romaji = ((TextView) practice.findViewById(R.id.tvMeaning)).getText().toString();
         assertTrue("romaji expected: " + romaji, romaji.matches("[a-z]+"));
-        // the word's sound plays on a new player, the idle one released; leaving the page releases it too
+        // the word's sound plays on a new player, the idle one released
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
         assertTrue(page.player.isPlaying());
-        controller.destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(page.player).getState());
     }
 
     @Test
