@@ -95,7 +95,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connectivityManager.activeNetwork ?: return false
-            val capabilities = connectivityManager.getNetworkCapabilities(network)!!
+            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             return when {
                 // Only Wi-Fi and cellular count as available. Any other transport returns false,
                 // and the app then navigates without trying an ad.
@@ -126,6 +126,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
         // Runs on every reload, including each dismissal, not only once.
         AudienceNetworkAds.initialize(mContext)
 
+        if (this::interstitialAd.isInitialized) interstitialAd.destroy()
         interstitialAd = InterstitialAd(mContext, AppConfig.fbAdId2)
 
         val interstitialAdListener = object : InterstitialAdListener {
@@ -145,6 +146,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                     }
                     mContext.startActivity(intent)
                 } catch (e: Exception) {
+                    Log.d("TAG", "Opening the row after the ad failed", e)
                 }
             }
 
@@ -201,6 +203,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
             if (position < listSection.size) {
                 val percentSection = view.findViewById<CircularProgressBar>(R.id.circularProgressBarComplete)
                 percentSection.progress = listSection[position].percent.toFloat()
+                percentSection.visibility = View.VISIBLE
                 // The adPosition value picks which desc field and text language a row shows.
                 // Values other than 0, 1 and 2 bind no text, so a recycled row keeps its old
                 // content.
@@ -372,7 +375,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                                 } else {
                                     Log.d("TAG", "The interstitial wasn't loaded yet.")
                                     if (position < listSection.size) {
-                                        buildDetailIntent(context, position, {it.desc2}, false)
+                                        buildDetailIntent(context, position, {it.desc2}, true)
                                     } else {
                                         buildTestIntent(context) {"Chapter $it Quiz"}
                                     }
@@ -406,6 +409,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                 context.startActivity(intent)
 
             }catch (e:Exception){
+                Log.d("TAG", "Opening the row failed", e)
             }
         }
     }
