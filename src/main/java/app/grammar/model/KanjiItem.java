@@ -7,7 +7,7 @@ package app.grammar.model;
  * cauvidu1..3. meaningN is the meaning of textN when the text has no meaning lines. sentenceText
  * is the radicals column.
  */
-public final class KanjiItem {
+public final class KanjiItem implements java.io.Serializable {
     public int id;
     public int level;
     public int rank;

@@ -56,12 +56,30 @@ class KanjiDetailFragment(
 	private val kunyomiAdapter: KunyomiAdapter by lazy { KunyomiAdapter(activity?.applicationContext!!) }
 	private val radicalsAdapter: RadicalsAdapter by lazy { RadicalsAdapter() }
 
+	/** The system recreates the page with this; onCreate then takes the kanji back from the saved state. */
+	constructor() : this(KanjiItem())
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		savedInstanceState?.let {
+			kjObj = it.getSerializable("kjObj") as KanjiItem
+			mode = it.getInt("mode")
+		}
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putSerializable("kjObj", kjObj)
+		outState.putInt("mode", mode)
+	}
+
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_element;
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+		nativeAd?.destroy()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +182,7 @@ class KanjiDetailFragment(
 					}
 				} else if (kjObj.text5.trim() != ""){
 					val meanCompounds = kjObj.text5.split("\n")
-					if (meanCompounds.size >=3){
+					if (meanCompounds.size >=4){
 						if (AppConfig.getAdPosition() == 0)  {
 							it.meanText.text = meanCompounds[1].split(",")[0]
 						}

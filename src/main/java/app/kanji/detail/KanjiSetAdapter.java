@@ -138,6 +138,10 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
          public final void onClick(View view) {
             // Reads the holder's current adapter position because the row may have moved since it
             // was bound.
+            // A row tapped while the list is being refreshed has no position yet, so the tap is dropped.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+               return;
+            }
             items.get(holder.getAdapterPosition()).setExpanded(!items.get(holder.getAdapterPosition()).isExpanded());
             // collapse every other row
             Iterator<KanjiLevelHeader> iterator = items.iterator();
@@ -218,10 +222,16 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
          // the same state.
          @Override
          public void onClosed(@Nullable SwipeRevealLayout view) {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+               return;
+            }
             items.get(holder.getAdapterPosition()).setExpanded(false);
          }
          @Override
          public void onOpened(@Nullable SwipeRevealLayout view) {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+               return;
+            }
             items.get(holder.getAdapterPosition()).setExpanded(true);
          }
          @Override

@@ -24,8 +24,8 @@ class KunyomiAdapter(
     var context: Context
 ) : RecyclerView.Adapter<KanjiViewHolder>() {
     /**
-     * One player shared by all rows; every bind replaces it, and a click stops and releases it
-     * only while it is playing.
+     * One player shared by all rows; the first bind sets it, every click replaces it, and a click
+     * stops and releases it only while it is playing.
      */
     private lateinit var mediaPlayer: MediaPlayer
     var items: MutableList<CompoundItem> = mutableListOf()
@@ -52,11 +52,12 @@ class KunyomiAdapter(
             }
             val tv_meaning =  findViewById<TextView>(R.id.k_Nghia)
             tv_meaning.text = item.meaning
+            findViewById<View>(R.id.viewLine).visibility = View.VISIBLE
             // Hides the separator under the last row.
             if (position == (items.size -1 )) {
                 findViewById<View>(R.id.viewLine).visibility = View.INVISIBLE
             }
-            mediaPlayer = MediaPlayer()
+            if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer()
             findViewById<android.widget.ImageButton>(R.id.tvSound)
                 .setOnClickListener(View.OnClickListener {
                     try {

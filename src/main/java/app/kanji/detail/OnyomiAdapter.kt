@@ -21,8 +21,8 @@ class OnyomiAdapter(
     var context: Context
 ) : RecyclerView.Adapter<KanjiViewHolder>() {
     /**
-     * Shared by every row and replaced on each bind; a click stops and releases the current one
-     * only while it is playing.
+     * Shared by every row, set on the first bind and replaced on each click; a click stops and
+     * releases the current one only while it is playing.
      */
     private lateinit var mediaPlayer: MediaPlayer
     var items: MutableList<OnyomiExample> = mutableListOf()
@@ -49,11 +49,12 @@ class OnyomiAdapter(
             }
             val tv_meaning =  findViewById<TextView>(R.id.o_Nghia)
             tv_meaning.text = item.meaning
+            findViewById<View>(R.id.viewLine).visibility = View.VISIBLE
             // Hides the separator under the last row only.
             if (position == (items.size -1 )) {
                 findViewById<View>(R.id.viewLine).visibility = View.INVISIBLE
             }
-            mediaPlayer = MediaPlayer()
+            if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer()
             findViewById<android.widget.ImageButton>(R.id.tvSound)
                 .setOnClickListener(View.OnClickListener {
                     try {

@@ -57,9 +57,9 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
             itemView.findViewById<ImageButton>(R.id.tvSound).visibility = View.VISIBLE
         }
 
-        // The player field is shared by all rows. Each bind and each tap replace it, so only the
-        // most recent player can be stopped.
-        mediaPlayer = MediaPlayer()
+        // The player field is shared by all rows. The first bind sets it and each tap replaces it,
+        // so only the most recent player can be stopped.
+        if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer()
         itemView.findViewById<ImageButton>(R.id.tvSound).setOnClickListener {
             try {
                 if (mediaPlayer != null && mediaPlayer.isPlaying) {
@@ -82,6 +82,7 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
                     mediaPlayer = MediaPlayer.create(context, Uri.parse(soundFile.toString()))
                     mediaPlayer.start()
                     mediaPlayer.setOnCompletionListener {
+                        it.release()
                     }
                 } catch (e: Exception) {
                 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
 
 /**
- * Playback completion triggers no action, and the stored card is never read here.
+ * Releases the player when its playback completes; the stored card is never read here.
  */
 public class SingleChoiceCompletionListener implements MediaPlayer.OnCompletionListener {
     public final KanjiCardSingleChoice card;
@@ -16,6 +16,6 @@ public class SingleChoiceCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-
+        mp.release();
     }
 }

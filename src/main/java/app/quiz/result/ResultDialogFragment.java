@@ -101,6 +101,26 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
         this.total = total;
     }
 
+    /**
+     * Score and total come back from the saved state when the system recreates the dialog with
+     * the no-argument constructor.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            this.score = bundle.getInt("score");
+            this.total = bundle.getInt("total");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("score", score);
+        bundle.putInt("total", total);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_success;
@@ -125,6 +145,7 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
                 MainActivity.SessionInfo.getRank(),
                 progress
         );
+        writable.close();
         CommonExtensionsKt.postEvent(new ReloadEvent());
 
         binding.backImage.setOnClickListener(new android.view.View.OnClickListener() {

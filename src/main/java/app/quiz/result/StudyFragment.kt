@@ -126,7 +126,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             if (text41.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text4.split("\n")
-                if (text.size >= 3) {
+                if (text.size >= 4) {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
@@ -152,7 +152,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             if (text51.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text5.split("\n")
-                if (text.size >= 3) {
+                if (text.size >= 4) {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
@@ -178,7 +178,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             if (text61.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text6.split("\n")
-                if (text.size >= 3) {
+                if (text.size >= 4) {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
@@ -204,7 +204,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             if (text71.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text7.split("\n")
-                if (text.size >= 3) {
+                if (text.size >= 4) {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
@@ -230,7 +230,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             if (text81.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text8.split("\n")
-                if (text.size >= 3) {
+                if (text.size >= 4) {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
@@ -271,16 +271,18 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
         }
 
         if (questionIndex < entries.size) {
-            var randomSet = randomGenerator(0, entries.size).distinct().take(3).toSet()
+            // Up to three other choices: fewer words leave fewer to draw
+            var randomSet = randomGenerator(0, entries.size).distinct().take(minOf(3, entries.size - 1)).toSet()
             // Draw again until the three other choices leave out the current question
             loop@ while (true) {
-                randomSet = randomGenerator(0, entries.size).distinct().take(3).toSet()
+                randomSet = randomGenerator(0, entries.size).distinct().take(minOf(3, entries.size - 1)).toSet()
                 for (number in randomSet) {
                     if (number == questionIndex) continue@loop
                 }
                 break
             }
-            val others = IntArray(3)
+            // A slot with no word left to draw repeats the first other choice
+            val others = IntArray(3) { randomSet.firstOrNull() ?: questionIndex }
             var i = 0
             for (number in randomSet) {
                 others[i] = number
@@ -345,13 +347,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
 
 
 
-        for (entry in kanjiItem.onyomi.split(*charArrayOf())) {
+        for (entry in kanjiItem.onyomi.split("、")) {
             val item = ItemYomikata()
             item.yomikata = entry
             onyomiList.add(item)
         }
         onyomiAdapter.setItems(onyomiList)
-        for (entry in kanjiItem.kunyomi.split(*charArrayOf())) {
+        for (entry in kanjiItem.kunyomi.split("、")) {
             val item = ItemYomikata()
             item.yomikata = entry
             kunyomiList.add(item)
@@ -651,6 +653,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
             MainActivity.SessionInfo.level,
             MainActivity.SessionInfo.rank
         )
+        db.close()
 
         loadQuestions()
     }

@@ -1,6 +1,8 @@
 package com.lorvenex.hoctiengnhatglobal
 
 import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,12 +16,16 @@ import app.database.DatabaseHelper
 import app.grammar.AppConfig
 import app.grammar.KanjiFragment2
 import app.grammar.model.KanjiEntry
+import app.grammar.model.KanjiItem
 import app.kanji.swipe.SwipeKanjiFragment
 import app.quiz.kanji.KanjiAdapter
+import app.quiz.kanji.QuizListener
 import app.quiz.result.ResultDialogFragment
 import app.quiz.result.StudyFragment
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice
 import com.mindorks.placeholderview.SwipePlaceHolderView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -32,7 +38,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class KanjiQuizTest {
@@ -53,10 +64,13 @@ class KanjiQuizTest {
         view.layout(0, 0, 1080, 1920)
     }
 
+    private lateinit var controller: ActivityController<KanjiMainActivity>
+
     // The set list of level 5, as LevelAdapter opens it, with the set at `position` tapped on `button`.
     private fun openFromSet(position: Int, button: Int): FragmentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), KanjiMainActivity::class.java)
-        val activity = Robolectric.buildActivity(KanjiMainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(KanjiMainActivity::class.java, intent).setup()
+        val activity = controller.get()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.rcvKanji)
         layOut(list)
@@ -148,6 +162,62 @@ class KanjiQuizTest {
             fragment.buildQuizData()
             for (item in fragment.singleChoiceItems) assertNotEquals(item.answer1, item.answer2)
         }
+    }
+
+    @Test
+    fun aSingleChoiceCardLetsItsSoundGoWhenItEnds() {
+        val activity = openFromSet(0, R.id.lnCard)
+        val item = (shown(activity) as SwipeKanjiFragment).singleChoiceItems[0]
+        val sound = File(activity.filesDir, item.sound + ".mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(sound.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
+        val played = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { mp, _ -> played.add(mp) }
+        val stack = SwipePlaceHolderView(activity)
+        stack.addView(KanjiCardSingleChoice(item, activity, stack, object : QuizListener {
+            override fun onFinished() {}
+            override fun onResult(check: Boolean?) {}
+        }))
+        idleFor(200)
+        stack.getChildAt(0).findViewById<View>(R.id.btSound).performClick()
+        idleFor(200)
+        val clips = played.filter { shadowOf(it).dataSource != null }
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END), clips.map { shadowOf(it).state })
+    }
+
+    @Test
+    fun theStudyQuizKeepsTheWordsOfATextWithoutAThirdMeaning() {
+        val fragment = shown(openFromSet(0, R.id.lnQuiz)) as StudyFragment
+        fragment.entries.clear()
+        AppConfig.adPosition = 2
+        fragment.parseKanjiItem(KanjiItem().apply {
+            text4 = "日(ひ)\nngày\nday"; meaning4 = "hari"; text5 = "毎日(まいにち)\nmỗi ngày\nevery day\nsetiap hari"
+        })
+        AppConfig.adPosition = 0
+        assertEquals(listOf("hari", "setiap hari"), fragment.entries.map { it.meaning })
+    }
+
+    @Test
+    fun aStudyQuizOfThreeWordsStillAsks() {
+        val words = (shown(openFromSet(0, R.id.lnQuiz)) as StudyFragment).entries.take(3)
+        val quiz = StudyFragment()
+        quiz.entries.addAll(words)
+        // Off the main thread, so a draw that never ends fails the test instead of stalling the run.
+        val asking = thread(isDaemon = true) { quiz.loadQuestions() }
+        asking.join(10000)
+        assertFalse(asking.isAlive)
+        assertEquals(1, quiz.questionIndex)
+    }
+
+    @Test
+    fun theResultDialogKeepsItsScoreWhenTheActivityIsRecreated() {
+        val fragment = shown(openFromSet(0, R.id.lnQuiz)) as StudyFragment
+        fragment.questionIndex = fragment.entries.size
+        fragment.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        val recreated = controller.recreate().get()
+        idle()
+        val result = shown(recreated)!!.childFragmentManager.findFragmentByTag("success") as ResultDialogFragment
+        assertTrue(result.requireView().findViewById<TextView>(R.id.tvWord).text.startsWith("Your result: 0 / 23."))
     }
 
     @Test

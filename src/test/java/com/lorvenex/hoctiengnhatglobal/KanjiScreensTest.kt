@@ -22,6 +22,7 @@ import app.grammar.AppConfig
 import app.grammar.KanjiFragment2
 import app.grammar.KanjiIntroFragment
 import app.kanji.detail.BuyAppFragment
+import app.kanji.detail.KanjiSetAdapter
 import app.kanji.detail.VocabAdapter
 import app.widget.DetailPagerAdapter
 import com.lorvenex.hoctiengnhatglobal.kanjiNew.KanjiStrokeView
@@ -180,6 +181,13 @@ class KanjiScreensTest {
         page.findViewById<RecyclerView>(R.id.rcvOnyomi).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.tvSound).performClick()
         assertTrue(player!!.isPlaying)
+        // An example sentence's clip, played to its end, lets its player go.
+        val sentence = File(activity.filesDir, "s_mainichi.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(sentence.toString())), ShadowMediaPlayer.MediaInfo(100, 0))
+        page.findViewById<RecyclerView>(R.id.rcExample).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.tvSound).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
 
         page.findViewById<View>(R.id.ivFavourite).performClick()
         idle()
@@ -200,6 +208,24 @@ class KanjiScreensTest {
         assertEquals(translations, sentenceTranslations(bookmarkPage))
         val star = bookmarkPage.findViewById<ImageView>(R.id.ivFavourite)
         assertEquals(R.drawable.ic_star_checked, shadowOf(star.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aSetTappedWhileTheListRefreshesIsIgnored() {
+        val activity = openSets(5)
+        val list = activity.findViewById<RecyclerView>(R.id.rcvKanji)
+        val first = row(activity, 0)
+        list.adapter!!.notifyDataSetChanged()
+        first.findViewById<View>(R.id.row1).performClick()
+        assertTrue((list.adapter as KanjiSetAdapter).items.none { it.isExpanded })
+    }
+
+    @Test
+    fun theStudyPagesComeBackWhenTheActivityIsRecreated() {
+        studySet(openSets(5), 0)
+        val recreated = opened.last().recreate().get()
+        idle()
+        assertEquals("ngày", text(recreated.window.decorView, R.id.tvMean))
     }
 
     @Test

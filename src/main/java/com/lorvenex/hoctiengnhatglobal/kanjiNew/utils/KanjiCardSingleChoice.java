@@ -96,6 +96,7 @@ public class KanjiCardSingleChoice {
                        mp.reset();
                        mp.release();
                    }
+                   mp.release();
                    // The file name is the item's sound value plus ".mp3", looked up in the app's
                    // private files directory. For example, sound "abc" resolves to
                    // filesDir/abc.mp3.
@@ -191,6 +192,7 @@ public class KanjiCardSingleChoice {
                 mp.reset();
                 mp.release();
             }
+            mp.release();
             final String mFileName = itmSingleChoiselocal.getSound() + ".mp3";
             final File mFile = new File(mContext.getFilesDir(), mFileName);
             if (!mFile.exists()) {
@@ -204,7 +206,7 @@ public class KanjiCardSingleChoice {
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-
+                        mp.release();
                     }
                 });
 
