@@ -226,6 +226,9 @@ class KanjiScreensTest {
         val recreated = opened.last().recreate().get()
         idle()
         assertEquals("ngày", text(recreated.window.decorView, R.id.tvMean))
+        // The next page's strokes replay on the page the pager restored, not on an unattached copy.
+        recreated.findViewById<ViewPager>(R.id.viewPagerKanji).currentItem = 1
+        idle()
     }
 
     @Test
