@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.grammar.model.Kanji4Choice;
-import app.quiz.kanji.FourChoiceHighlightFrame1;
-import app.quiz.kanji.FourChoiceHighlightFrame2;
-import app.quiz.kanji.FourChoiceHighlightFrame3;
-import app.quiz.kanji.FourChoiceHighlightFrame4;
-import app.quiz.kanji.FourChoiceSwipeReset1;
-import app.quiz.kanji.FourChoiceSwipeReset2;
-import app.quiz.kanji.FourChoiceSwipeReset3;
-import app.quiz.kanji.FourChoiceSwipeReset4;
+import app.quiz.kanji.FourChoiceHighlightFrameOne;
+import app.quiz.kanji.FourChoiceHighlightFrameTwo;
+import app.quiz.kanji.FourChoiceHighlightFrameThree;
+import app.quiz.kanji.FourChoiceHighlightFrameFour;
+import app.quiz.kanji.FourChoiceSwipeOutAfterFrameOne;
+import app.quiz.kanji.FourChoiceSwipeOutAfterFrameTwo;
+import app.quiz.kanji.FourChoiceSwipeOutAfterFrameThree;
+import app.quiz.kanji.FourChoiceSwipeOutAfterFrameFour;
 import app.quiz.kanji.QuizListener;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
@@ -67,10 +67,10 @@ public class KanjiCardFourChoice {
         tvFrame4.setText(kanji4Choice.getChoice4());
 
         final FrameLayout[] frames = {frameOne, frameTwo, frameThree, frameFour};
-        final Runnable[] highlights = {new FourChoiceHighlightFrame1(this), new FourChoiceHighlightFrame2(this),
-                new FourChoiceHighlightFrame3(this), new FourChoiceHighlightFrame4(this)};
-        final Runnable[] swipes = {new FourChoiceSwipeReset1(this), new FourChoiceSwipeReset2(this),
-                new FourChoiceSwipeReset3(this), new FourChoiceSwipeReset4(this)};
+        final Runnable[] highlights = {new FourChoiceHighlightFrameOne(this), new FourChoiceHighlightFrameTwo(this),
+                new FourChoiceHighlightFrameThree(this), new FourChoiceHighlightFrameFour(this)};
+        final Runnable[] swipes = {new FourChoiceSwipeOutAfterFrameOne(this), new FourChoiceSwipeOutAfterFrameTwo(this),
+                new FourChoiceSwipeOutAfterFrameThree(this), new FourChoiceSwipeOutAfterFrameFour(this)};
         for (int i = 0; i < frames.length; i++) {
             final int choice = i + 1;
             frames[i].setOnClickListener(v -> {

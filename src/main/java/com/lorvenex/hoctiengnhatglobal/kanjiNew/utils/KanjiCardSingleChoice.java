@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.grammar.model.ItemSingleChoice;
 import app.quiz.kanji.QuizListener;
 import app.quiz.kanji.SingleChoiceCompletionListener;
-import app.quiz.kanji.SingleChoiceHighlightFrame1;
-import app.quiz.kanji.SingleChoiceHighlightFrame2;
-import app.quiz.kanji.SingleChoiceSwipeReset1;
-import app.quiz.kanji.SingleChoiceSwipeReset2;
+import app.quiz.kanji.SingleChoiceHighlightFrameOne;
+import app.quiz.kanji.SingleChoiceHighlightFrameTwo;
+import app.quiz.kanji.SingleChoiceSwipeOutAfterFrameOne;
+import app.quiz.kanji.SingleChoiceSwipeOutAfterFrameTwo;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -135,15 +135,15 @@ public class KanjiCardSingleChoice {
 
                // correct answer: highlight it, then move on to the next card
                if (itmSingleChoiselocal.getAnswerIndex() == 1) {
-                    // The highlight runs at 495 ms and the swipe reset at 1000 ms, so the
+                    // The highlight runs at 495 ms and the swipe out at 1000 ms, so the
                     // highlight shows for about half a second before the card moves on. Both
                     // handlers bind to the looper of the thread running onClick.
                     Handler handler1=new Handler();
 
-                    Runnable runnable1= new SingleChoiceHighlightFrame1(KanjiCardSingleChoice.this);
+                    Runnable runnable1= new SingleChoiceHighlightFrameOne(KanjiCardSingleChoice.this);
                     handler1.postDelayed(runnable1,495);
                     Handler handler=new Handler();
-                    Runnable runnable= new SingleChoiceSwipeReset1(KanjiCardSingleChoice.this);
+                    Runnable runnable= new SingleChoiceSwipeOutAfterFrameOne(KanjiCardSingleChoice.this);
                    handler.postDelayed(runnable,1000);
                    // The other option fades out immediately, while the two delayed steps are still
                    // pending.
@@ -164,11 +164,11 @@ public class KanjiCardSingleChoice {
                if (itmSingleChoiselocal.getAnswerIndex() == 2) {
 
                    Handler handler1=new Handler();
-                   Runnable runnable1= new SingleChoiceHighlightFrame2(KanjiCardSingleChoice.this);
+                   Runnable runnable1= new SingleChoiceHighlightFrameTwo(KanjiCardSingleChoice.this);
                        handler1.postDelayed(runnable1,495);
 
                    Handler handler=new Handler();
-                   Runnable runnable= new SingleChoiceSwipeReset2(KanjiCardSingleChoice.this);
+                   Runnable runnable= new SingleChoiceSwipeOutAfterFrameTwo(KanjiCardSingleChoice.this);
 
                    handler.postDelayed(runnable, 1000);
 

@@ -5,10 +5,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
-public class FourChoiceSwipeReset3 implements Runnable {
+public class FourChoiceSwipeOutAfterFrameTwo implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceSwipeReset3(KanjiCardFourChoice card) {
+    public FourChoiceSwipeOutAfterFrameTwo(KanjiCardFourChoice card) {
         this.card = card;
     }
 

@@ -5,10 +5,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
-public class FourChoiceSwipeReset2 implements Runnable {
+public class FourChoiceSwipeOutAfterFrameThree implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceSwipeReset2(KanjiCardFourChoice card) {
+    public FourChoiceSwipeOutAfterFrameThree(KanjiCardFourChoice card) {
         this.card = card;
     }
 

@@ -1,15 +1,15 @@
 package app.quiz.kanji;
 
 import com.lorvenex.hoctiengnhatglobal.R;
-import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 
 /**
  * Runnable that turns the card's frameTwo background green and touches no other frame.
  */
-public class SingleChoiceHighlightFrame2 implements Runnable {
-    public final KanjiCardSingleChoice card;
+public class FourChoiceHighlightFrameTwo implements Runnable {
+    public final KanjiCardFourChoice card;
 
-    public SingleChoiceHighlightFrame2(KanjiCardSingleChoice card) {
+    public FourChoiceHighlightFrameTwo(KanjiCardFourChoice card) {
         this.card = card;
     }
 

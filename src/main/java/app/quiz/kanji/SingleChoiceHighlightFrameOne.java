@@ -6,10 +6,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
 /**
  * Runnable that turns the card's frameOne background green and touches no other frame.
  */
-public class SingleChoiceHighlightFrame1 implements Runnable {
+public class SingleChoiceHighlightFrameOne implements Runnable {
     public final KanjiCardSingleChoice card;
 
-    public SingleChoiceHighlightFrame1(KanjiCardSingleChoice card) {
+    public SingleChoiceHighlightFrameOne(KanjiCardSingleChoice card) {
         this.card = card;
     }
 

@@ -5,10 +5,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
 /**
  * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
-public class SingleChoiceSwipeReset2 implements Runnable {
+public class SingleChoiceSwipeOutAfterFrameOne implements Runnable {
     public final KanjiCardSingleChoice card;
 
-    public SingleChoiceSwipeReset2(KanjiCardSingleChoice card) {
+    public SingleChoiceSwipeOutAfterFrameOne(KanjiCardSingleChoice card) {
         this.card = card;
     }
 

@@ -5,10 +5,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
-public class FourChoiceSwipeReset1 implements Runnable {
+public class FourChoiceSwipeOutAfterFrameFour implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceSwipeReset1(KanjiCardFourChoice card) {
+    public FourChoiceSwipeOutAfterFrameFour(KanjiCardFourChoice card) {
         this.card = card;
     }
 

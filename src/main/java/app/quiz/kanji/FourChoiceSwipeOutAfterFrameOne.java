@@ -5,10 +5,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
-public class FourChoiceSwipeReset4 implements Runnable {
+public class FourChoiceSwipeOutAfterFrameOne implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceSwipeReset4(KanjiCardFourChoice card) {
+    public FourChoiceSwipeOutAfterFrameOne(KanjiCardFourChoice card) {
         this.card = card;
     }
 

@@ -6,10 +6,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that turns the card's frameFour background green and touches no other frame.
  */
-public class FourChoiceHighlightFrame4 implements Runnable {
+public class FourChoiceHighlightFrameFour implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceHighlightFrame4(KanjiCardFourChoice card) {
+    public FourChoiceHighlightFrameFour(KanjiCardFourChoice card) {
         this.card = card;
     }
 

@@ -6,10 +6,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that turns the card's frameOne background green and touches no other frame.
  */
-public class FourChoiceHighlightFrame1 implements Runnable {
+public class FourChoiceHighlightFrameOne implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceHighlightFrame1(KanjiCardFourChoice card) {
+    public FourChoiceHighlightFrameOne(KanjiCardFourChoice card) {
         this.card = card;
     }
 

@@ -5,10 +5,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
 /**
  * Runnable that calls doSwipe(false) on the card's mSwipeView and nothing else.
  */
-public class SingleChoiceSwipeReset1 implements Runnable {
+public class SingleChoiceSwipeOutAfterFrameTwo implements Runnable {
     public final KanjiCardSingleChoice card;
 
-    public SingleChoiceSwipeReset1(KanjiCardSingleChoice card) {
+    public SingleChoiceSwipeOutAfterFrameTwo(KanjiCardSingleChoice card) {
         this.card = card;
     }
 

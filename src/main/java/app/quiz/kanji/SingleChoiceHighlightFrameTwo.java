@@ -1,15 +1,15 @@
 package app.quiz.kanji;
 
 import com.lorvenex.hoctiengnhatglobal.R;
-import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
+import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardSingleChoice;
 
 /**
  * Runnable that turns the card's frameTwo background green and touches no other frame.
  */
-public class FourChoiceHighlightFrame2 implements Runnable {
-    public final KanjiCardFourChoice card;
+public class SingleChoiceHighlightFrameTwo implements Runnable {
+    public final KanjiCardSingleChoice card;
 
-    public FourChoiceHighlightFrame2(KanjiCardFourChoice card) {
+    public SingleChoiceHighlightFrameTwo(KanjiCardSingleChoice card) {
         this.card = card;
     }
 

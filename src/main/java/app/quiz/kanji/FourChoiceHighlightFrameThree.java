@@ -6,10 +6,10 @@ import com.lorvenex.hoctiengnhatglobal.kanjiNew.utils.KanjiCardFourChoice;
 /**
  * Runnable that turns the card's frameThree background green and touches no other frame.
  */
-public class FourChoiceHighlightFrame3 implements Runnable {
+public class FourChoiceHighlightFrameThree implements Runnable {
     public final KanjiCardFourChoice card;
 
-    public FourChoiceHighlightFrame3(KanjiCardFourChoice card) {
+    public FourChoiceHighlightFrameThree(KanjiCardFourChoice card) {
         this.card = card;
     }
 
