@@ -140,19 +140,19 @@ class KanjiDetailFragment(
 				val dbHelper = DatabaseHelper(activity?.applicationContext!!, dbName)
 				val db = dbHelper.database
 				val dao = LessonDao(db)
-				val str: String
+				val message: String
 				if (kjObj.favourite == 1) {
 					kjObj.favourite = 0
 					it.favouriteImage.setImageResource(R.drawable.ic_star_unchecked)
 					dao.updateFavoriteStatus(kjObj.id, 0)
-					str = "The Kanji has been removed from the Favorite book"
+					message = "The Kanji has been removed from the Favorite book"
 				} else {
 					kjObj.favourite = 1
 					dao.updateFavoriteStatus(kjObj.id, 1)
 					it.favouriteImage.setImageResource(R.drawable.ic_star_checked)
-					str = "The Kanji has been added to the Favorite book"
+					message = "The Kanji has been added to the Favorite book"
 				}
-				Toast.makeText(activity?.applicationContext!!, str, Toast.LENGTH_SHORT).show()
+				Toast.makeText(activity?.applicationContext!!, message, Toast.LENGTH_SHORT).show()
 			}
 
 			it.redrawImage.setOnClickListener { _ ->
@@ -359,8 +359,8 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						// Compound 1 falls back to mean. The others fall back to their own
-						// compoundNMean.
+						// Compound 1 falls back to meaning1. The others fall back to their own
+						// meaningN.
 						compound.meaning = kjObj.meaning1
 					}
 					compound.type = kjObj.sound1

@@ -25,7 +25,7 @@ import java.io.File
 class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
 
 
-    private val viewModel by lazy { VocabListAdapter() }
+    private val kanjiListAdapter by lazy { VocabListAdapter() }
     override fun getLayoutId(): Int {
         return R.layout.fragment_content_element
     }
@@ -158,9 +158,9 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             // Marks the first item to match the pager's starting page; the list must not be empty
             // here.
             kanjis[0].selected = true
-            viewModel.items = kanjis
+            kanjiListAdapter.items = kanjis
             binding.kanjiList.setHasFixedSize(true)
-            binding.kanjiList.adapter = viewModel
+            binding.kanjiList.adapter = kanjiListAdapter
 
             val pages : MutableList<Fragment> = ArrayList()
             for (i in 0..(kanjis.size-1)) {
@@ -189,7 +189,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
                 // Keeps the list's selection on the page being shown and replays that page's
                 // stroke animation.
                 override fun onPageSelected(position: Int) {
-                    viewModel.selectItem(position)
+                    kanjiListAdapter.selectItem(position)
                     val fragment = pagerAdapter.getFragment(position) as KanjiDetailFragment
                     fragment?.replayStroke()
                 }
@@ -197,7 +197,7 @@ class KanjiFragment: BaseComponent<FragmentContentElementBinding>() {
             })
 
             // List and pages share positions because both are built from kanjis in the same order.
-            viewModel.itemClickListener = object : ItemClickListener {
+            kanjiListAdapter.itemClickListener = object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     binding.kanjiPager.setCurrentItem(position, true)
                 }

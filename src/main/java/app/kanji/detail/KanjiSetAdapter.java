@@ -112,9 +112,9 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       // The first two sets (positions 0 and 1) always show progress. Later sets show the lock icon
       // unless the user level is 1. 0 is VISIBLE and 4 is INVISIBLE.
       if (AppConfig.getUserLevel() == 1 || position <= 1) {
-         CircularProgressBar circularBar1 = itemView.findViewById(R.id.circularProgressBarComplete);
-         Intrinsics.checkNotNullExpressionValue(circularBar1, "circularProgressBarComplete");
-         circularBar1.setVisibility(0);
+         CircularProgressBar completeBar = itemView.findViewById(R.id.circularProgressBarComplete);
+         Intrinsics.checkNotNullExpressionValue(completeBar, "circularProgressBarComplete");
+         completeBar.setVisibility(0);
          TextView textComplete = itemView.findViewById(R.id.txtComplete);
          Intrinsics.checkNotNullExpressionValue(textComplete, "txtComplete");
          textComplete.setVisibility(0);
@@ -122,9 +122,9 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
          Intrinsics.checkNotNullExpressionValue(imageView, "ivlock");
          imageView.setVisibility(4);
       } else {
-         CircularProgressBar circularBar1 = itemView.findViewById(R.id.circularProgressBarComplete);
-         Intrinsics.checkNotNullExpressionValue(circularBar1, "circularProgressBarComplete");
-         circularBar1.setVisibility(4);
+         CircularProgressBar completeBar = itemView.findViewById(R.id.circularProgressBarComplete);
+         Intrinsics.checkNotNullExpressionValue(completeBar, "circularProgressBarComplete");
+         completeBar.setVisibility(4);
          TextView textComplete = itemView.findViewById(R.id.txtComplete);
          Intrinsics.checkNotNullExpressionValue(textComplete, "txtComplete");
          textComplete.setVisibility(4);

@@ -29,8 +29,8 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
             notifyDataSetChanged()
         }
 
-    override fun onBindViewHolder(holder: KanjiViewHolder, i: Int) {
-        val item = items[i]
+    override fun onBindViewHolder(holder: KanjiViewHolder, position: Int) {
+        val item = items[position]
         val itemView = holder.itemView
 
         // Highlight the keyword inside the example sentence
@@ -96,7 +96,7 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int) = KanjiViewHolder(
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) = KanjiViewHolder(
             viewGroup.inflate2(R.layout.item_tag_in_list_examle)
     )
 

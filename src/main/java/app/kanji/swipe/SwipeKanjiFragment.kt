@@ -647,8 +647,8 @@ class SwipeKanjiFragment : Fragment() {
      * never fetched again. Success and failure are both ignored, so the file's presence is the
      * only result.
      */
-    fun downloadSound(str: String) {
-        val fileName = "$str.mp3"
+    fun downloadSound(name: String) {
+        val fileName = "$name.mp3"
         val path = "kanji/$fileName"
         val storage = FirebaseStorage.getInstance()
         val storageRef = storage.reference

@@ -126,9 +126,9 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
             Intrinsics.checkNotNullExpressionValue(textView, "tvA");
             textView.setText(wordItem.getName());
         } else {
-            TextView textView2 = (TextView) view.findViewById(R.id.tvA);
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvA");
-            textView2.setText(wordItem.getMean());
+            TextView textView = (TextView) view.findViewById(R.id.tvA);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvA");
+            textView.setText(wordItem.getMean());
         }
         // Selected items get the green background, and all others get the normal one.
         if (wordItem.isSelected()) {

@@ -64,11 +64,11 @@ public class QuizUtils {
             Gson jsonConverter = gson.create();
             JSONArray array = new JSONArray(readAsset(context, "kanji_item.json"));
 
-            List<KanjiItem> lessonGroups = new ArrayList<>();
+            List<KanjiItem> kanjiItems = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                lessonGroups.add(jsonConverter.fromJson(array.getString(i), KanjiItem.class));
+                kanjiItems.add(jsonConverter.fromJson(array.getString(i), KanjiItem.class));
             }
-            return lessonGroups;
+            return kanjiItems;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

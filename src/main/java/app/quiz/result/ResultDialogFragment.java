@@ -31,15 +31,15 @@ import java.util.HashMap;
  * the user taps anything.
  */
 public final class ResultDialogFragment extends BaseBindingDialogFragment<FragmentSuccessBinding> {
-    public HashMap _$_findViewCache4;
+    public HashMap viewCache;
     public int score;
     public int total;
 
     @Override
     public void clearViewCache() {
-        HashMap _$_findViewCache4 = this._$_findViewCache4;
-        if (_$_findViewCache4 != null) {
-            _$_findViewCache4.clear();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -49,17 +49,17 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
      */
     @Override
     public View findViewCached(int id) {
-        if (this._$_findViewCache4 == null) {
-            this._$_findViewCache4 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache4.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            this._$_findViewCache4.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -172,14 +172,14 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     @Override
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Window window = onCreateDialog.getWindow();
+        Dialog dialog = super.onCreateDialog(bundle);
+        Window window = dialog.getWindow();
         if (window != null) {
             // A ColorDrawable of 0 is fully transparent, and -1 for both sizes is MATCH_PARENT, so
             // the window fills the screen.
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(-1, -1);
         }
-        return onCreateDialog;
+        return dialog;
     }
 }
