@@ -76,12 +76,10 @@ public final class IntroSlideAdapter extends RecyclerView.Adapter<IntroSlideAdap
 
       public final void bindItem(@NotNull IntroSlide introslide) {
          Intrinsics.checkNotNullParameter(introslide, "introslide");
-         TextView titleText = titleView;
-         Intrinsics.checkNotNullExpressionValue(titleText, "textTitle");
-         titleText.setText(introslide.getTitle());
-         TextView descText = descView;
-         Intrinsics.checkNotNullExpressionValue(descText, "textDesc");
-         descText.setText(introslide.getDescription());
+         Intrinsics.checkNotNullExpressionValue(titleView, "textTitle");
+         titleView.setText(introslide.getTitle());
+         Intrinsics.checkNotNullExpressionValue(descView, "textDesc");
+         descView.setText(introslide.getDescription());
          // getImage() must be a valid drawable resource id.
          imageView.setImageResource(introslide.getImage());
       }

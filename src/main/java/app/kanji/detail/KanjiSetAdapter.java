@@ -147,13 +147,12 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
             Iterator<KanjiLevelHeader> iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
-               Object next = iterator.next();
+               KanjiLevelHeader header = iterator.next();
                int nextIndex = index + 1;
                // This overflow guard can only fire past Integer.MAX_VALUE items.
                if (index < 0) {
                   CollectionsKt.throwIndexOverflow();
                }
-               KanjiLevelHeader header = (KanjiLevelHeader) next;
                if (index != holder.getAdapterPosition()) {
                   header.setExpanded(false);
                }

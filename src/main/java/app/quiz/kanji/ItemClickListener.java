@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // With nothing selected, the tapped item becomes the selection.
         if (KanjiAdapter.getSelectedCount(adapter) == 0) {
             // store
-            ((WordItem) adapter.getItems().get(holder.getAdapterPosition())).setSelected(true);
+            adapter.getItems().get(holder.getAdapterPosition()).setSelected(true);
 
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1
                 && ( // neither word nor meaning matches the selected item
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
             frameA.startAnimation(animShake);
             return;
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1 && item.isSelected()) {
-            ((WordItem) adapter.getItems().get(holder.getAdapterPosition())).setSelected(false);
+            adapter.getItems().get(holder.getAdapterPosition()).setSelected(false);
         } else if (KanjiAdapter.getSelectedCount(adapter) == 1) {
             // The word or meaning matches, so the listener is told before both items are removed.
             ItemSelectedListener mListener = adapter.getListener();

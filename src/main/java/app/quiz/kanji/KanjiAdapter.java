@@ -49,11 +49,10 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
      * count is 0 or 1.
      */
     private final int countSelected() {
-        Iterable iterable = this.items;
         Collection arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((WordItem) obj).isSelected()) {
-                arrayList.add(obj);
+        for (WordItem item : this.items) {
+            if (item.isSelected()) {
+                arrayList.add(item);
             }
         }
         return arrayList.size();
@@ -79,23 +78,21 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     }
 
     private final void resetSelection() {
-        Iterator it = this.items.iterator();
+        Iterator<WordItem> it = this.items.iterator();
         while (it.hasNext()) {
-            ((WordItem) it.next()).setSelected(false);
+            it.next().setSelected(false);
         }
-        AppLogger appLogger = AppLogger.INSTANCE;
 
         StringBuilder sb = new StringBuilder();
         sb.append("wtf??");
-        Iterable iterable = this.items;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((WordItem) obj).isSelected()) {
-                arrayList.add(obj);
+        for (WordItem item : this.items) {
+            if (item.isSelected()) {
+                arrayList.add(item);
             }
         }
         sb.append(arrayList.size());
-        appLogger.log(sb.toString());
+        AppLogger.INSTANCE.log(sb.toString());
         notifyDataSetChanged();
     }
 

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import app.base.BaseBindingDialogFragment;
 import app.binding.study.FragmentSuccessBinding;
@@ -37,9 +36,8 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
 
     @Override
     public void clearViewCache() {
-        HashMap viewCache = this.viewCache;
-        if (viewCache != null) {
-            viewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -155,9 +153,8 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
                 ResultDialogFragment.this.dismiss();
             }
         });
-        TextView textView = binding.wordText;
-        Intrinsics.checkNotNullExpressionValue(textView, "tvWord");
-        textView.setText("Your result: " + score + " / " + total + ". The results will be updated to the completion of the lesson");
+        Intrinsics.checkNotNullExpressionValue(binding.wordText, "tvWord");
+        binding.wordText.setText("Your result: " + score + " / " + total + ". The results will be updated to the completion of the lesson");
 
         binding.closeText
                 .setOnClickListener(new android.view.View.OnClickListener() {

@@ -41,8 +41,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
     // Each text holds "word(reading)" on the first line, then one meaning line per language
     fun parseKanjiItem(kjObj: KanjiItem) {
         try {
-            val text1 = kjObj.text1
-            if (text1.trim() != "") {
+            if (kjObj.text1.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text1.split("\n")
 
@@ -68,8 +67,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entry.sound = kjObj.sound1
                 entries.add(entry)
             }
-            val text21 = kjObj.text2
-            if (text21.trim() != "") {
+            if (kjObj.text2.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text2.split("\n")
                 if (text.size >= 4) {
@@ -95,8 +93,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entries.add(entry)
             }
 
-            val text31 = kjObj.text3
-            if (text31.trim() != "") {
+            if (kjObj.text3.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text3.split("\n")
                 if (text.size >= 4) {
@@ -122,8 +119,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entries.add(entry)
             }
 
-            val text41 = kjObj.text4
-            if (text41.trim() != "") {
+            if (kjObj.text4.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text4.split("\n")
                 if (text.size >= 4) {
@@ -148,8 +144,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entry.sound = kjObj.sound4
                 entries.add(entry)
             }
-            val text51 = kjObj.text5
-            if (text51.trim() != "") {
+            if (kjObj.text5.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text5.split("\n")
                 if (text.size >= 4) {
@@ -174,8 +169,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entry.sound = kjObj.sound5
                 entries.add(entry)
             }
-            val text61 = kjObj.text6
-            if (text61.trim() != "") {
+            if (kjObj.text6.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text6.split("\n")
                 if (text.size >= 4) {
@@ -200,8 +194,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entry.sound = kjObj.sound6
                 entries.add(entry)
             }
-            val text71 = kjObj.text7
-            if (text71.trim() != "") {
+            if (kjObj.text7.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text7.split("\n")
                 if (text.size >= 4) {
@@ -226,8 +219,7 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                 entry.sound = kjObj.sound7
                 entries.add(entry)
             }
-            val text81 = kjObj.text8
-            if (text81.trim() != "") {
+            if (kjObj.text8.trim() != "") {
                 val entry = KanjiEntry()
                 val text = kjObj.text8.split("\n")
                 if (text.size >= 4) {

@@ -80,12 +80,11 @@ public class ViewBinderHelper {
         // Null or empty keys leave both lockedKeys and the layouts unchanged.
         if (keys == null || keys.length == 0) return;
 
-        Set<String> s = lockedKeys;
         List<String> list = Arrays.asList(keys);
         if (locked) {
-            s.addAll(list);
+            lockedKeys.addAll(list);
         } else {
-            s.removeAll(list);
+            lockedKeys.removeAll(list);
         }
 
         // Only keys bound right now have their layout updated. Others pick up the lock from
