@@ -1,6 +1,8 @@
 package app.kanji.detail;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -63,12 +65,11 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       Intrinsics.checkNotNullExpressionValue(tvIntro, "tvIntro");
       // "Set n" label in bold
       SpannableStringBuilder builder = new SpannableStringBuilder();
-      // Style 1 is Typeface.BOLD, and flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The builder is
-      // then copied into an immutable SpannedString.
-      StyleSpan boldSpan = new StyleSpan(1);
+      // The builder is then copied into an immutable SpannedString.
+      StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
       int start = builder.length();
       builder.append("Set " + setNumber);
-      builder.setSpan(boldSpan, start, builder.length(), 17);
+      builder.setSpan(boldSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       tvIntro.setText(new SpannedString(builder));
 
       CircularProgressBar circularBar = itemView.findViewById(R.id.circularProgressBarComplete);
@@ -103,10 +104,10 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       } else {
          LinearLayout quizLayout = itemView.findViewById(R.id.lnQuiz);
          Intrinsics.checkNotNullExpressionValue(quizLayout, "lnQuiz");
-         quizLayout.setVisibility(4);
+         quizLayout.setVisibility(View.INVISIBLE);
          LinearLayout cardLayout = itemView.findViewById(R.id.lnCard);
          Intrinsics.checkNotNullExpressionValue(cardLayout, "lnCard");
-         cardLayout.setVisibility(4);
+         cardLayout.setVisibility(View.INVISIBLE);
       }
 
       // The first two sets (positions 0 and 1) always show progress. Later sets show the lock icon
@@ -114,23 +115,23 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
       if (AppConfig.getUserLevel() == 1 || position <= 1) {
          CircularProgressBar completeBar = itemView.findViewById(R.id.circularProgressBarComplete);
          Intrinsics.checkNotNullExpressionValue(completeBar, "circularProgressBarComplete");
-         completeBar.setVisibility(0);
+         completeBar.setVisibility(View.VISIBLE);
          TextView textComplete = itemView.findViewById(R.id.txtComplete);
          Intrinsics.checkNotNullExpressionValue(textComplete, "txtComplete");
-         textComplete.setVisibility(0);
+         textComplete.setVisibility(View.VISIBLE);
          ImageView imageView = itemView.findViewById(R.id.ivlock);
          Intrinsics.checkNotNullExpressionValue(imageView, "ivlock");
-         imageView.setVisibility(4);
+         imageView.setVisibility(View.INVISIBLE);
       } else {
          CircularProgressBar completeBar = itemView.findViewById(R.id.circularProgressBarComplete);
          Intrinsics.checkNotNullExpressionValue(completeBar, "circularProgressBarComplete");
-         completeBar.setVisibility(4);
+         completeBar.setVisibility(View.INVISIBLE);
          TextView textComplete = itemView.findViewById(R.id.txtComplete);
          Intrinsics.checkNotNullExpressionValue(textComplete, "txtComplete");
-         textComplete.setVisibility(4);
+         textComplete.setVisibility(View.INVISIBLE);
          ImageView imageView = itemView.findViewById(R.id.ivlock);
          Intrinsics.checkNotNullExpressionValue(imageView, "ivlock");
-         imageView.setVisibility(0);
+         imageView.setVisibility(View.VISIBLE);
       }
 
       ((ConstraintLayout) itemView.findViewById(R.id.row1)).setOnClickListener(new View.OnClickListener() {

@@ -3,9 +3,11 @@ package app.quiz.result;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import app.base.BaseBindingDialogFragment;
@@ -172,10 +174,9 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
         Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
-            // A ColorDrawable of 0 is fully transparent, and -1 for both sizes is MATCH_PARENT, so
-            // the window fills the screen.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(-1, -1);
+            // A transparent window that fills the screen.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return dialog;
     }

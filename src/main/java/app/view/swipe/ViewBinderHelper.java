@@ -58,13 +58,14 @@ public class ViewBinderHelper {
         if (!states.containsKey(key)) {
             // An unseen key starts closed and is recorded as 0, so later binds take the else
             // branch.
-            states.put(key, 0);
+            states.put(key, SwipeRevealLayout.STATE_CLOSE);
             layout.close(false);
         } else {
             int state = states.get(key);
             // States 0, 1 and 4 are restored as closed without animation; any other stored value
             // is restored as open.
-            if (state == 0 || state == 1 || state == 4) {
+            if (state == SwipeRevealLayout.STATE_CLOSE || state == SwipeRevealLayout.STATE_CLOSING
+                    || state == SwipeRevealLayout.STATE_DRAGGING) {
                 layout.close(false);
             } else {
                 layout.open(false);
@@ -126,7 +127,7 @@ public class ViewBinderHelper {
             if (countOpened() > 1) {
                 for (Map.Entry<String, Integer> entry : states.entrySet()) {
                     if (!entry.getKey().equals(openKey)) {
-                        entry.setValue(0);
+                        entry.setValue(SwipeRevealLayout.STATE_CLOSE);
                     }
                 }
                 for (SwipeRevealLayout layout : layouts.values()) {
@@ -142,7 +143,7 @@ public class ViewBinderHelper {
         int count = 0;
         // states 2 and 3 count as opened
         for (int state : states.values()) {
-            if (state == 2 || state == 3) {
+            if (state == SwipeRevealLayout.STATE_OPEN || state == SwipeRevealLayout.STATE_OPENING) {
                 count++;
             }
         }
@@ -158,7 +159,7 @@ public class ViewBinderHelper {
         synchronized (lock) {
             // The state is stored even when no layout is bound, so the next bind of this key opens
             // it.
-            states.put(key, 2);
+            states.put(key, SwipeRevealLayout.STATE_OPEN);
             SwipeRevealLayout layout = layouts.get(key);
             if (layout != null) {
                 layout.open(true);
@@ -178,7 +179,7 @@ public class ViewBinderHelper {
     public void close(String key) {
         synchronized (lock) {
             // As in open, the state is stored whether or not a layout is bound.
-            states.put(key, 0);
+            states.put(key, SwipeRevealLayout.STATE_CLOSE);
 
             if (layouts.containsKey(key)) {
                 SwipeRevealLayout s = layouts.get(key);
