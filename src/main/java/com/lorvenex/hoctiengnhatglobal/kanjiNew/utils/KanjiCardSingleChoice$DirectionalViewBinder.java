@@ -103,7 +103,6 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends SwipeDirectiona
 
     @Override
     public void recycleView() {
-        KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
     }
 
     @Override
@@ -117,8 +116,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends SwipeDirectiona
         KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
         // Nothing is cleared unless the binder reports nullable. A non-nullable binder keeps the
         // card, its views and its context.
-        boolean isNullable = isNullable();
-        if (kanjiCardSingleChoice != null && isNullable) {
+        if (kanjiCardSingleChoice != null && isNullable()) {
             kanjiCardSingleChoice.frameOne = null;
             kanjiCardSingleChoice.frameTwo = null;
             kanjiCardSingleChoice.btSound = null;

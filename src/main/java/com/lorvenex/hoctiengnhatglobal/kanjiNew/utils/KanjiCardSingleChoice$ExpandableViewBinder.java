@@ -86,7 +86,6 @@ public class KanjiCardSingleChoice$ExpandableViewBinder extends ExpandableViewBi
 
     @Override
     public void recycleView() {
-        KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
     }
 
     @Override

@@ -85,7 +85,6 @@ public class KanjiCardSingleChoice$SwipeViewBinder extends SwipeViewBinder<Kanji
 
     @Override
     public void recycleView() {
-        KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
     }
 
     @Override
@@ -98,10 +97,9 @@ public class KanjiCardSingleChoice$SwipeViewBinder extends SwipeViewBinder<Kanji
     @Override
     public void unbind() {
         KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
-        boolean isNullable = isNullable();
         // Clearing happens only when the binder is nullable, and then leaves the resolver null for
         // later callbacks.
-        if (kanjiCardSingleChoice != null && isNullable) {
+        if (kanjiCardSingleChoice != null && isNullable()) {
             kanjiCardSingleChoice.frameOne = null;
             kanjiCardSingleChoice.frameTwo = null;
             kanjiCardSingleChoice.btSound = null;

@@ -48,7 +48,6 @@ public class KanjiCardSingleChoice$ViewBinder extends ViewBinder<KanjiCardSingle
 
     @Override
     public void recycleView() {
-        KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
     }
 
     @Override
@@ -60,10 +59,9 @@ public class KanjiCardSingleChoice$ViewBinder extends ViewBinder<KanjiCardSingle
     @Override
     public void unbind() {
         KanjiCardSingleChoice kanjiCardSingleChoice = getResolver();
-        boolean isNullable = isNullable();
         // References are cleared only for a nullable binder. After this, the card's listeners and
         // views are null.
-        if (kanjiCardSingleChoice != null && isNullable) {
+        if (kanjiCardSingleChoice != null && isNullable()) {
             kanjiCardSingleChoice.frameOne = null;
             kanjiCardSingleChoice.frameTwo = null;
             kanjiCardSingleChoice.btSound = null;
