@@ -62,19 +62,19 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
      * Returns the first selected item in list order, or null when none is selected.
      */
     private final WordItem findFirstSelected() {
-        WordItem t;
+        WordItem item;
         Iterator<WordItem> it = this.items.iterator();
         while (true) {
             if (!it.hasNext()) {
-                t = null;
+                item = null;
                 break;
             }
-            t = it.next();
-            if (t.isSelected()) {
+            item = it.next();
+            if (item.isSelected()) {
                 break;
             }
         }
-        return t;
+        return item;
     }
 
     private final void resetSelection() {
