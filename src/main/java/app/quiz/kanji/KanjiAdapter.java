@@ -49,11 +49,10 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
      * count is 0 or 1.
      */
     private final int countSelected() {
-        Iterable iterable = this.items;
         Collection arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((WordItem) obj).isSelected()) {
-                arrayList.add(obj);
+        for (WordItem item : this.items) {
+            if (item.isSelected()) {
+                arrayList.add(item);
             }
         }
         return arrayList.size();
@@ -63,39 +62,37 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
      * Returns the first selected item in list order, or null when none is selected.
      */
     private final WordItem findFirstSelected() {
-        WordItem t;
+        WordItem item;
         Iterator<WordItem> it = this.items.iterator();
         while (true) {
             if (!it.hasNext()) {
-                t = null;
+                item = null;
                 break;
             }
-            t = it.next();
-            if (t.isSelected()) {
+            item = it.next();
+            if (item.isSelected()) {
                 break;
             }
         }
-        return t;
+        return item;
     }
 
     private final void resetSelection() {
-        Iterator it = this.items.iterator();
+        Iterator<WordItem> it = this.items.iterator();
         while (it.hasNext()) {
-            ((WordItem) it.next()).setSelected(false);
+            it.next().setSelected(false);
         }
-        AppLogger appLogger = AppLogger.INSTANCE;
 
         StringBuilder sb = new StringBuilder();
         sb.append("wtf??");
-        Iterable iterable = this.items;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((WordItem) obj).isSelected()) {
-                arrayList.add(obj);
+        for (WordItem item : this.items) {
+            if (item.isSelected()) {
+                arrayList.add(item);
             }
         }
         sb.append(arrayList.size());
-        appLogger.log(sb.toString());
+        AppLogger.INSTANCE.log(sb.toString());
         notifyDataSetChanged();
     }
 
@@ -126,9 +123,9 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
             Intrinsics.checkNotNullExpressionValue(textView, "tvA");
             textView.setText(wordItem.getName());
         } else {
-            TextView textView2 = (TextView) view.findViewById(R.id.tvA);
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvA");
-            textView2.setText(wordItem.getMean());
+            TextView textView = (TextView) view.findViewById(R.id.tvA);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvA");
+            textView.setText(wordItem.getMean());
         }
         // Selected items get the green background, and all others get the normal one.
         if (wordItem.isSelected()) {

@@ -3,11 +3,12 @@ package app.quiz.result;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
 import app.base.BaseBindingDialogFragment;
 import app.binding.study.FragmentSuccessBinding;
@@ -31,15 +32,14 @@ import java.util.HashMap;
  * the user taps anything.
  */
 public final class ResultDialogFragment extends BaseBindingDialogFragment<FragmentSuccessBinding> {
-    public HashMap _$_findViewCache4;
+    public HashMap viewCache;
     public int score;
     public int total;
 
     @Override
     public void clearViewCache() {
-        HashMap _$_findViewCache4 = this._$_findViewCache4;
-        if (_$_findViewCache4 != null) {
-            _$_findViewCache4.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -49,17 +49,17 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
      */
     @Override
     public View findViewCached(int id) {
-        if (this._$_findViewCache4 == null) {
-            this._$_findViewCache4 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache4.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            this._$_findViewCache4.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -155,9 +155,8 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
                 ResultDialogFragment.this.dismiss();
             }
         });
-        TextView textView = binding.wordText;
-        Intrinsics.checkNotNullExpressionValue(textView, "tvWord");
-        textView.setText("Your result: " + score + " / " + total + ". The results will be updated to the completion of the lesson");
+        Intrinsics.checkNotNullExpressionValue(binding.wordText, "tvWord");
+        binding.wordText.setText("Your result: " + score + " / " + total + ". The results will be updated to the completion of the lesson");
 
         binding.closeText
                 .setOnClickListener(new android.view.View.OnClickListener() {
@@ -172,14 +171,13 @@ public final class ResultDialogFragment extends BaseBindingDialogFragment<Fragme
     @Override
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Window window = onCreateDialog.getWindow();
+        Dialog dialog = super.onCreateDialog(bundle);
+        Window window = dialog.getWindow();
         if (window != null) {
-            // A ColorDrawable of 0 is fully transparent, and -1 for both sizes is MATCH_PARENT, so
-            // the window fills the screen.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(-1, -1);
+            // A transparent window that fills the screen.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        return onCreateDialog;
+        return dialog;
     }
 }
