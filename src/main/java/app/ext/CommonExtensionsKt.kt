@@ -228,7 +228,7 @@ fun removeStickyEvent(event: Any) {
 /**
  * The parent supplies layout params only; the caller must add the view.
  */
-fun ViewGroup.inflate2(layoutId: Int): View =
+fun ViewGroup.inflate(layoutId: Int): View =
     LayoutInflater.from(context).inflate(layoutId, this, false)
 
 /**

@@ -96,7 +96,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
     @NotNull
     public KanjiViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View v = CommonExtensionsKt.inflate2(parent, R.layout.item_done);
+        View v = CommonExtensionsKt.inflate(parent, R.layout.item_done);
         return new KanjiViewHolder(v);
     }
 }

@@ -97,7 +97,7 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
    @org.jetbrains.annotations.NotNull
    public KanjiViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-      return new KanjiViewHolder(CommonExtensionsKt.inflate2(parent, R.layout.item_element));
+      return new KanjiViewHolder(CommonExtensionsKt.inflate(parent, R.layout.item_element));
    }
 
    @Override

@@ -244,7 +244,7 @@ public final class KanjiSetAdapter extends RecyclerView.Adapter<KanjiViewHolder>
    @NotNull
    public KanjiViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      return new KanjiViewHolder(CommonExtensionsKt.inflate2(parent, R.layout.item_kanji));
+      return new KanjiViewHolder(CommonExtensionsKt.inflate(parent, R.layout.item_kanji));
    }
 
    /**

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.base.KanjiViewHolder
-import app.ext.inflate2
+import app.ext.inflate
 import app.grammar.model.CompoundItem
 import com.lorvenex.hoctiengnhatglobal.CustomTagKunyomi
 import com.lorvenex.hoctiengnhatglobal.CustomTagKunyomiVidu
@@ -34,7 +34,7 @@ class KunyomiAdapter(
             notifyDataSetChanged()
         }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KanjiViewHolder {
-        return KanjiViewHolder(parent.inflate2(R.layout.item_tag_in_list2))
+        return KanjiViewHolder(parent.inflate(R.layout.item_tag_in_list2))
     }
 
     override fun getItemCount(): Int {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.base.KanjiViewHolder
-import app.ext.inflate2
+import app.ext.inflate
 import app.grammar.model.OnyomiExample
 import com.lorvenex.hoctiengnhatglobal.CustomTag
 import com.lorvenex.hoctiengnhatglobal.CustomTagViDu
@@ -31,7 +31,7 @@ class OnyomiAdapter(
             notifyDataSetChanged()
         }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KanjiViewHolder {
-        return KanjiViewHolder(parent.inflate2(R.layout.item_tag_in_list))
+        return KanjiViewHolder(parent.inflate(R.layout.item_tag_in_list))
     }
 
     override fun getItemCount(): Int {

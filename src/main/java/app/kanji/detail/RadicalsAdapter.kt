@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.KanjiViewHolder
-import app.ext.inflate2
+import app.ext.inflate
 import app.grammar.model.ExampleSentence
 import com.lorvenex.hoctiengnhatglobal.R
 
@@ -20,7 +20,7 @@ class RadicalsAdapter : RecyclerView.Adapter<KanjiViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        KanjiViewHolder(parent.inflate2(R.layout.item_radical))
+        KanjiViewHolder(parent.inflate(R.layout.item_radical))
 
     override fun onBindViewHolder(holder: KanjiViewHolder, position: Int) {
         val item = items[position]

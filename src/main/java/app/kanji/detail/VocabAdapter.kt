@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.base.KanjiViewHolder
-import app.ext.inflate2
+import app.ext.inflate
 import app.grammar.model.ExampleItem
 import com.lorvenex.hoctiengnhatglobal.R
 import java.io.File
@@ -97,7 +97,7 @@ class VocabAdapter( var context: Context) : RecyclerView.Adapter<KanjiViewHolder
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int) = KanjiViewHolder(
-            viewGroup.inflate2(R.layout.item_tag_in_list_examle)
+            viewGroup.inflate(R.layout.item_tag_in_list_examle)
     )
 
 }

@@ -159,6 +159,6 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     @NotNull
     public KanjiViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new KanjiViewHolder(CommonExtensionsKt.inflate2(viewGroup, R.layout.item_a));
+        return new KanjiViewHolder(CommonExtensionsKt.inflate(viewGroup, R.layout.item_a));
     }
 }

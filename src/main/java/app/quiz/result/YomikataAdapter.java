@@ -66,7 +66,7 @@ public final class YomikataAdapter extends RecyclerView.Adapter<KanjiViewHolder>
     @NotNull
     public KanjiViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new KanjiViewHolder(CommonExtensionsKt.inflate2(viewGroup, R.layout.item_quizview));
+        return new KanjiViewHolder(CommonExtensionsKt.inflate(viewGroup, R.layout.item_quizview));
     }
 
     /**
