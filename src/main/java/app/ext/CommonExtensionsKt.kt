@@ -89,7 +89,7 @@ fun TextView.setDrawableEnd(@DrawableRes drawableRes: Int) {
   }
 }
 
-fun View.setBackgroundColorz(@ColorRes colorRes: Int) {
+fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
   // The resource id is resolved to an ARGB value first; passing the id directly would be read as a
   // colour.
   setBackgroundColor(ContextCompat.getColor(context, colorRes))
