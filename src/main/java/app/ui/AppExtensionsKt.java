@@ -15,9 +15,9 @@ import java.util.List;
 
 public final class AppExtensionsKt {
 
-  public static final View inflateExt(@NotNull ViewGroup viewGroup, int i) {
+  public static final View inflateExt(@NotNull ViewGroup viewGroup, int layoutId) {
     // The parent supplies layout params but the row is not attached, since RecyclerView adds it.
-    return LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
+    return LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
   }
 
   public static final void setBackgroundColorRes(@NotNull View view, @ColorRes int color) {
