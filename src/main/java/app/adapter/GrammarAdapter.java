@@ -145,8 +145,8 @@ public final class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.Gr
             public final void onClick(View v) {
                 // Unlike the other adapters, the note reset and set run before the activity
                 // starts. Both use the same id that is sent as the "id" extra.
-                GrammarAdapter.this.getSqliteProcess().updateDataOfDetainbai(GrammarAdapter.this.getGrammars().get(position).getId());
-                GrammarAdapter.this.getSqliteProcess().resetNotesForAll(GrammarAdapter.this.getGrammars().get(position).getId());
+                GrammarAdapter.this.getSqliteProcess().resetDetailBaiHocNotes(GrammarAdapter.this.getGrammars().get(position).getId());
+                GrammarAdapter.this.getSqliteProcess().setDetailBaiHocNote(GrammarAdapter.this.getGrammars().get(position).getId());
                 View clickedView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(clickedView, "holder.itemView");
                 Context clickContext = clickedView.getContext();

@@ -137,7 +137,7 @@ public final class LessonKanjiAdapter extends RecyclerView.Adapter<LessonKanjiAd
                 View startView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(startView, "holder.itemView");
                 startView.getContext().startActivity(intent);
-                LessonKanjiAdapter.this.getSqliteProcess().updateDatabaseDataFromSQLite(LessonKanjiAdapter.this.getLessons().get(position).getId());
+                LessonKanjiAdapter.this.getSqliteProcess().resetKanjiFlags(LessonKanjiAdapter.this.getLessons().get(position).getId());
                 LessonKanjiAdapter.this.getSqliteProcess().markKanjiLearned(LessonKanjiAdapter.this.getLessons().get(position).getId());
             }
         });

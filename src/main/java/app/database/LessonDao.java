@@ -45,7 +45,7 @@ public final class LessonDao {
      * sets. The id argument does not enter the query. Running this after markKanjiLearned undoes
      * that mark.
      */
-    public final void updateDatabaseDataFromSQLite(int id) {
+    public final void resetKanjiFlags(int id) {
         ContentValues values = new ContentValues();
         values.put("flagHoc", Integer.valueOf(0));
         // The "id != ?" filter bound to "0" reaches every row except one whose id is 0. A row
@@ -66,9 +66,9 @@ public final class LessonDao {
 
     /**
      * Writes note = 0 to every detailBaiHoc row except one with id 0, clearing what
-     * resetNotesForAll sets. The id argument does not enter the query.
+     * setDetailBaiHocNote sets. The id argument does not enter the query.
      */
-    public final void updateDataOfDetainbai(int id) {
+    public final void resetDetailBaiHocNotes(int id) {
         new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("note", Integer.valueOf(0));
@@ -77,9 +77,9 @@ public final class LessonDao {
 
     /**
      * Sets note = 1 only on the detailBaiHoc row with this id; every other row keeps its note.
-     * Calling updateDataOfDetainbai afterwards clears it again.
+     * Calling resetDetailBaiHocNotes afterwards clears it again.
      */
-    public final void resetNotesForAll(int id) {
+    public final void setDetailBaiHocNote(int id) {
         new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("note", Integer.valueOf(1));
@@ -88,7 +88,7 @@ public final class LessonDao {
 
     /**
      * Writes complete = 100 to every hiraganakatakana row in the group at once, not to one kana.
-     * completeK is left untouched; updateCompletionForAll2 sets it.
+     * completeK is left untouched; updateCompletionKForAll sets it.
      */
     public final void updateCompletionForAll(int groupId) {
         ContentValues values = new ContentValues();
@@ -112,7 +112,7 @@ public final class LessonDao {
      * Works like updateCompletionForAll but writes completeK = 100 and leaves complete untouched.
      * The kana queries read the two columns separately.
      */
-    public final void updateCompletionForAll2(int groupId) {
+    public final void updateCompletionKForAll(int groupId) {
         ContentValues values = new ContentValues();
         values.put("completeK", Integer.valueOf(100));
         database.update("hiraganakatakana", values, "groupId = ?", new String[]{String.valueOf(groupId)});
@@ -236,7 +236,7 @@ public final class LessonDao {
 
     /**
      * Returns all kana of one group. complete and completeK are the columns written by
-     * updateCompletionForAll and updateCompletionForAll2.
+     * updateCompletionForAll and updateCompletionKForAll.
      */
     public final List<KanaItem> getKanaByGroup(int groupId) {
         ArrayList<KanaItem> list = new ArrayList<>();
@@ -479,7 +479,7 @@ public final class LessonDao {
     /**
      * Returns the number of kanji stored for the given level.
      */
-    public final int currentLevel(int level) {
+    public final int countKanjiByLevel(int level) {
         // count(*) always yields exactly one row, 0 for a level with no kanji. The loop body
         // therefore runs once, and the else branch only covers a cursor with no rows at all.
         String sql = "SELECT  count(*) as numb FROM Kanji where level = " + level;
@@ -854,7 +854,7 @@ public final class LessonDao {
 
     /**
      * Returns the detailBaiHoc rows of one level. note is the column written by
-     * updateDataOfDetainbai and resetNotesForAll.
+     * resetDetailBaiHocNotes and setDetailBaiHocNote.
      */
     public final List<GrammarDetail> getGrammarDetailsByLevel(int level) {
         ArrayList<GrammarDetail> list = new ArrayList<>();

@@ -217,7 +217,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
             }
             requireView().findViewById<TextView>(R.id.txtTotalSets).text = "Sets (${kanjiSets.size})"
             requireView().findViewById<TextView>(R.id.txtSuccessSets).text = "${number}"
-            requireView().findViewById<TextView>(R.id.txtTotalKanji).text = "Kanji (${lessonDao.currentLevel(MainActivity.SessionInfo.level)})"
+            requireView().findViewById<TextView>(R.id.txtTotalKanji).text = "Kanji (${lessonDao.countKanjiByLevel(MainActivity.SessionInfo.level)})"
             // This figure assumes ten kanji per passed set, so three passed sets show "30".
             requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${number*10}"
         }else {

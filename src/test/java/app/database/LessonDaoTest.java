@@ -82,15 +82,15 @@ public class LessonDaoTest {
         insert(grammar, "detailBaiHoc", "id", 901, "level", 9, "baiNo", 1, "note", 1);
         insert(grammar, "detailBaiHoc", "id", 902, "level", 9, "baiNo", 2);
         LessonDao lessons = new LessonDao(grammar);
-        lessons.updateDataOfDetainbai(902);
-        lessons.resetNotesForAll(902);
+        lessons.resetDetailBaiHocNotes(902);
+        lessons.setDetailBaiHocNote(902);
         assertEquals(List.of(902), flagged(grammar, "detailBaiHoc", "note"));
 
         SQLiteDatabase kanjiMaster = open("KANJIMASTER.sqlite");
         insert(kanjiMaster, "Kanji", "id", 901, "level", 9, "bai", 1, "flagHoc", 1);
         insert(kanjiMaster, "Kanji", "id", 902, "level", 9, "bai", 2);
         LessonDao kanjiLessons = new LessonDao(kanjiMaster);
-        kanjiLessons.updateDatabaseDataFromSQLite(902);
+        kanjiLessons.resetKanjiFlags(902);
         kanjiLessons.markKanjiLearned(902);
         assertEquals(List.of(902), flagged(kanjiMaster, "Kanji", "flagHoc"));
     }
@@ -192,7 +192,7 @@ public class LessonDaoTest {
         insert(kana, "hiraganakatakana", "id", 903, "groupId", 92);
         LessonDao kanaDao = new LessonDao(kana);
         kanaDao.updateCompletionForAll(91);
-        kanaDao.updateCompletionForAll2(92);
+        kanaDao.updateCompletionKForAll(92);
         for (KanaItem item : kanaDao.getKanaByGroup(91)) {
             assertEquals(100, item.complete);
             assertEquals(0, item.completeK);
@@ -212,7 +212,7 @@ public class LessonDaoTest {
         insert(kanji, "Kanji", "id", 903, "level", 8, "rank", 1, "namekanji", "火");
         LessonDao dao = new LessonDao(kanji);
 
-        assertEquals(2, dao.currentLevel(9));
+        assertEquals(2, dao.countKanjiByLevel(9));
 
         KanjiItem sun = dao.getKanjiByLevelAndRank(9, 1).get(0);
         assertEquals("日(ひ)", sun.text1);

@@ -97,8 +97,8 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
             findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
 
             // Reset first, then set, both on the id of the row just displayed.
-            sqliteProcess.updateDataOfDetainbai(list1[0].id)
-            sqliteProcess.resetNotesForAll(list1[0].id)
+            sqliteProcess.resetDetailBaiHocNotes(list1[0].id)
+            sqliteProcess.setDetailBaiHocNote(list1[0].id)
         }else {
             Toast.makeText(this, "Không có bài học trước hoặc sau bài học này",Toast.LENGTH_SHORT).show()
             flag = 1
