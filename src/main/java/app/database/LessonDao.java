@@ -69,7 +69,6 @@ public final class LessonDao {
      * setDetailBaiHocNote sets. The id argument does not enter the query.
      */
     public final void resetDetailBaiHocNotes(int id) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("note", Integer.valueOf(0));
         database.update("detailBaiHoc", values, "id != ?", new String[]{"0"});
@@ -80,7 +79,6 @@ public final class LessonDao {
      * Calling resetDetailBaiHocNotes afterwards clears it again.
      */
     public final void setDetailBaiHocNote(int id) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("note", Integer.valueOf(1));
         database.update("detailBaiHoc", values, "id = ?", new String[]{String.valueOf(id)});
@@ -123,7 +121,6 @@ public final class LessonDao {
      * only rows whose favorite is exactly 1, so any other value drops the row from that list.
      */
     public final void updateFavoriteById(int id, int favorite) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("favorite", Integer.valueOf(favorite));
         database.update("SectionDetail", values, "id = ?", new String[]{String.valueOf(id)});
@@ -1071,7 +1068,6 @@ public final class LessonDao {
      * getSectionsByChapter reads the value back.
      */
     public final void updateSectionProgress(int progress, int idChapter, int idSection) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("dohoanthanh", Integer.valueOf(progress));
         database.update("Section", values, "idChapter = ? and idSection = ?",
@@ -1092,7 +1088,6 @@ public final class LessonDao {
      * Clears FlagHoc on every Chapter row except one with id 0.
      */
     public final void resetChapterFlags() {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("FlagHoc", Integer.valueOf(0));
         database.update("Chapter", values, "id != ?", new String[]{"0"});
@@ -1102,7 +1097,6 @@ public final class LessonDao {
      * Sets FlagHoc = 1 on one Chapter row; resetChapterFlags clears it again.
      */
     public final void markChapterLearned(int id) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("FlagHoc", Integer.valueOf(1));
         database.update("Chapter", values, "id = ?", new String[]{String.valueOf(id)});
