@@ -55,11 +55,11 @@ public final class DisposeBag implements Disposable, DisposableContainer {
 
     @Override
     public boolean isDisposed() {
-        boolean z;
+        boolean disposed;
         synchronized (this.disposables) {
-            z = this.disposed;
+            disposed = this.disposed;
         }
-        return z;
+        return disposed;
     }
 
     private final void purgeCleared(List<WeakReference<Disposable>> list) {
@@ -94,9 +94,9 @@ public final class DisposeBag implements Disposable, DisposableContainer {
             synchronized (this.disposables) {
                 if (!this.disposed) {
                     Log.w(TAG, "Leaking DisposeBag detected. Make sure to call .dispose() when the object is no longer needed. Disposing all references now.");
-                    Throwable th = this.creationStack;
-                    if (th != null) {
-                        th.printStackTrace();
+                    Throwable stack = this.creationStack;
+                    if (stack != null) {
+                        stack.printStackTrace();
                     }
                     dispose();
                     Unit unit = Unit.INSTANCE;
