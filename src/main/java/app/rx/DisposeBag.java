@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 import android.util.Log;
 
 import kotlin.sequences.SequencesKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +48,6 @@ public final class DisposeBag implements Disposable, DisposableContainer {
                 ((Disposable) it.next()).dispose();
             }
             this.disposables.clear();
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -99,7 +97,6 @@ public final class DisposeBag implements Disposable, DisposableContainer {
                         stack.printStackTrace();
                     }
                     dispose();
-                    Unit unit = Unit.INSTANCE;
                 }
             }
         }
@@ -120,7 +117,7 @@ public final class DisposeBag implements Disposable, DisposableContainer {
 
         public final boolean matches(@NotNull WeakReference<Disposable> it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return Intrinsics.areEqual((Disposable) it.get(), disposable);
+            return Intrinsics.areEqual(it.get(), disposable);
         }
     }
 
