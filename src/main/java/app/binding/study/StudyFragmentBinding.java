@@ -115,7 +115,7 @@ public abstract class StudyFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // With a null parent or attachToRoot false, the root is returned but not added to root.
-    return (StudyFragmentBinding) inflateInternal(inflater, R.layout.fragment_study, root,
+    return inflateInternal(inflater, R.layout.fragment_study, root,
         attachToRoot, bindingComponent);
   }
 
@@ -127,7 +127,7 @@ public abstract class StudyFragmentBinding extends ViewDataBinding {
   public static StudyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout_ attributes cannot be resolved against a container.
-    return (StudyFragmentBinding) inflateInternal(inflater, R.layout.fragment_study, null, false,
+    return inflateInternal(inflater, R.layout.fragment_study, null, false,
         bindingComponent);
   }
 
