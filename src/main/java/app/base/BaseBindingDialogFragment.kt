@@ -37,9 +37,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
   abstract fun getLayoutId(): Int
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val ctx = activity
-
-    val container = RelativeLayout(ctx)
+    val container = RelativeLayout(activity)
     container.layoutParams =
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -137,13 +135,11 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
 
   fun showLoading() {
     // Does nothing unless activity is a BaseActivity.
-    val activity = activity as? BaseActivity<*>
-    activity?.showLoading()
+    (activity as? BaseActivity<*>)?.showLoading()
   }
 
   fun hideLoading() {
-    val activity = activity as? BaseActivity<*>
-    activity?.hideLoading()
+    (activity as? BaseActivity<*>)?.hideLoading()
   }
 
   fun showToast(msg: String) {
