@@ -1,6 +1,7 @@
 package app.base
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,7 +50,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
     if (null != window) {
       // Colour 0 is fully transparent, so only the inflated layout's own background is visible
       // around the content.
-      window.setBackgroundDrawable(ColorDrawable(0))
+      window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
       // The height always wraps the content; only the width depends on isMatchParentWidth.
       if (isMatchParentWidth()) {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

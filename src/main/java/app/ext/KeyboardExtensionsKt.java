@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 public final class KeyboardExtensionsKt {
@@ -19,7 +20,7 @@ public final class KeyboardExtensionsKt {
         Intrinsics.checkNotNullParameter($this$hideKeyboard, "$this$hideKeyboard");
         Window window = $this$hideKeyboard.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setSoftInputMode(3);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     public static final void showKeyboard(@NotNull AlertDialog $this$showKeyboard, @NotNull EditText editText) {
@@ -27,7 +28,7 @@ public final class KeyboardExtensionsKt {
         Intrinsics.checkNotNullParameter(editText, "editText");
         Window window = $this$showKeyboard.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setSoftInputMode(5);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // Focus is requested before the cursor move is queued, so the move acts on the field that
         // now has focus.
         editText.requestFocus();

@@ -37,8 +37,8 @@ public final class ScaleTouchFeedback {
                 Animator pressAnimator;
                 Intrinsics.checkNotNullExpressionValue(event, "event");
                 switch (event.getAction()) {
-                    // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; every other action does nothing.
-                    case 0:
+                    // Only press, release and cancel animate; every other action does nothing.
+                    case MotionEvent.ACTION_DOWN:
                         pressAnimator = ScaleTouchFeedback.this.pressAnimation();
                         if (pressAnimator == null) {
                             return false;
@@ -46,8 +46,8 @@ public final class ScaleTouchFeedback {
                         pressAnimator.start();
                         // false so the view still handles the touch and its click listener fires.
                         return false;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         pressAnimator = releaseAnimation();
                         if (pressAnimator == null) {
                             return false;
