@@ -5,14 +5,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import app.binding.study.WaitingViewModel;
+import app.binding.study.FragmentProgresswaitingBinding;
 
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragment<app.binding.study.WaitingViewModel> {
+public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragment<app.binding.study.FragmentProgresswaitingBinding> {
     public java.util.HashMap viewCache5;
     
     @NotNull
@@ -80,7 +80,7 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
     @java.lang.Override()
     public void initView(@Nullable()
     android.os.Bundle savedInstanceState) {
-         WaitingViewModel binding = getBinding();
+         FragmentProgresswaitingBinding binding = getBinding();
     }
     
     public WaitingDialogFragment() {

@@ -12,7 +12,7 @@ import com.lorvenex.hoctiengnhatglobal.R;
 /**
  * Binding for R.layout.fragment_progresswaiting: the root only; the layout has no bound views.
  */
-public class FragmentProgresswaitingBindingImpl extends WaitingViewModel {
+public class FragmentProgresswaitingBindingImpl extends FragmentProgresswaitingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.fragment_progresswaiting, the waiting dialog. It binds no views.
  */
-public abstract class WaitingViewModel extends ViewDataBinding {
-  public WaitingViewModel(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class FragmentProgresswaitingBinding extends ViewDataBinding {
+  public FragmentProgresswaitingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
