@@ -26,6 +26,6 @@ public final class AppExtensionsKt {
 
   public static final <T> List<T> toList(@NotNull Gson gson, @NotNull String json, @NotNull Class<T> type) {
     // The element type is given, since T itself is erased; Gson then returns T, not maps and doubles.
-    return (List) gson.fromJson(json, new ListTypeToken<>(type));
+    return gson.fromJson(json, new ListTypeToken<>(type));
   }
 }
