@@ -38,7 +38,7 @@ public class FragmentBuyappBindingImpl extends FragmentBuyappBinding  {
      * RootView LinearLayout at slot 3.
      */
     @NonNull
-    public final FrameLayout rootLayout2;
+    public final FrameLayout rootFrame;
     public long mDirtyFlags = -1L;
 
     public FragmentBuyappBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,9 +57,9 @@ public class FragmentBuyappBindingImpl extends FragmentBuyappBinding  {
             , (TextView) bindings[1]
             , (ViewPager2) bindings[4]
             );
-        this.rootLayout2 = (FrameLayout) bindings[0];
+        this.rootFrame = (FrameLayout) bindings[0];
         // Clears the root's layout tag, after which setRootTag stores this binding on root.
-        this.rootLayout2.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
