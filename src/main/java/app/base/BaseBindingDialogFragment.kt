@@ -1,6 +1,7 @@
 package app.base
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,9 +38,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
   abstract fun getLayoutId(): Int
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val ctx = activity
-
-    val container = RelativeLayout(ctx)
+    val container = RelativeLayout(activity)
     container.layoutParams =
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -51,7 +50,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
     if (null != window) {
       // Colour 0 is fully transparent, so only the inflated layout's own background is visible
       // around the content.
-      window.setBackgroundDrawable(ColorDrawable(0))
+      window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
       // The height always wraps the content; only the width depends on isMatchParentWidth.
       if (isMatchParentWidth()) {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -137,13 +136,11 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
 
   fun showLoading() {
     // Does nothing unless activity is a BaseActivity.
-    val activity = activity as? BaseActivity<*>
-    activity?.showLoading()
+    (activity as? BaseActivity<*>)?.showLoading()
   }
 
   fun hideLoading() {
-    val activity = activity as? BaseActivity<*>
-    activity?.hideLoading()
+    (activity as? BaseActivity<*>)?.hideLoading()
   }
 
   fun showToast(msg: String) {

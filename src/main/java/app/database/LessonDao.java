@@ -45,7 +45,7 @@ public final class LessonDao {
      * sets. The id argument does not enter the query. Running this after markKanjiLearned undoes
      * that mark.
      */
-    public final void updateDatabaseDataFromSQLite(int id) {
+    public final void resetKanjiFlags(int id) {
         ContentValues values = new ContentValues();
         values.put("flagHoc", Integer.valueOf(0));
         // The "id != ?" filter bound to "0" reaches every row except one whose id is 0. A row
@@ -66,10 +66,9 @@ public final class LessonDao {
 
     /**
      * Writes note = 0 to every detailBaiHoc row except one with id 0, clearing what
-     * resetNotesForAll sets. The id argument does not enter the query.
+     * setDetailBaiHocNote sets. The id argument does not enter the query.
      */
-    public final void updateDataOfDetainbai(int id) {
-        new ArrayList<>();
+    public final void resetDetailBaiHocNotes(int id) {
         ContentValues values = new ContentValues();
         values.put("note", Integer.valueOf(0));
         database.update("detailBaiHoc", values, "id != ?", new String[]{"0"});
@@ -77,10 +76,9 @@ public final class LessonDao {
 
     /**
      * Sets note = 1 only on the detailBaiHoc row with this id; every other row keeps its note.
-     * Calling updateDataOfDetainbai afterwards clears it again.
+     * Calling resetDetailBaiHocNotes afterwards clears it again.
      */
-    public final void resetNotesForAll(int id) {
-        new ArrayList<>();
+    public final void setDetailBaiHocNote(int id) {
         ContentValues values = new ContentValues();
         values.put("note", Integer.valueOf(1));
         database.update("detailBaiHoc", values, "id = ?", new String[]{String.valueOf(id)});
@@ -88,7 +86,7 @@ public final class LessonDao {
 
     /**
      * Writes complete = 100 to every hiraganakatakana row in the group at once, not to one kana.
-     * completeK is left untouched; updateCompletionForAll2 sets it.
+     * completeK is left untouched; updateCompletionKForAll sets it.
      */
     public final void updateCompletionForAll(int groupId) {
         ContentValues values = new ContentValues();
@@ -112,7 +110,7 @@ public final class LessonDao {
      * Works like updateCompletionForAll but writes completeK = 100 and leaves complete untouched.
      * The kana queries read the two columns separately.
      */
-    public final void updateCompletionForAll2(int groupId) {
+    public final void updateCompletionKForAll(int groupId) {
         ContentValues values = new ContentValues();
         values.put("completeK", Integer.valueOf(100));
         database.update("hiraganakatakana", values, "groupId = ?", new String[]{String.valueOf(groupId)});
@@ -123,7 +121,6 @@ public final class LessonDao {
      * only rows whose favorite is exactly 1, so any other value drops the row from that list.
      */
     public final void updateFavoriteById(int id, int favorite) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("favorite", Integer.valueOf(favorite));
         database.update("SectionDetail", values, "id = ?", new String[]{String.valueOf(id)});
@@ -236,7 +233,7 @@ public final class LessonDao {
 
     /**
      * Returns all kana of one group. complete and completeK are the columns written by
-     * updateCompletionForAll and updateCompletionForAll2.
+     * updateCompletionForAll and updateCompletionKForAll.
      */
     public final List<KanaItem> getKanaByGroup(int groupId) {
         ArrayList<KanaItem> list = new ArrayList<>();
@@ -479,7 +476,7 @@ public final class LessonDao {
     /**
      * Returns the number of kanji stored for the given level.
      */
-    public final int currentLevel(int level) {
+    public final int countKanjiByLevel(int level) {
         // count(*) always yields exactly one row, 0 for a level with no kanji. The loop body
         // therefore runs once, and the else branch only covers a cursor with no rows at all.
         String sql = "SELECT  count(*) as numb FROM Kanji where level = " + level;
@@ -854,7 +851,7 @@ public final class LessonDao {
 
     /**
      * Returns the detailBaiHoc rows of one level. note is the column written by
-     * updateDataOfDetainbai and resetNotesForAll.
+     * resetDetailBaiHocNotes and setDetailBaiHocNote.
      */
     public final List<GrammarDetail> getGrammarDetailsByLevel(int level) {
         ArrayList<GrammarDetail> list = new ArrayList<>();
@@ -1071,7 +1068,6 @@ public final class LessonDao {
      * getSectionsByChapter reads the value back.
      */
     public final void updateSectionProgress(int progress, int idChapter, int idSection) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("dohoanthanh", Integer.valueOf(progress));
         database.update("Section", values, "idChapter = ? and idSection = ?",
@@ -1092,7 +1088,6 @@ public final class LessonDao {
      * Clears FlagHoc on every Chapter row except one with id 0.
      */
     public final void resetChapterFlags() {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("FlagHoc", Integer.valueOf(0));
         database.update("Chapter", values, "id != ?", new String[]{"0"});
@@ -1102,7 +1097,6 @@ public final class LessonDao {
      * Sets FlagHoc = 1 on one Chapter row; resetChapterFlags clears it again.
      */
     public final void markChapterLearned(int id) {
-        new ArrayList<>();
         ContentValues values = new ContentValues();
         values.put("FlagHoc", Integer.valueOf(1));
         database.update("Chapter", values, "id = ?", new String[]{String.valueOf(id)});

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 import android.util.Log;
 
 import kotlin.sequences.SequencesKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,17 +48,16 @@ public final class DisposeBag implements Disposable, DisposableContainer {
                 ((Disposable) it.next()).dispose();
             }
             this.disposables.clear();
-            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
     public boolean isDisposed() {
-        boolean z;
+        boolean disposed;
         synchronized (this.disposables) {
-            z = this.disposed;
+            disposed = this.disposed;
         }
-        return z;
+        return disposed;
     }
 
     private final void purgeCleared(List<WeakReference<Disposable>> list) {
@@ -94,12 +92,11 @@ public final class DisposeBag implements Disposable, DisposableContainer {
             synchronized (this.disposables) {
                 if (!this.disposed) {
                     Log.w(TAG, "Leaking DisposeBag detected. Make sure to call .dispose() when the object is no longer needed. Disposing all references now.");
-                    Throwable th = this.creationStack;
-                    if (th != null) {
-                        th.printStackTrace();
+                    Throwable stack = this.creationStack;
+                    if (stack != null) {
+                        stack.printStackTrace();
                     }
                     dispose();
-                    Unit unit = Unit.INSTANCE;
                 }
             }
         }
@@ -120,7 +117,7 @@ public final class DisposeBag implements Disposable, DisposableContainer {
 
         public final boolean matches(@NotNull WeakReference<Disposable> it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return Intrinsics.areEqual((Disposable) it.get(), disposable);
+            return Intrinsics.areEqual(it.get(), disposable);
         }
     }
 

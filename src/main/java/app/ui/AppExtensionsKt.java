@@ -15,9 +15,9 @@ import java.util.List;
 
 public final class AppExtensionsKt {
 
-  public static final View inflateExt(@NotNull ViewGroup viewGroup, int i) {
+  public static final View inflateExt(@NotNull ViewGroup viewGroup, int layoutId) {
     // The parent supplies layout params but the row is not attached, since RecyclerView adds it.
-    return LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
+    return LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
   }
 
   public static final void setBackgroundColorRes(@NotNull View view, @ColorRes int color) {
@@ -26,6 +26,6 @@ public final class AppExtensionsKt {
 
   public static final <T> List<T> toList(@NotNull Gson gson, @NotNull String json, @NotNull Class<T> type) {
     // The element type is given, since T itself is erased; Gson then returns T, not maps and doubles.
-    return (List) gson.fromJson(json, new ListTypeToken<>(type));
+    return gson.fromJson(json, new ListTypeToken<>(type));
   }
 }
