@@ -7,7 +7,7 @@ import app.binding.study.ActivityKanjimainBinding
 import app.ext.registerBus
 import app.ext.unregisterBus
 import app.grammar.InterstitialAdManager
-import app.grammar.KanjiFragment2
+import app.grammar.KanjiSetsFragment
 import app.grammar.NavigateEvent
 import org.greenrobot.eventbus.Subscribe
 
@@ -22,7 +22,7 @@ class KanjiMainActivity : BaseActivity<ActivityKanjimainBinding>() {
         DataBindingUtil.setContentView<ActivityKanjimainBinding>(this, R.layout.activity_kanjimain)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.frameContainer, KanjiFragment2())
+                .replace(R.id.frameContainer, KanjiSetsFragment())
                 .commit()
         }
         registerBus(this)

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.database.DatabaseHelper
 import app.grammar.AppConfig
-import app.grammar.KanjiFragment2
+import app.grammar.KanjiSetsFragment
 import app.grammar.model.KanjiEntry
 import app.grammar.model.KanjiItem
 import app.kanji.swipe.SwipeKanjiFragment
@@ -151,7 +151,7 @@ class KanjiQuizTest {
         assertEquals(100, progress.progress)
         topCard(swipeView).findViewById<View>(R.id.tvClose).performClick()
         idle()
-        assertTrue(shown(activity) is KanjiFragment2)
+        assertTrue(shown(activity) is KanjiSetsFragment)
     }
 
     @Test

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.AppConfig
-import app.grammar.KanjiFragment2
+import app.grammar.KanjiSetsFragment
 import app.grammar.KanjiIntroFragment
 import app.kanji.detail.BuyAppFragment
 import app.kanji.detail.KanjiSetAdapter
@@ -116,7 +116,7 @@ class KanjiScreensTest {
         assertTrue(shown(activity) is KanjiIntroFragment)
         activity.findViewById<View>(R.id.ivClose).performClick()
         idle()
-        assertTrue(shown(activity) is KanjiFragment2)
+        assertTrue(shown(activity) is KanjiSetsFragment)
     }
 
     @Test
@@ -145,7 +145,7 @@ class KanjiScreensTest {
         val activity = openSets(5)
         row(activity, 2).findViewById<View>(R.id.lnStudy).performClick()
         idle()
-        val sets = shown(activity) as KanjiFragment2
+        val sets = shown(activity) as KanjiSetsFragment
         assertTrue(sets.childFragmentManager.findFragmentByTag("Buy") is BuyAppFragment)
         assertEquals(0, AppConfig.userLevel)
     }
@@ -195,7 +195,7 @@ class KanjiScreensTest {
         assertEquals(listOf("日"), dao.favoriteKanji.map { it.character })
         activity.onBackPressed()
         idle()
-        assertTrue(shown(activity) is KanjiFragment2)
+        assertTrue(shown(activity) is KanjiSetsFragment)
 
         // The sixth row of the level picker, "Bookmark Kanji", is level 6.
         val bookmarks = openSets(6)

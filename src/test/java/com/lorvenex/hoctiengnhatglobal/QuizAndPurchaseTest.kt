@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.AdCounter
 import app.grammar.AppConfig
-import app.grammar.KanjiFragment2
+import app.grammar.KanjiSetsFragment
 import app.grammar.LoadingDialog
 import app.kanji.detail.BuyAppFragment
 import app.kanji.detail.KanjiFragment
@@ -102,7 +102,7 @@ class QuizAndPurchaseTest {
         val row = sets.list(R.id.rcvKanji).row(2)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivlock).visibility)
         click(row.findViewById(R.id.lnStudy))
-        val buy = (sets.supportFragmentManager.findFragmentById(R.id.frameContainer) as KanjiFragment2)
+        val buy = (sets.supportFragmentManager.findFragmentById(R.id.frameContainer) as KanjiSetsFragment)
             .childFragmentManager.findFragmentByTag("Buy") as BuyAppFragment
         val dialog = buy.requireView()
         assertEquals(3, dialog.findViewById<ViewPager2>(R.id.viewPageImage).adapter!!.itemCount)

@@ -42,7 +42,7 @@ import com.lorvenex.hoctiengnhatglobal.MainActivity
 import com.lorvenex.hoctiengnhatglobal.R
 import org.greenrobot.eventbus.Subscribe
 
-class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListener,
+class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialListener,
     ImpressionDataListener {
     lateinit var interstitialAd: InterstitialAd
     lateinit var mPublisherInterstitialAd: PublisherInterstitialAd
@@ -190,7 +190,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
 
             kanjiList.apply {
                 setHasFixedSize(true)
-                adapter = this@KanjiFragment2.adapter
+                adapter = this@KanjiSetsFragment.adapter
             }
         }
 
@@ -263,7 +263,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         super.onStart()
         // The bus is registered only between onStart and onStop. This way a ReloadEvent reaches
         // refreshKanjiStats only while the view exists, which its requireView calls need.
-        registerBus(this@KanjiFragment2)
+        registerBus(this@KanjiSetsFragment)
     }
 
     override fun onResume() {
@@ -500,6 +500,6 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
     override fun onStop() {
         super.onStop()
         // This is paired with registerBus in onStart.
-        unregisterBus(this@KanjiFragment2)
+        unregisterBus(this@KanjiSetsFragment)
     }
 }
