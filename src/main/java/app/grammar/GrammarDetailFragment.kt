@@ -270,7 +270,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetOne.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example1SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {
@@ -298,7 +298,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetTwo.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example2SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {
@@ -326,7 +326,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetThree.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example3SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {
@@ -357,7 +357,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetFour.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example4SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {

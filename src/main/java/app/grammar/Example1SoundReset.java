@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 /**
  * Stateless shared listener that resets the player once playback completes.
  */
-public final class PlayerResetFour implements MediaPlayer.OnCompletionListener {
-    public static final PlayerResetFour INSTANCE = new PlayerResetFour();
+public final class Example1SoundReset implements MediaPlayer.OnCompletionListener {
+    public static final Example1SoundReset INSTANCE = new Example1SoundReset();
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
