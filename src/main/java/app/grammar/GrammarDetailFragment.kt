@@ -172,9 +172,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         if (AppConfig.adPosition ==1) tvMean.text = vocabList[0].mean
                                         if (AppConfig.adPosition ==2) tvMean.text = vocabList[0].meanIndo
 
-                                        if (AppConfig.adPosition ==0) tvFormationInfo.text = vocabList[0].formationVn2
-                                        if (AppConfig.adPosition ==1) tvFormationInfo.text = vocabList[0].formation2
-                                        if (AppConfig.adPosition ==2) tvFormationInfo.text = vocabList[0].formationIndo2
+                                        if (AppConfig.adPosition ==0) tvFormationInfo.text = vocabList[0].formationVn
+                                        if (AppConfig.adPosition ==1) tvFormationInfo.text = vocabList[0].formation
+                                        if (AppConfig.adPosition ==2) tvFormationInfo.text = vocabList[0].formationIndo
 
 
 
@@ -236,7 +236,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu3Mean.text = vnExample3[3]
                                             }
 
-                                            val vnExample4 = vocabList[0].vidu4Vn2.split(*charArrayOf('\n'))
+                                            val vnExample4 = vocabList[0].vidu4Vn.split(*charArrayOf('\n'))
                                             if (vnExample4.size == 5) {
                                                 tvVidu4Mean.text = vnExample4[4]
                                             }

@@ -168,8 +168,8 @@ public final class GrammarEntry {
     }
 
     /**
-     * getEntryId and getEntryId2 read the same field. The same holds for every getter that has a
-     * "2"-suffixed twin below, so either one may be called.
+     * getEntryId and component1 read the same field. component1 to component21 below return the
+     * fields in declaration order, each the same value as its getter, so either one may be called.
      */
     public final int getEntryId() {
         return entryId;
@@ -305,7 +305,7 @@ public final class GrammarEntry {
     /**
      * Same value as getEntryId.
      */
-    public final int getEntryId2() {
+    public final int component1() {
         return this.entryId;
     }
 
@@ -315,7 +315,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu12() {
+    public final String component10() {
         return this.vidu1;
     }
 
@@ -325,7 +325,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu1Sound2() {
+    public final String component11() {
         return this.vidu1Sound;
     }
 
@@ -335,7 +335,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu22() {
+    public final String component12() {
         return this.vidu2;
     }
 
@@ -345,7 +345,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu2Sound2() {
+    public final String component13() {
         return this.vidu2Sound;
     }
 
@@ -355,7 +355,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu32() {
+    public final String component14() {
         return this.vidu3;
     }
 
@@ -365,7 +365,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu3Sound2() {
+    public final String component15() {
         return this.vidu3Sound;
     }
 
@@ -375,7 +375,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu42() {
+    public final String component16() {
         return this.vidu4;
     }
 
@@ -385,7 +385,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu4Sound2() {
+    public final String component17() {
         return this.vidu4Sound;
     }
 
@@ -395,7 +395,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu1Vn2() {
+    public final String component18() {
         return this.vidu1Vn;
     }
 
@@ -405,7 +405,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu2Vn2() {
+    public final String component19() {
         return this.vidu2Vn;
     }
 
@@ -417,7 +417,7 @@ public final class GrammarEntry {
     /**
      * Same value as getLevel.
      */
-    public final int getLevel2() {
+    public final int component2() {
         return this.level;
     }
 
@@ -427,7 +427,7 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu3Vn2() {
+    public final String component20() {
         return this.vidu3Vn;
     }
 
@@ -437,27 +437,27 @@ public final class GrammarEntry {
     }
 
     @NotNull
-    public final String getVidu4Vn2() {
+    public final String component21() {
         return this.vidu4Vn;
     }
 
     @NotNull
-    public final String getTitle2() {
+    public final String component3() {
         return this.title;
     }
 
     @NotNull
-    public final String getMean2() {
+    public final String component4() {
         return this.mean;
     }
 
     @NotNull
-    public final String getMeanVn2() {
+    public final String component5() {
         return this.meanVn;
     }
 
     @NotNull
-    public final String getMeanIndo2() {
+    public final String component6() {
         return this.meanIndo;
     }
 
@@ -549,17 +549,17 @@ public final class GrammarEntry {
      * Same values as getFormation, getFormationIndo and getFormationVn above.
      */
     @NotNull
-    public final String getFormation2() {
+    public final String component7() {
         return this.formation;
     }
 
     @NotNull
-    public final String getFormationIndo2() {
+    public final String component8() {
         return this.formationIndo;
     }
 
     @NotNull
-    public final String getFormationVn2() {
+    public final String component9() {
         return this.formationVn;
     }
 
