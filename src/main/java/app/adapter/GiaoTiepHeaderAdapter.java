@@ -140,17 +140,17 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
 
         String title;
         TextView descView;
-        // The row shows the Vi title when the ad position is 1 or 2, and the En title otherwise.
+        // The row shows the En title when the ad position is 1 or 2, and the Vi title otherwise.
         // The click handler below passes the same title as the "title" extra.
         if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
-            title = this.chapters.get(position).getTitleEn();
+            title = this.chapters.get(position).getTitleVi();
             descView.setText(title.toString());
         } else {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
-            title = this.chapters.get(position).getTitleVi();
+            title = this.chapters.get(position).getTitleEn();
             descView.setText(title.toString());
         }
 
@@ -177,9 +177,9 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
                 Intent intent = new Intent(clickContext, GiaoTiepDetailActivity.class);
                 String titleExtra;
                 if (AppConfig.getAdPosition() == 1 || AppConfig.getAdPosition() == 2) {
-                    titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleVi();
-                } else {
                     titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleEn();
+                } else {
+                    titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleVi();
                 }
 
                 // The extra keys "title", "idChuong" and "idHeader" are what

@@ -224,8 +224,8 @@ public final class LessonDao {
                 detailHeader.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 detailHeader.setChapterId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong"))));
                 detailHeader.setHeaderId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idDetail"))));
-                detailHeader.setTitleEn(cursor.getString(cursor.getColumnIndex("Description")));
-                detailHeader.setTitleVi(cursor.getString(cursor.getColumnIndex("DescriptionEN")));
+                detailHeader.setTitleVi(cursor.getString(cursor.getColumnIndex("Description")));
+                detailHeader.setTitleEn(cursor.getString(cursor.getColumnIndex("DescriptionEN")));
                 detailHeader.setFlag(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
                 list.add(detailHeader);
             } while (cursor.moveToNext());
