@@ -33,9 +33,9 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
             // sectionNames must hold at least as many "-"-separated parts as the index chosen
             // below needs. Position 2 needs three parts, or the lookup throws.
             val t4 = chapterList[i].sectionNames.split("-").toTypedArray()
-            // adPosition picks which part to show. Part 1 gets a "Từ" suffix, and parts 0 and 2
+            // languageIndex picks which part to show. Part 1 gets a "Từ" suffix, and parts 0 and 2
             // get "words".
-            val t2: String = when (AppConfig.adPosition) {
+            val t2: String = when (AppConfig.languageIndex) {
                 0 -> "${t4[1]} (${t1.toString()} Từ)"
                 1 -> "${t4[0]} (${t1.toString()} words)"
                 2 -> "${t4[2]} (${t1.toString()} words)"

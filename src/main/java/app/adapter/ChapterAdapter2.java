@@ -152,7 +152,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
         String description;
         // An ad position of 1 or 2 shows the localized name in the second line. Any other value
         // shows getName. The title in both branches comes from getTitle.
-        if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
+        if (AppConfig.getLanguageIndex() != 1 && AppConfig.getLanguageIndex() != 2) {
             textView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection1");
             textView.setText((this.chapters.get(position)).getTitle().toString());
@@ -197,7 +197,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
                 // The title is the localized name only when the ad position is exactly 1, and
                 // getName for any other value.
                 intent.putExtra("title",
-                        AppConfig.getAdPosition() == 1 ? (chapters.get(position)).getLocalizedName() : (chapters.get(position)).getName()
+                        AppConfig.getLanguageIndex() == 1 ? (chapters.get(position)).getLocalizedName() : (chapters.get(position)).getName()
                 );
                 intent.putExtra("idChuong", (chapters.get(position)).getId());
                 View startView = holder.itemView;

@@ -136,7 +136,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
         textView.setText((this.details.get(position)).getReading().toString());
 
         // An ad position of 1 or 2 shows the localized meaning. Any other value shows getMeaning.
-        if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
+        if (AppConfig.getLanguageIndex() != 1 && AppConfig.getLanguageIndex() != 2) {
             textView = (TextView) itemView.findViewById(R.id.tvDescSection3);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection3");
             textView.setText((this.details.get(position)).getMeaning().toString());

@@ -54,20 +54,20 @@ class FavoriteAdapter(
     override fun onBindViewHolder(holder: FavoriteViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tvKotoba).text = SectionDetailList[position].kotoba
         holder.itemView.findViewById<TextView>(R.id.tvCachDoc).text = SectionDetailList[position].phienam
-        // adPosition picks the language: 1 uses the nghiaENG fields, 0 the nghiaVN fields and 2
+        // languageIndex picks the language: 1 uses the nghiaENG fields, 0 the nghiaVN fields and 2
         // the nghiaINDO fields. Only 0 leaves tvamhan visible, and any other value sets none of
         // these views here.
-        if (AppConfig.adPosition == 1) {
+        if (AppConfig.languageIndex == 1) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
                 SectionDetailList[position].nghiaENG
             holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].nghiaViduENG
             holder.itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
 
-        } else if (AppConfig.adPosition == 0) {
+        } else if (AppConfig.languageIndex == 0) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
                 SectionDetailList[position].nghiaVN
             holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].nghiaViduVN
-        } else if (AppConfig.adPosition == 2) {
+        } else if (AppConfig.languageIndex == 2) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
                 SectionDetailList[position].nghiaINDO
             holder.itemView.findViewById<TextView>(R.id.tvViduVN).text = SectionDetailList[position].nghiaViduINDO
@@ -204,7 +204,7 @@ class FavoriteAdapter(
                 "n" + SectionDetailList[position].level.substring(1, 2) + "_" + SectionDetailList[position].sound + ".mp3"
             val mp3Location = File(mContext.filesDir, namefile)
             // Audio exists only if it was saved to filesDir earlier. Otherwise a dialog explains
-            // why, in the language chosen by adPosition.
+            // why, in the language chosen by languageIndex.
             if (mp3Location.exists()) {
                 try {
                     mp =
@@ -222,11 +222,11 @@ class FavoriteAdapter(
                 }
                 val builder = AlertDialog.Builder(mContext)
                 builder.setTitle("Play sound error")
-                if (AppConfig.adPosition == 1) {
+                if (AppConfig.languageIndex == 1) {
                     builder.setMessage("Some of the vocabulary in the Vocabulary Book will not have sound because the sound has not been loaded while you study in the vocabulary section (in case you study offline) or add by searching words, or the original words from home Production to the default.")
-                } else if (AppConfig.adPosition == 0) {
+                } else if (AppConfig.languageIndex == 0) {
                     builder.setMessage("Một số từ vựng trong Sổ từ vựng sẽ không có âm thanh vì lý do âm thanh chưa được tải trong lúc bạn học ở phần từ vựng ( trường hợp bạn học offline) hoặc thêm bằng tìm kiếm từ , hoặc các từ ban đầu do nhà sản xuất để mặc định.")
-                } else if (AppConfig.adPosition == 2) {
+                } else if (AppConfig.languageIndex == 2) {
                     builder.setMessage("Some of the vocabulary in the Vocabulary Book will not have sound because the sound has not been loaded while you study in the vocabulary section (in case you study offline) or add by searching words, or the original words from home Production to the default.")
                 }
                 builder.setPositiveButton("Cancel", listener)
@@ -270,14 +270,14 @@ class FavoriteAdapter(
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_checked)
                     alert = "Vocabulary has been added to the vocabulary book"
-                    if (AppConfig.adPosition == 1) {
+                    if (AppConfig.languageIndex == 1) {
                         alert = "Vocabulary has been added to the vocabulary book"
-                    } else if (AppConfig.adPosition == 0) {
+                    } else if (AppConfig.languageIndex == 0) {
                         alert = "Từ Vựng đã được thêm vào sổ từ vựng"
-                    } else if (AppConfig.adPosition == 2) {
+                    } else if (AppConfig.languageIndex == 2) {
                         alert = "Vocabulary has been added to the vocabulary book"
                     } else {
-                        // For adPosition outside 0 to 2, the flag and the star are already updated
+                        // For languageIndex outside 0 to 2, the flag and the star are already updated
                         // and only the toast is skipped.
                         return@setOnClickListener
                     }
@@ -288,11 +288,11 @@ class FavoriteAdapter(
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_unchecked)
                     alert = "Vocabulary has been removed from the vocabulary book"
-                    if (AppConfig.adPosition == 1) {
+                    if (AppConfig.languageIndex == 1) {
                         alert = "Vocabulary has been removed from the vocabulary book"
-                    } else if (AppConfig.adPosition == 0) {
+                    } else if (AppConfig.languageIndex == 0) {
                         alert = "Từ Vựng đã được xoá khỏi sổ từ vựng"
-                    } else if (AppConfig.adPosition == 2) {
+                    } else if (AppConfig.languageIndex == 2) {
                         alert = "Vocabulary has been removed from the vocabulary book"
                     } else {
                         // As above, the removal is already stored by this point and only the toast

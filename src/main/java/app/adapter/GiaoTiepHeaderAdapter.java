@@ -142,7 +142,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
         TextView descView;
         // The row shows the En title when the ad position is 1 or 2, and the Vi title otherwise.
         // The click handler below passes the same title as the "title" extra.
-        if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
+        if (AppConfig.getLanguageIndex() != 1 && AppConfig.getLanguageIndex() != 2) {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
             title = this.chapters.get(position).getTitleVi();
@@ -176,7 +176,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
                 Context clickContext = clickedView.getContext();
                 Intent intent = new Intent(clickContext, GiaoTiepDetailActivity.class);
                 String titleExtra;
-                if (AppConfig.getAdPosition() == 1 || AppConfig.getAdPosition() == 2) {
+                if (AppConfig.getLanguageIndex() == 1 || AppConfig.getLanguageIndex() == 2) {
                     titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleEn();
                 } else {
                     titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleVi();

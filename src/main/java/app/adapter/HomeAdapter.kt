@@ -525,7 +525,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
 
 
     /**
-     * The text follows adPosition: 1, 0 and 2 each have their own strings. Any other value leaves
+     * The text follows languageIndex: 1, 0 and 2 each have their own strings. Any other value leaves
      * the title, message and button empty.
      */
     private fun showRateDialog() {
@@ -533,17 +533,17 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
         var message = ""
         var title = ""
         var positiveBtnText = ""
-        if (AppConfig.adPosition == 1) {
+        if (AppConfig.languageIndex == 1) {
             title = "Rating"
             message =
                 "Hello friends. Your assessment is very important in spreading the good to the community."
             positiveBtnText = "Rating"
-        } else if (AppConfig.adPosition == 0) {
+        } else if (AppConfig.languageIndex == 0) {
             title = "Cộng Đồng"
             message =
                 "Chào các bạn. Đánh giá của các bạn rất quan trọng trong việc lan toả điều tốt đến cộng đồng. Nhằm giúp các bạn tiếp cận và học tiếng nhật hiệu quả nhất chúng tôi luôn ngày càng cải thiện ứng dụng hơn nữa."
             positiveBtnText = "Đánh Giá Ứng Dụng"
-        } else if (AppConfig.adPosition == 2) {
+        } else if (AppConfig.languageIndex == 2) {
             title = "Peringkat"
             message =
                 "Halo teman-teman. Penilaian Anda sangat penting dalam menyebarkan kebaikan ke komunitas."
@@ -578,7 +578,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     /**
-     * Empties items and refills them for the current adPosition. The caller must call
+     * Empties items and refills them for the current languageIndex. The caller must call
      * notifyDataSetChanged afterwards.
      */
     fun reloadMenuItems() {
@@ -595,7 +595,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
         var rateTestTitle = ""
         var languageTitle = ""
 
-        if (AppConfig.adPosition == 1) {
+        if (AppConfig.languageIndex == 1) {
             vocabTitle = "Vocabulary"
             kanji = "2300 Kanji"
             hiraganaTitle = "Hiragana"
@@ -611,7 +611,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             // Without a known language only this entry gets a title.
             searchTitle = "Language"
         }
-        if (AppConfig.adPosition == 0) {
+        if (AppConfig.languageIndex == 0) {
             vocabTitle = "Từ Vựng"
             kanji = "2300 Kanji"
             hiraganaTitle = "Bảng Chữ Cái"
@@ -624,7 +624,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             rateTestTitle = "Đánh Giá"
             languageTitle = "Language"
         }
-        if (AppConfig.adPosition == 2) {
+        if (AppConfig.languageIndex == 2) {
             vocabTitle = "Kosakata"
             kanji = "2300 Kanji"
             hiraganaTitle = "Hiragana"
@@ -681,7 +681,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
 
     /**
      * Choice index maps to a stored language code: 0→1, 1→0, 2→2. The same code goes to
-     * adPosition. commit writes synchronously before the list is rebuilt and redrawn.
+     * languageIndex. commit writes synchronously before the list is rebuilt and redrawn.
      */
     private fun showLanguageDialog() {
         val dlgAlert = AlertDialog.Builder(context)
@@ -699,7 +699,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                         val editor = sharedPreferences.edit()
                         editor.putInt("language", 1)
                         editor.commit()
-                        AppConfig.adPosition = 1
+                        AppConfig.languageIndex = 1
                         reloadMenuItems()
                         notifyDataSetChanged()
                     }
@@ -708,7 +708,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                         val editor = sharedPreferences.edit()
                         editor.putInt("language", 0)
                         editor.commit()
-                        AppConfig.adPosition = 0
+                        AppConfig.languageIndex = 0
                         reloadMenuItems()
                         notifyDataSetChanged()
                     }
@@ -717,7 +717,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                         val editor = sharedPreferences.edit()
                         editor.putInt("language", 2)
                         editor.commit()
-                        AppConfig.adPosition = 2
+                        AppConfig.languageIndex = 2
                         reloadMenuItems()
                         notifyDataSetChanged()
                     }
@@ -739,7 +739,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
         var rateTestTitle = ""
         var languageTitle = ""
 
-        if (AppConfig.adPosition == 1) {
+        if (AppConfig.languageIndex == 1) {
             vocabTitle = "Vocabulary"
             kanji = "2300 Kanji"
             hiraganaTitle = "Hiragana"
@@ -755,7 +755,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             // Without a known language only this entry gets a title.
             searchTitle = "Language"
         }
-        if (AppConfig.adPosition == 0) {
+        if (AppConfig.languageIndex == 0) {
             vocabTitle = "Từ Vựng"
             kanji = "2300 Kanji"
             hiraganaTitle = "Bảng Chữ Cái"
@@ -768,7 +768,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             rateTestTitle = "Đánh Giá"
             languageTitle = "Language"
         }
-        if (AppConfig.adPosition == 2) {
+        if (AppConfig.languageIndex == 2) {
             vocabTitle = "Kosakata"
             kanji = "2300 Kanji"
             hiraganaTitle = "Hiragana"

@@ -181,10 +181,10 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         Topic topic;
         Topic lastTopic;
         if (code == 0) {
-            // The title language comes from AppConfig.getAdPosition(). Here 1 gives English
+            // The title language comes from AppConfig.getLanguageIndex(). Here 1 gives English
             // titles, 0 Vietnamese titles and 2 the "Kosakata" titles. Any other value gives five
             // topics with empty titles.
-            code = AppConfig.getAdPosition();
+            code = AppConfig.getLanguageIndex();
             if (code == 1) {
                 title1 = "Vocabulary N1";
                 title2 = "Vocabulary N2";
@@ -204,7 +204,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                 topic = new Topic(title4, R.drawable.ic_home4, 4);
                 list.add(topic);
                 list = this.items;
-            } else if (AppConfig.getAdPosition() == 0) {
+            } else if (AppConfig.getLanguageIndex() == 0) {
                 title1 = "Từ Vựng N1";
                 title2 = "Từ Vựng N2";
                 title3 = "Từ Vựng N3";
@@ -223,7 +223,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                 topic = new Topic(title4, R.drawable.ic_home4, 4);
                 list.add(topic);
                 list = this.items;
-            } else if (AppConfig.getAdPosition() == 2) {
+            } else if (AppConfig.getLanguageIndex() == 2) {
                 title1 = "Kosakata N1";
                 title2 = "Kosakata N2";
                 title3 = "Kosakata N3";
@@ -284,11 +284,11 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
             topic = new Topic("Ngữ Pháp N5", R.drawable.ic_home5, 5);
             list.add(topic);
         } else if (AdCounter.getCategory() == 2) {
-            code = AppConfig.getAdPosition();
+            code = AppConfig.getLanguageIndex();
             // Quiz titles reverse the usual check: only 1 and 2 get the English "Quiz" titles.
             // Every other value, 0 and unknown ones alike, falls back to Vietnamese, unlike
             // category 0 where unknown values give empty titles.
-            if (code != 1 && AppConfig.getAdPosition() != 2) {
+            if (code != 1 && AppConfig.getLanguageIndex() != 2) {
                 title1 = "Trắc Nghiệm N1";
                 title2 = "Trắc Nghiệm N2";
                 title3 = "Trắc Nghiệm N3";
@@ -346,10 +346,10 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
             topic = new Topic("Kanji N5", R.drawable.ic_home5, 5);
             list.add(topic);
         } else if (AdCounter.getCategory() == 4) {
-            code = AppConfig.getAdPosition();
+            code = AppConfig.getLanguageIndex();
             // Same split as the quiz section: 1 and 2 get "TEST N" titles, and all other values
             // get the Vietnamese titles.
-            if (code != 1 && AppConfig.getAdPosition() != 2) {
+            if (code != 1 && AppConfig.getLanguageIndex() != 2) {
                 title1 = "TEST Từ Vựng N1";
                 title2 = "TEST Từ Vựng N2";
                 title3 = "TEST Từ Vựng N3";

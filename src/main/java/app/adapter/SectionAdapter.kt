@@ -204,10 +204,10 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                 val percentSection = view.findViewById<CircularProgressBar>(R.id.circularProgressBarComplete)
                 percentSection.progress = listSection[position].percent.toFloat()
                 percentSection.visibility = View.VISIBLE
-                // The adPosition value picks which desc field and text language a row shows.
+                // The languageIndex value picks which desc field and text language a row shows.
                 // Values other than 0, 1 and 2 bind no text, so a recycled row keeps its old
                 // content.
-                when (AppConfig.adPosition) {
+                when (AppConfig.languageIndex) {
                     1 -> {
                         bindDetailRow(view, position, listSection[position].desc2.toString(), " ")
                     }
@@ -224,7 +224,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                 lockView.visibility = View.INVISIBLE
                 val percentSection = view.findViewById<CircularProgressBar>(R.id.circularProgressBarComplete)
                 percentSection.visibility = View.INVISIBLE
-                when (AppConfig.adPosition) {
+                when (AppConfig.languageIndex) {
                     1 -> {
                         bindQuizRow(view, position, "Chapter ${listSection[0].idChapter} Quiz", "Random practicing vocabulary")
                     }
@@ -301,10 +301,10 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
     private fun buildDetailIntent(context: Context, index: Int, firstDesc: (SectionItem) -> String, showSecond: Boolean): Intent {
         val currentSection = listSection[index]
         val intent = Intent(context, DetailActivity::class.java)
-        when (AppConfig.adPosition) {
+        when (AppConfig.languageIndex) {
             0 -> intent.putExtra("titleName", currentSection.desc3)
             1 -> intent.putExtra("titleName", firstDesc(currentSection))
-            // With adPosition 2 and showSecond false, no titleName extra is put.
+            // With languageIndex 2 and showSecond false, no titleName extra is put.
             2 -> if (showSecond) intent.putExtra("titleName", currentSection.desc4)
         }
         intent.putExtra("idChapter", currentSection.idChapter)
@@ -314,7 +314,7 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
 
     private fun buildTestIntent(context: Context, quizTitle: (Int) -> String): Intent {
         val intent = Intent(context, TestActivity::class.java)
-        when (AppConfig.adPosition) {
+        when (AppConfig.languageIndex) {
             1, 2 -> intent.putExtra("titleName", quizTitle(listSection[0].idChapter))
             0 -> intent.putExtra("titleName", "Trắc nghiệm chương ${listSection[0].idChapter}")
         }

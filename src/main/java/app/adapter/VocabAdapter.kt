@@ -128,22 +128,22 @@ class VocabAdapter(
 
                 holder.findViewById<TextView>(R.id.tvKotoba).text = items[pos].kotoba
                 holder.findViewById<TextView>(R.id.tvCachDoc).text = items[pos].phienam
-                // adPosition picks the translation language: 1 English, 0 Vietnamese, 2
+                // languageIndex picks the translation language: 1 English, 0 Vietnamese, 2
                 // Indonesian. English and Indonesian rows hide tvamhan.
-                if(AppConfig.adPosition == 1) {
+                if(AppConfig.languageIndex == 1) {
                     holder.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].nghiaENG
                     holder.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].nghiaViduENG
                     holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
-                else if(AppConfig.adPosition == 0) {
+                else if(AppConfig.languageIndex == 0) {
                     holder.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].nghiaVN
                     holder.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].nghiaViduVN
                 }
-                else if(AppConfig.adPosition == 2) {
+                else if(AppConfig.languageIndex == 2) {
                     holder.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].nghiaINDO
                     holder.findViewById<TextView>(R.id.tvViduVN).text =
@@ -364,13 +364,13 @@ class VocabAdapter(
         val c: Context = context
         val builder: AlertDialog.Builder = AlertDialog.Builder(c)
 
-        // Message language follows adPosition. Any value other than 0 or 1 gets the Indonesian
+        // Message language follows languageIndex. Any value other than 0 or 1 gets the Indonesian
         // text.
         val warningMessage: String =
-            if(AppConfig.adPosition == 1) {
+            if(AppConfig.languageIndex == 1) {
                 "The sound has not loaded yet, wait 30 seconds, and try again. Please check the internet is the connection"
             }
-            else if(AppConfig.adPosition == 0) {
+            else if(AppConfig.languageIndex == 0) {
                 "Âm thanh cần khoản 30s để download hoàn thành từ khi bắt đầu mở bài học. Vui lòng kiểm tra lại internet và thử lại trong giây lát. Chỉ tải 1 lần và có thể nghe offline nếu đã tải lần trước"
             } else {
                 "Suara belum bisa diunduh, tunggu 30s dan coba lagi. Tolong cek sudah koneksi internet belum"

@@ -816,7 +816,7 @@ public final class LessonDao {
         // the app setting picks which meaning column is searched
         String sql;
         // Any value other than 1 searches nghiaVN. nghiaINDO is never searched by this method.
-        if (AppConfig.getAdPosition() == 1) {
+        if (AppConfig.getLanguageIndex() == 1) {
             sql = "SELECT  * FROM SectionDetail where kotoba like ? or phienam like ? or nghiaENG like ?";
         } else {
             sql = "SELECT  * FROM SectionDetail where kotoba like ? or phienam like ? or nghiaVN like ?";

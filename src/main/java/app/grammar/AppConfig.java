@@ -40,7 +40,10 @@ public final class AppConfig {
     public static int sessionCount;
     public static int topicCount;
     public static int userLevel;
-    public static int adPosition;
+    /**
+     * Language of the texts: 0 Vietnamese, 1 English, 2 Indonesian (the "language" preference).
+     */
+    public static int languageIndex;
     @org.jetbrains.annotations.NotNull
     public static String admobAdUnitId = "YOUR_ADMOB_AD_UNIT_ID";
 
@@ -91,8 +94,8 @@ public final class AppConfig {
         return fbAdId5;
     }
 
-    public static final int getAdPosition() {
-        return adPosition;
+    public static final int getLanguageIndex() {
+        return languageIndex;
     }
 
     public static final int getLaunchCount() {
@@ -160,8 +163,8 @@ public final class AppConfig {
         fbAdId5 = str;
     }
 
-    public static final void setAdPosition(int i) {
-        adPosition = i;
+    public static final void setLanguageIndex(int i) {
+        languageIndex = i;
     }
 
     public static final void setLaunchCount(int i) {

@@ -140,21 +140,21 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                     val myDb = DatabaseHelper(activity?.applicationContext!!, AppConfig.databaseName)
 
 
-                                    if (AppConfig.adPosition ==0){
+                                    if (AppConfig.languageIndex ==0){
                                         tvFormation.text = ""
                                         tvNgupExample1.text = ""
                                         tvNgupExample2.text = ""
                                         tvNgupExample3.text = ""
                                         tvNgupExample4.text = ""
                                     }
-                                    if (AppConfig.adPosition ==1){
+                                    if (AppConfig.languageIndex ==1){
                                         tvFormation.text = "Formation"
                                         tvNgupExample1.text = "Example 1"
                                         tvNgupExample2.text = "Example 2"
                                         tvNgupExample3.text = "Example 3"
                                         tvNgupExample4.text = "Example 4"
                                     }
-                                    if (AppConfig.adPosition ==2){
+                                    if (AppConfig.languageIndex ==2){
                                         tvFormation.text = "Struktur"
                                         tvNgupExample1.text = "Contoh 1"
                                         tvNgupExample2.text = "Contoh 2"
@@ -168,13 +168,13 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         tvTitle.text = vocabList[0].title
 
 
-                                        if (AppConfig.adPosition ==0) tvMean.text = vocabList[0].meanVn
-                                        if (AppConfig.adPosition ==1) tvMean.text = vocabList[0].mean
-                                        if (AppConfig.adPosition ==2) tvMean.text = vocabList[0].meanIndo
+                                        if (AppConfig.languageIndex ==0) tvMean.text = vocabList[0].meanVn
+                                        if (AppConfig.languageIndex ==1) tvMean.text = vocabList[0].mean
+                                        if (AppConfig.languageIndex ==2) tvMean.text = vocabList[0].meanIndo
 
-                                        if (AppConfig.adPosition ==0) tvFormationInfo.text = vocabList[0].formationVn
-                                        if (AppConfig.adPosition ==1) tvFormationInfo.text = vocabList[0].formation
-                                        if (AppConfig.adPosition ==2) tvFormationInfo.text = vocabList[0].formationIndo
+                                        if (AppConfig.languageIndex ==0) tvFormationInfo.text = vocabList[0].formationVn
+                                        if (AppConfig.languageIndex ==1) tvFormationInfo.text = vocabList[0].formation
+                                        if (AppConfig.languageIndex ==2) tvFormationInfo.text = vocabList[0].formationIndo
 
 
 
@@ -182,36 +182,36 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         val example1 = vocabList[0].vidu1.split(*charArrayOf('\n'))
                                         if (example1.size >= 4) {
                                             tvVidu1.text = example1[0]
-                                            if (AppConfig.adPosition ==1) tvVidu1Mean.text = example1[1]
-                                            if (AppConfig.adPosition ==2) tvVidu1Mean.text = example1[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu1Mean.text = example1[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu1Mean.text = example1[3]
                                             tvVidu1PhienAm.text = example1[2]
                                         }
 
                                         val example2 = vocabList[0].vidu2.split(*charArrayOf('\n'))
                                         if (example2.size >= 4) {
                                             tvVidu2.text = example2[0]
-                                            if (AppConfig.adPosition ==1) tvVidu2Mean.text = example2[1]
-                                            if (AppConfig.adPosition ==2) tvVidu2Mean.text = example2[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu2Mean.text = example2[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu2Mean.text = example2[3]
                                             tvVidu2PhienAm.text = example2[2]
                                         }
 
                                         val example3 = vocabList[0].vidu3.split(*charArrayOf('\n'))
                                         if (example3.size >= 4) {
                                             tvVidu3.text = example3[0]
-                                            if (AppConfig.adPosition ==1) tvVidu3Mean.text = example3[1]
-                                            if (AppConfig.adPosition ==2) tvVidu3Mean.text = example3[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu3Mean.text = example3[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu3Mean.text = example3[3]
                                             tvVidu3PhienAm.text = example3[2]
                                         }
 
                                         val example4 = vocabList[0].vidu4.split(*charArrayOf('\n'))
                                         if (example4.size >= 4) {
                                             tvVidu4.text = example4[0]
-                                            if (AppConfig.adPosition ==1) tvVidu4Mean.text = example4[1]
-                                            if (AppConfig.adPosition ==2) tvVidu4Mean.text = example4[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu4Mean.text = example4[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu4Mean.text = example4[3]
                                             tvVidu4PhienAm.text = example4[2]
                                         }
 
-                                        if (AppConfig.adPosition ==0){
+                                        if (AppConfig.languageIndex ==0){
                                             val vnExample1 = vocabList[0].vidu1Vn.split(*charArrayOf('\n'))
                                             if (vnExample1.size == 5) {
                                                 tvVidu1Mean.text = vnExample1[4]

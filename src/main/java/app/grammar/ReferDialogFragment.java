@@ -19,7 +19,7 @@ import app.binding.study.BaseBinding;
 import java.util.HashMap;
 
 /**
- * Full-screen dialog whose text depends on AppConfig.getAdPosition(). The Go button opens a store
+ * Full-screen dialog whose text depends on AppConfig.getLanguageIndex(). The Go button opens a store
  * page.
  */
 public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBinding> {
@@ -93,7 +93,7 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
       TextView learnButton;
       // Position 0 gets Vietnamese text, 1 and 2 get English. Any other value keeps the layout's
       // own text.
-      if (AppConfig.getAdPosition() == 0) {
+      if (AppConfig.getLanguageIndex() == 0) {
          description = binding.tvDes1;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "tvDes1");
          description.setText((CharSequence)"Cải thiện giao tiếp với app Xây dụng cuộc trò chuyện");
@@ -102,7 +102,7 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
          learnButton.setText((CharSequence)"Tìm Hiểu");
       }
 
-      if (AppConfig.getAdPosition() == 1 || AppConfig.getAdPosition() == 2) {
+      if (AppConfig.getLanguageIndex() == 1 || AppConfig.getLanguageIndex() == 2) {
          description = binding.tvDes1;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "tvDes1");
          description.setText((CharSequence)"Improve communication with the app building up conversation & grammar JLPT");

@@ -183,7 +183,7 @@ public final class VocalDetailFragment extends Fragment {
         // The value picks the meaning text and button label: 1 uses getNghiaENG with "Mean", 0
         // uses getNghiaVN with "Xem Nghĩa", and 2 uses getNghiaINDO with "Mean". Any other
         // value leaves both as inflated.
-        if (AppConfig.getAdPosition() == 1) {
+        if (AppConfig.getLanguageIndex() == 1) {
             TextView textView2 = this.tvMeaning;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
@@ -198,7 +198,7 @@ public final class VocalDetailFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton.setText("Mean");
-        } else if (AppConfig.getAdPosition() == 0) {
+        } else if (AppConfig.getLanguageIndex() == 0) {
             TextView textView3 = this.tvMeaning;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
@@ -213,7 +213,7 @@ public final class VocalDetailFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton.setText("Xem Nghĩa");
-        } else if (AppConfig.getAdPosition() == 2) {
+        } else if (AppConfig.getLanguageIndex() == 2) {
             TextView textView4 = this.tvMeaning;
             if (textView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");

@@ -101,7 +101,7 @@ class GrammarAdapter(
                     }
                 }
 
-                if (AppConfig.adPosition == 1 || AppConfig.adPosition == 2) {
+                if (AppConfig.languageIndex == 1 || AppConfig.languageIndex == 2) {
                     itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title.toString()
                 } else {
                     itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title.toString()
@@ -354,7 +354,7 @@ class GrammarAdapter(
 
 
     fun openGrammarItem(position: Int) {
-        if(AppConfig.adPosition == 1) {
+        if(AppConfig.languageIndex == 1) {
 
         }
         else {

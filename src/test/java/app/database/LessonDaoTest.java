@@ -30,7 +30,7 @@ public class LessonDaoTest {
     @After
     public void close() {
         for (SQLiteDatabase db : opened) db.close();
-        AppConfig.setAdPosition(0);
+        AppConfig.setLanguageIndex(0);
     }
 
     private SQLiteDatabase open(String name) {
@@ -157,7 +157,7 @@ public class LessonDaoTest {
         assertEquals(List.of(901), found(dao, "yam"));
         assertEquals(List.of(902), found(dao, "sông"));
         assertEquals(List.of(), found(dao, "river"));
-        AppConfig.setAdPosition(1);
+        AppConfig.setLanguageIndex(1);
         assertEquals(List.of(902), found(dao, "river's"));
         assertEquals(List.of(), found(dao, "núi"));
     }

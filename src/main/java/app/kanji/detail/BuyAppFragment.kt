@@ -59,7 +59,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), Purch
     private val productItems = arrayListOf<IntroSlide>()
 
     init {
-        if (AppConfig.adPosition == 1) {
+        if (AppConfig.languageIndex == 1) {
             val slide1 = IntroSlide(title = "Unlock 2300 kanji", description = "Learn and practice Kanji from N5 - N1", image = R.drawable.sl1)
             val slide2 = IntroSlide(title = "10000 words", description = "Learn and practice 10000 words with native audio", image = R.drawable.sl2)
             val slide3 = IntroSlide(title = "Remove ads", description = "Bring the best experience to you", image = R.drawable.sl3)
@@ -67,7 +67,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), Purch
             productItems.add(slide2)
             productItems.add(slide3)
         }
-        if (AppConfig.adPosition == 0) {
+        if (AppConfig.languageIndex == 0) {
             val slide1 = IntroSlide(title = "Mở khóa 2300 chữ kanji", description = "Học và luyện chữ Kanji từ N5 - N1", image = R.drawable.sl1)
             val slide2 = IntroSlide(title = "10000 từ", description = "Học và luyện 10000 từ với âm thanh bản địa", image = R.drawable.sl2)
             val slide3 = IntroSlide(title = "Xóa quảng cáo", description = "Mang lại trải nghiệm tốt nhất cho bạn", image = R.drawable.sl3)
@@ -75,7 +75,7 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), Purch
             productItems.add(slide2)
             productItems.add(slide3)
         }
-        if (AppConfig.adPosition == 2) {
+        if (AppConfig.languageIndex == 2) {
             val slide1 = IntroSlide(title = "Buka 2300 kanji", description = "Pelajari dan latih Kanji dari N5 - N1", image = R.drawable.sl1)
             val slide2 = IntroSlide(title = "10.000 kata", description = "Pelajari dan latih 10.000 kata dengan audio asli", image = R.drawable.sl2)
             val slide3 = IntroSlide(title = "Hapus iklan", description = "Hadirkan pengalaman terbaik untuk Anda", image = R.drawable.sl3)
@@ -118,13 +118,13 @@ class BuyAppFragment : BaseBindingDialogFragment<FragmentBuyappBinding>(), Purch
             updateIndicators(0)
 
 
-            if (AppConfig.adPosition == 1) {
+            if (AppConfig.languageIndex == 1) {
                 buyText.text = "Upgrade now"
             }
-            if (AppConfig.adPosition == 2) {
+            if (AppConfig.languageIndex == 2) {
                 buyText.text = "Tingkatkan"
             }
-            if (AppConfig.adPosition == 0) {
+            if (AppConfig.languageIndex == 0) {
                 buyText.text = "Nâng cấp"
             }
             imagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -104,7 +104,7 @@ class KanjiDetailFragment(
 
 			// Only ad position 0 shows the entry from KANJIMASTER.sqlite. The first match wins,
 			// and an empty result leaves tvMean2 unchanged.
-			if (AppConfig.getAdPosition() == 0)  {
+			if (AppConfig.getLanguageIndex() == 0)  {
 				val dbVocab = DatabaseHelper(activity?.applicationContext!!, "KANJIMASTER.sqlite").database
 				val dao = LessonDao(dbVocab)
 				val list: List<HanVietEntry> = dao.findKanjiByName(kjObj.character)
@@ -170,26 +170,26 @@ class KanjiDetailFragment(
 				} else if (kjObj.text1.trim() != ""){
 					val meanCompounds = kjObj.text1.split("\n")
 					if (meanCompounds.size >=4){
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							it.meanText.text = meanCompounds[1].split(",")[0]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							it.meanText.text = meanCompounds[2].split(",")[0]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							it.meanText.text = meanCompounds[3].split(",")[0]
 						}
 					}
 				} else if (kjObj.text5.trim() != ""){
 					val meanCompounds = kjObj.text5.split("\n")
 					if (meanCompounds.size >=4){
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							it.meanText.text = meanCompounds[1].split(",")[0]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							it.meanText.text = meanCompounds[2].split(",")[0]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							it.meanText.text = meanCompounds[3].split(",")[0]
 						}
 					}
@@ -209,13 +209,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example1.word = word1[0]
 						example1.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							example1.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							example1.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							example1.meaning = words[3]
 						}
 					} else {
@@ -238,13 +238,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example2.word = word1[0]
 						example2.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							example2.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							example2.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							example2.meaning = words[3]
 						}
 					} else {
@@ -269,13 +269,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example3.word = word1[0]
 						example3.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							example3.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							example3.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							example3.meaning = words[3]
 						}
 						
@@ -301,13 +301,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						example4.word = word1[0]
 						example4.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							example4.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							example4.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							example4.meaning = words[3]
 						}
 						
@@ -343,13 +343,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							compound.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							compound.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							compound.meaning = words[3]
 						}
 						
@@ -374,13 +374,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							compound.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							compound.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							compound.meaning = words[3]
 						}
 						
@@ -403,13 +403,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							compound.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							compound.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							compound.meaning = words[3]
 						}
 						
@@ -431,13 +431,13 @@ class KanjiDetailFragment(
 						val word1 = words[0].split("(")
 						compound.word = word1[0]
 						compound.reading = word1[1].split(")")[0]
-						if (AppConfig.getAdPosition() == 0)  {
+						if (AppConfig.getLanguageIndex() == 0)  {
 							compound.meaning = words[1]
 						}
-						if (AppConfig.getAdPosition() == 1)  {
+						if (AppConfig.getLanguageIndex() == 1)  {
 							compound.meaning = words[2]
 						}
-						if (AppConfig.getAdPosition() == 2)  {
+						if (AppConfig.getLanguageIndex() == 2)  {
 							compound.meaning = words[3]
 						}
 						
@@ -542,13 +542,13 @@ class KanjiDetailFragment(
 					// Sentence translations come from the matching cauviduN field for the ad
 					// position. If the position is outside 0 to 2, the translation keeps
 					// ExampleItem's default.
-					if (AppConfig.getAdPosition() == 0)  {
+					if (AppConfig.getLanguageIndex() == 0)  {
 						example.translation = kjObj.cauvidu1Vn.trim()
 					}
-					if (AppConfig.getAdPosition() == 1)  {
+					if (AppConfig.getLanguageIndex() == 1)  {
 						example.translation = kjObj.cauvidu1Eng.trim()
 					}
-					if (AppConfig.getAdPosition() == 2)  {
+					if (AppConfig.getLanguageIndex() == 2)  {
 						example.translation = kjObj.cauvidu1Indo.trim()
 					}
 					example.note = kjObj.sound9.trim()
@@ -559,13 +559,13 @@ class KanjiDetailFragment(
 					val example = ExampleItem()
 					example.kanji = kjObj.character
 					example.sentence = kjObj.cauvidu2Jp.trim()
-					if (AppConfig.getAdPosition() == 0)  {
+					if (AppConfig.getLanguageIndex() == 0)  {
 						example.translation = kjObj.cauvidu2Vn.trim()
 					}
-					if (AppConfig.getAdPosition() == 1)  {
+					if (AppConfig.getLanguageIndex() == 1)  {
 						example.translation = kjObj.cauvidu2Eng.trim()
 					}
-					if (AppConfig.getAdPosition() == 2)  {
+					if (AppConfig.getLanguageIndex() == 2)  {
 						example.translation = kjObj.cauvidu2Indo.trim()
 					}
 					example.note = kjObj.sound10.trim()
@@ -576,13 +576,13 @@ class KanjiDetailFragment(
 					val example = ExampleItem()
 					example.kanji = kjObj.character
 					example.sentence = kjObj.cauvidu3Jp.trim()
-					if (AppConfig.getAdPosition() == 0)  {
+					if (AppConfig.getLanguageIndex() == 0)  {
 						example.translation = kjObj.cauvidu3Vn.trim()
 					}
-					if (AppConfig.getAdPosition() == 1)  {
+					if (AppConfig.getLanguageIndex() == 1)  {
 						example.translation = kjObj.cauvidu3Eng.trim()
 					}
-					if (AppConfig.getAdPosition() == 2)  {
+					if (AppConfig.getLanguageIndex() == 2)  {
 						example.translation = kjObj.cauvidu3Indo.trim()
 					}
 					example.note = kjObj.sound11.trim()
@@ -606,15 +606,15 @@ class KanjiDetailFragment(
 							radical = ExampleSentence()
 							radical.sentence = r
 						}
-						if (AppConfig.getAdPosition() == 0 && (i % 4 == 3)) {
+						if (AppConfig.getLanguageIndex() == 0 && (i % 4 == 3)) {
 							radical.translation = r
 							radicals.add(radical)
 						}
-						if (AppConfig.getAdPosition() == 1 && (i % 4 == 2)) {
+						if (AppConfig.getLanguageIndex() == 1 && (i % 4 == 2)) {
 							radical.translation = r
 							radicals.add(radical)
 						}
-						if (AppConfig.getAdPosition() == 2 && (i % 4 == 0)) {
+						if (AppConfig.getLanguageIndex() == 2 && (i % 4 == 0)) {
 							radical.translation = r
 							radicals.add(radical)
 						}

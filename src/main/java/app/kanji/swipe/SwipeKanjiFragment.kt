@@ -432,11 +432,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText[3]
             } else {
                 // With fewer lines, only word and reading come from the text. The meaning comes
@@ -464,11 +464,11 @@ class SwipeKanjiFragment : Fragment() {
                 val sp4 = sp2[1].split(")")
 
                 entry.reading = sp4[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText2[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText2[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText2[3]
             } else {
                 val lv1 = splitText2[0]
@@ -491,11 +491,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp3[0]
                 val sp6 = sp3[1].split(")")
                 entry.reading = sp6[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText3[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText3[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText3[3]
             } else {
                 val lv1 = splitText3[0]
@@ -518,11 +518,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText[3]
             } else {
                 val lv1 = splitText[0]
@@ -545,11 +545,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp5[0]
                 val sp10 = sp5[1].split(")")
                 entry.reading = sp10[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText5[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText5[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText5[3]
             } else {
                 val lv1 = splitText5[0]
@@ -571,11 +571,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp1[0]
                 val sp2 = sp1[1].split(")")
                 entry.reading = sp2[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText[3]
             } else {
                 val lv1 = splitText[0]
@@ -597,11 +597,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp7[0]
                 val sp14 = sp7[1].split(")")
                 entry.reading = sp14[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText7[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText7[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText7[3]
             } else {
                 val lv1 = splitText7[0]
@@ -623,11 +623,11 @@ class SwipeKanjiFragment : Fragment() {
                 entry.word = sp8[0]
                 val sp16 = sp8[1].split(")")
                 entry.reading = sp16[0]
-                if (AppConfig.adPosition == 0)
+                if (AppConfig.languageIndex == 0)
                     entry.meaning = splitText8[1]
-                if (AppConfig.adPosition == 1)
+                if (AppConfig.languageIndex == 1)
                     entry.meaning = splitText8[2]
-                if (AppConfig.adPosition == 2)
+                if (AppConfig.languageIndex == 2)
                     entry.meaning = splitText8[3]
             } else {
                 val lv1 = splitText8[0]

@@ -50,13 +50,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -76,13 +76,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -103,13 +103,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -130,13 +130,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -156,13 +156,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -182,13 +182,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -208,13 +208,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -234,13 +234,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {

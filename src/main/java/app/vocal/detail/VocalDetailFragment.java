@@ -119,7 +119,7 @@ public final class VocalDetailFragment extends Fragment {
         pageText.setText((CharSequence) sb.toString());
         this.player = new MediaPlayer();
         // Ad position 1 gives the label "Meaning"; any other value gives "Nghĩa".
-        if (AppConfig.getAdPosition() == 1) {
+        if (AppConfig.getLanguageIndex() == 1) {
             TextView meaningButton = this.meaningButton;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");

@@ -51,18 +51,18 @@ public final class BangChuCaiActivity
   {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // 0 selects the Vietnamese texts, 1 and 2 the English ones
-    int language = AppConfig.getAdPosition();
+    int language = AppConfig.getLanguageIndex();
     String msg = "We will randomly take 50 of the 107 words in the alphabet to practice so you should practice many times offline. Do you want to practice hiragana or katakana?";
     String title = "Notification";
     // Position 1 keeps the English defaults set above, as does position 2.
     if (language != 1)
     {
-      if (AppConfig.getAdPosition() == 0)
+      if (AppConfig.getLanguageIndex() == 0)
       {
         title = "Thông Báo";
         msg = "Sẽ lấy ngẫu nhiên 50 trong 107 từ trong bảng chữ cái để luyện tập vì vậy bạn nên luyện tập nhiều lần nhé . Bạn muốn luyện tập chữ hiragana hay katakana?";
       }
-      else if (AppConfig.getAdPosition() != 2)
+      else if (AppConfig.getLanguageIndex() != 2)
       {
         msg = "";
         title = "";
@@ -153,7 +153,7 @@ public final class BangChuCaiActivity
     TextView practiceView;
     // Any position other than 1 or 2 gets the Vietnamese label, matching the dialog's choice for
     // position 0.
-    if ((AppConfig.getAdPosition() != 1) && (AppConfig.getAdPosition() != 2))
+    if ((AppConfig.getLanguageIndex() != 1) && (AppConfig.getLanguageIndex() != 2))
     {
       practiceView = (TextView)getCachedView(R.id.tvluyentap);
       practiceView.setText("Luyện tập");

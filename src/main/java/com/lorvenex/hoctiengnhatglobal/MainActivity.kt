@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val shared = getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE)
-        AppConfig.adPosition = shared.getInt("language", 0)
+        AppConfig.languageIndex = shared.getInt("language", 0)
         if (shared.getInt("purchased", 0) == 1) {
             AppConfig.fbAdId2 = ""
             AppConfig.dfpAdUnitId = ""

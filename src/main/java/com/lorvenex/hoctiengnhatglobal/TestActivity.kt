@@ -43,7 +43,7 @@ class TestActivity : AppCompatActivity() {
         findViewById<Button>(R.id.btnSubmit).setOnClickListener { submit(lessonDao) }
     }
 
-    private fun meaning(word: VocabEntry): String = when (AppConfig.adPosition) {
+    private fun meaning(word: VocabEntry): String = when (AppConfig.languageIndex) {
         1 -> word.nghiaENG
         2 -> word.nghiaINDO
         else -> word.nghiaVN

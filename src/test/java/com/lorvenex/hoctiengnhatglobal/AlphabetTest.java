@@ -103,13 +103,13 @@ public class AlphabetTest {
 
     @Test
     public void languageChoiceChangesDialogTexts() {
-        AppConfig.setAdPosition(0);
+        AppConfig.setLanguageIndex(0);
         AlertDialog dialog = openPracticeDialog(openChart());
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Sẽ lấy ngẫu nhiên"));
 
-        AppConfig.setAdPosition(1);
+        AppConfig.setLanguageIndex(1);
         dialog = openPracticeDialog(openChart());
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("We will randomly"));
-        AppConfig.setAdPosition(0);
+        AppConfig.setLanguageIndex(0);
     }
 }

@@ -22,7 +22,7 @@ class GiaoTiepTest {
 
     @After
     fun resetLanguage() {
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
@@ -72,7 +72,7 @@ class GiaoTiepTest {
 
     @Test
     fun englishShowsTheEnglishMeaning() {
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         val phrases = start(GiaoTiepDetailActivity::class.java, Intent().putExtra("idChuong", 1).putExtra("idHeader", 2))
         assertEquals("Goodbye", text(row(phrases, 0), R.id.tvDescSection3))
     }

@@ -35,7 +35,7 @@ class GrammarScreensTest {
 
     @Before
     fun setUp() {
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.sessionCount = 0
     }
@@ -87,7 +87,7 @@ class GrammarScreensTest {
         assertNull(detail(activity))
 
         // The second (even) tap opens directly; in English the examples take the English part.
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         rowClick(list, 1)
         assertEquals("〜も", text(activity, R.id.tvTitle))
         assertEquals("also, too", text(activity, R.id.tvMean))

@@ -51,7 +51,7 @@ class KanjiQuizTest {
     @Before
     fun freeUserOnLevel5() {
         AppConfig.userLevel = 0
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         MainActivity.SessionInfo.level = 5
     }
 
@@ -188,11 +188,11 @@ class KanjiQuizTest {
     fun theStudyQuizKeepsTheWordsOfATextWithoutAThirdMeaning() {
         val fragment = shown(openFromSet(0, R.id.lnQuiz)) as StudyFragment
         fragment.entries.clear()
-        AppConfig.adPosition = 2
+        AppConfig.languageIndex = 2
         fragment.parseKanjiItem(KanjiItem().apply {
             text4 = "日(ひ)\nngày\nday"; meaning4 = "hari"; text5 = "毎日(まいにち)\nmỗi ngày\nevery day\nsetiap hari"
         })
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         assertEquals(listOf("hari", "setiap hari"), fragment.entries.map { it.meaning })
     }
 

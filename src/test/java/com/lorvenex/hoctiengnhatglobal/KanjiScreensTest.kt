@@ -48,7 +48,7 @@ class KanjiScreensTest {
     @Before
     fun freeUserOnLevel5() {
         AppConfig.userLevel = 0
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         MainActivity.SessionInfo.title = "Kanji N5"
         MainActivity.SessionInfo.level = 5
     }

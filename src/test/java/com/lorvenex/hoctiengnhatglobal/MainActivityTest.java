@@ -61,13 +61,13 @@ public class MainActivityTest {
                 .putInt("language", 2).putInt("purchased", 1).commit();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             RecyclerView home = controller.get().findViewById(R.id.rcvHome);
-            assertEquals(2, AppConfig.adPosition);
+            assertEquals(2, AppConfig.languageIndex);
             assertEquals(1, AppConfig.userLevel);
             // a paid user gets no ad row
             assertEquals(11, home.getAdapter().getItemCount());
             assertEquals("Kosakata", tileTitle(home, 0));
         } finally {
-            AppConfig.adPosition = 0;
+            AppConfig.languageIndex = 0;
             AppConfig.userLevel = 0;
             AppConfig.sessionCount = 0;
         }

@@ -37,7 +37,7 @@ class QuizAndPurchaseTest {
 
     @After
     fun reset() {
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.sessionCount = 0
         AppConfig.launchCount = 0

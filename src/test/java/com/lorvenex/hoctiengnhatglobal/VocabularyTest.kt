@@ -47,7 +47,7 @@ class VocabularyTest {
 
     @After
     fun reset() {
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.launchCount = 0
         AppConfig.language = ""
@@ -76,7 +76,7 @@ class VocabularyTest {
 
     @Test
     fun levelPickerOpensTheChosenCategoryAtTheChosenLevel() {
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         AdCounter.category = 0
         val levels = start(NguPhapHeaderActivity::class.java, "titlename" to "Vocabulary").list(R.id.rcvLevel)
         assertEquals(5, levels.adapter!!.itemCount)
@@ -95,7 +95,7 @@ class VocabularyTest {
 
     @Test
     fun chaptersOfTheLevelOpenTheirSections() {
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         AppConfig.launchCount = 5
         val chapters = start(HeaderActivity::class.java, "titlename" to "Vocabulary N5").list(R.id.rcvChapter)
         assertEquals(n5, AppConfig.language)
@@ -116,7 +116,7 @@ class VocabularyTest {
 
     @Test
     fun sectionsOpenTheirWordsAndTheChapterQuiz() {
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         AppConfig.userLevel = 1
         AppConfig.launchCount = 5
         AppConfig.language = n5
@@ -194,7 +194,7 @@ class VocabularyTest {
 
     @Test
     fun testScoresAnswersReviewsAndStoresSectionProgress() {
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         AppConfig.launchCount = 5
         val test = start(TestActivity::class.java, "titleName" to "Chapter 1 Quiz", "idChapter" to 1, "idSection" to 10)
         val list = test.list(R.id.rcvQuiz)
@@ -240,7 +240,7 @@ class VocabularyTest {
 
     @Test
     fun searchMatchesReadingAndMeaningAndAnEmptyQueryShowsNothing() {
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         AppConfig.launchCount = 1
         val search = start(TimKiemActivity::class.java)
         val edit = search.findViewById<EditText>(R.id.edtSearch)
