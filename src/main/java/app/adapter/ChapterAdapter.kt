@@ -43,11 +43,11 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
             }
             findViewById<TextView>(R.id.tvDesc2).setText(t2)
             // Icon name depends on the selected level
-            val image1 = if (AppConfig.launchCount == 5) "ic_chapter_" + "${i + 1}" else ""
-            val image2 = if (AppConfig.launchCount == 4) "n4_" + "${i + 1}" else image1
-            val image = if (AppConfig.launchCount == 3) "n3_" + "${i + 1}" else image2
-            val image4 = if (AppConfig.launchCount == 2) "n2_" + "${i + 1}" else image
-            val image5 = if (AppConfig.launchCount == 1) "n1_" + "${i + 1}" else image4
+            val image1 = if (AppConfig.jlptLevel == 5) "ic_chapter_" + "${i + 1}" else ""
+            val image2 = if (AppConfig.jlptLevel == 4) "n4_" + "${i + 1}" else image1
+            val image = if (AppConfig.jlptLevel == 3) "n3_" + "${i + 1}" else image2
+            val image4 = if (AppConfig.jlptLevel == 2) "n2_" + "${i + 1}" else image
+            val image5 = if (AppConfig.jlptLevel == 1) "n1_" + "${i + 1}" else image4
             val drawableId =
                 context.resources.getIdentifier(image5, "mipmap", context.packageName)
             findViewById<ImageView>(R.id.ivCategory).setImageResource(drawableId)

@@ -483,8 +483,8 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                 intent.putExtra("titlename", itemPost.title)
             }
             5 -> {
-                // Rows 5 and 7 both set launchCount to 1 before starting their screens.
-                AppConfig.launchCount = 1
+                // Rows 5 and 7 both set jlptLevel to 1 before starting their screens.
+                AppConfig.jlptLevel = 1
                 intent =
                     Intent(appContext, FavoriteActivity::class.java)
                 intent.putExtra("titlename", itemPost.title)
@@ -498,7 +498,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                 intent.putExtra("titlename", itemPost.title)
             }
             7 -> {
-                AppConfig.launchCount = 1
+                AppConfig.jlptLevel = 1
                 intent =
                     Intent(appContext, TimKiemActivity::class.java)
                 intent.putExtra("titlename", itemPost.title)

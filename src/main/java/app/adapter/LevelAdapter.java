@@ -456,11 +456,11 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         @Override
         public final void onClick(View v) {
             Intent intent;
-            AppConfig.setLaunchCount(this.val$position + 1);
+            AppConfig.setJlptLevel(this.val$position + 1);
 
             // The session copy is read back from AppConfig rather than computed again, so both
             // always hold the same value after this line.
-            MainActivity.SessionInfo.setLevel(AppConfig.getLaunchCount());
+            MainActivity.SessionInfo.setLevel(AppConfig.getJlptLevel());
 
             int category = AdCounter.getCategory();
             String extraKey;

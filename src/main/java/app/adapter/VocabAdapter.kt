@@ -250,9 +250,9 @@ class VocabAdapter(
                             } catch (e: Exception) {
                             }
                             // Sound files are looked up by name in app-private storage. For
-                            // example, launchCount 3 and sound 42 give "n3_42.mp3". When the
+                            // example, jlptLevel 3 and sound 42 give "n3_42.mp3". When the
                             // file is absent, a dialog asks the user to wait and retry.
-                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![mPosition].sound + ".mp3"
+                            var mp3Name = "n" + AppConfig.jlptLevel + "_" + items!![mPosition].sound + ".mp3"
                             val file = File(context.filesDir, mp3Name)
                             if (file.exists())
                                 try {

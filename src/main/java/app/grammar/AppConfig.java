@@ -31,9 +31,9 @@ public final class AppConfig {
     @org.jetbrains.annotations.NotNull
     public static String language = "";
     /**
-     * Counters start at 0, and their setters accept any int, including negatives.
+     * JLPT level chosen in the level picker, 1 for N1 to 5 for N5; 0 until one is chosen.
      */
-    public static int launchCount;
+    public static int jlptLevel;
     /**
      * AdBannerLoader reads this, and a value of exactly 1 suppresses banners.
      */
@@ -98,8 +98,8 @@ public final class AppConfig {
         return languageIndex;
     }
 
-    public static final int getLaunchCount() {
-        return launchCount;
+    public static final int getJlptLevel() {
+        return jlptLevel;
     }
 
     @org.jetbrains.annotations.NotNull
@@ -167,8 +167,8 @@ public final class AppConfig {
         languageIndex = i;
     }
 
-    public static final void setLaunchCount(int i) {
-        launchCount = i;
+    public static final void setJlptLevel(int i) {
+        jlptLevel = i;
     }
 
     public static final void setLanguage(@org.jetbrains.annotations.NotNull String str) {

@@ -315,7 +315,7 @@ public final class VocalDetailFragment extends Fragment {
                 }
                 // E.g. level 5 and sound name "abc" give "n5_abc.mp3", looked up in the app's
                 // files directory.
-                String fileName = "n" + AppConfig.getLaunchCount() + "_" + vocal.getSound() + ".mp3";
+                String fileName = "n" + AppConfig.getJlptLevel() + "_" + vocal.getSound() + ".mp3";
                 File file = new File(applicationContext.getFilesDir(), fileName);
                 if (file.exists()) {
                     try {

@@ -31,7 +31,7 @@ class DetailActivity : AppCompatActivity() {
             intent.getIntExtra("idChapter", 0), intent.getIntExtra("idSection", 0))
         val storageRef = FirebaseStorage.getInstance().reference
         for (word in words) {
-            val fileName = "n" + AppConfig.launchCount + "_" + word.sound + ".mp3"
+            val fileName = "n" + AppConfig.jlptLevel + "_" + word.sound + ".mp3"
             val localFile = File(filesDir, fileName)
             if (!localFile.exists()) {
                 storageRef.child("tuvung/" + fileName).getFile(localFile)

@@ -18,7 +18,7 @@ class FavoriteActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favorite)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titlename")
-        val lessonDao = LessonDao(DatabaseHelper(this, vocabDatabaseName(AppConfig.launchCount)).openDatabase())
+        val lessonDao = LessonDao(DatabaseHelper(this, vocabDatabaseName(AppConfig.jlptLevel)).openDatabase())
         val kanjiDao = LessonDao(DatabaseHelper(this, "KANJIMASTER.sqlite").openDatabase())
         val words = (1..5).flatMap { level ->
             LessonDao(DatabaseHelper(this, vocabDatabaseName(level)).openDatabase()).getFavoriteSectionDetails("N$level")

@@ -24,7 +24,7 @@ class HeaderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_header)
-        AppConfig.language = vocabDatabaseName(AppConfig.launchCount)
+        AppConfig.language = vocabDatabaseName(AppConfig.jlptLevel)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titlename")
         findViewById<RecyclerView>(R.id.rcvChapter).layoutManager = LinearLayoutManager(this)
         lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())

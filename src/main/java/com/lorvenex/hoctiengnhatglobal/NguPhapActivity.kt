@@ -20,7 +20,7 @@ import app.database.LessonDao
 import app.grammar.AppConfig.calendar as currentime
 import app.grammar.AppConfig.fbAdId1
 import app.grammar.AppConfig.fbAdId2
-import app.grammar.AppConfig.launchCount
+import app.grammar.AppConfig.jlptLevel
 import app.grammar.AppConfig.sessionCount
 import app.grammar.AppConfig.topicCount
 import app.grammar.model.GrammarDetail
@@ -84,10 +84,10 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
 
     private fun loaddatatruocsau(baiNo: Int) {
         var list1: List<GrammarDetail> = emptyList()
-        list1 = sqliteProcess.getGrammarDetailsByLevelAndLesson(launchCount, baiNo)
-        // Show the row only when the first result belongs to launchCount. Otherwise keep the
+        list1 = sqliteProcess.getGrammarDetailsByLevelAndLesson(jlptLevel, baiNo)
+        // Show the row only when the first result belongs to jlptLevel. Otherwise keep the
         // current screen, show a toast and set flag so the caller can roll back its step.
-        if (list1.size>0 &&list1[0].level==launchCount) {
+        if (list1.size>0 &&list1[0].level==jlptLevel) {
             findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
             findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
             findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
@@ -292,7 +292,7 @@ fun LoadIronsourceFull(){
         // A missing "id" extra falls back to 0, and a missing "baiNo" extra also gives 0.
         val id = i.getIntExtra("id", 0)
         baiNo_temp = i.getIntExtra("baiNo", 0)
-        findViewById<TextView>(R.id.tvMain3).text = "Học Ngữ Pháp N" + launchCount
+        findViewById<TextView>(R.id.tvMain3).text = "Học Ngữ Pháp N" + jlptLevel
 
         findViewById<AppCompatImageView>(R.id.ivBacknp).setOnClickListener {
             // Only the first back press counted by AdClickCounter can show an ad. Later presses,

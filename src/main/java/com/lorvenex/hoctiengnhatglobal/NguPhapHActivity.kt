@@ -93,15 +93,15 @@ class NguPhapHActivity : AppCompatActivity() {
         val database = databaseHelper.openDatabase()
         val lessonDao = LessonDao(database)
         var grammarList: List<GrammarDetail> = emptyList()
-        // launchCount also serves as the grammar level for the query below. A value of 1 is
+        // jlptLevel also serves as the grammar level for the query below. A value of 1 is
         // switched to 2 here before the query runs, so this screen loads level 2 and the dialog
         // says N1 data is missing. onRestart reads the same value afterwards.
-        if (AppConfig.launchCount == 1){
-            AppConfig.launchCount = 2
+        if (AppConfig.jlptLevel == 1){
+            AppConfig.jlptLevel = 2
             showEmptyDataDialog()
         }
         // Lấy chi tiết ngữ pháp theo cấp độ
-        grammarList = lessonDao.getGrammarDetailsByLevel(AppConfig.launchCount)
+        grammarList = lessonDao.getGrammarDetailsByLevel(AppConfig.jlptLevel)
 
         // Cập nhật adapter cho RecyclerView
         findViewById<RecyclerView>(R.id.rcvSection).adapter = GrammarAdapter(grammarList, lessonDao, this)
@@ -117,7 +117,7 @@ class NguPhapHActivity : AppCompatActivity() {
         var grammarList: List<GrammarDetail> = emptyList()
         // Rebuilds the list from the database each time the stopped activity restarts, using the
         // same level value as onCreate.
-        grammarList = lessonDao.getGrammarDetailsByLevel(AppConfig.launchCount)
+        grammarList = lessonDao.getGrammarDetailsByLevel(AppConfig.jlptLevel)
         findViewById<RecyclerView>(R.id.rcvSection).adapter = GrammarAdapter(grammarList, lessonDao, this)
     }
 }

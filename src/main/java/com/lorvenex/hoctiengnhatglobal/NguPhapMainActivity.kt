@@ -28,7 +28,7 @@ class NguPhapMainActivity : AppCompatActivity() {
         val binding = DataBindingUtil.setContentView<FragmentNguphapheaderBindingImpl>(this, R.layout.fragment_nguphapheader)
         binding.root.findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
         binding.root.findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener { finish() }
-        val grammars = LessonDao(DatabaseHelper(this, AppConfig.databaseName).db).getGrammarsByLevel(AppConfig.launchCount)
+        val grammars = LessonDao(DatabaseHelper(this, AppConfig.databaseName).db).getGrammarsByLevel(AppConfig.jlptLevel)
         val adsManager = NativeAdsManager(this, AppConfig.fbAdId3, 5)
         if (AppConfig.userLevel != 1) {
             adsManager.loadAds()

@@ -14,7 +14,7 @@ import app.grammar.LevelState
 import app.vocab.model.Choice
 
 /**
- * JLPT quiz of the level picked in the level picker (AppConfig.launchCount, 1 = N1): the level's
+ * JLPT quiz of the level picked in the level picker (AppConfig.jlptLevel, 1 = N1): the level's
  * questions from the Detail table. QuizAdapter counts right picks in LevelState.previousLevel;
  * submit shows that score and turns on review (LevelState.currentLevel 1).
  */
@@ -26,7 +26,7 @@ class QuizJLPTActivity : AppCompatActivity() {
         setContentView(R.layout.activity_test)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titlename")
         val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.databaseName).openDatabase())
-        val questions = lessonDao.getQuizQuestions(AppConfig.launchCount.toString())
+        val questions = lessonDao.getQuizQuestions(AppConfig.jlptLevel.toString())
         LevelState.currentLevel = 0
         LevelState.previousLevel = 0
         quizAdapter = QuizAdapter()

@@ -28,7 +28,7 @@ class TestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
-        AppConfig.language = vocabDatabaseName(AppConfig.launchCount)
+        AppConfig.language = vocabDatabaseName(AppConfig.jlptLevel)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
         val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
         val idChapter = intent.getIntExtra("idChapter", 0)

@@ -55,7 +55,7 @@ class GrammarScreensTest {
 
     /** The screen the level picker opens for category 6: LevelAdapter sets the level and puts "titleName". */
     private fun openGrammarPoints(level: Int): NguPhapMainActivity {
-        AppConfig.launchCount = level
+        AppConfig.jlptLevel = level
         val intent = Intent(RuntimeEnvironment.getApplication(), NguPhapMainActivity::class.java).putExtra("titleName", "N$level")
         return Robolectric.buildActivity(NguPhapMainActivity::class.java, intent).setup().get()
     }
@@ -143,7 +143,7 @@ class GrammarScreensTest {
     }
 
     private fun openLessonFromList(level: Int, position: Int): NguPhapActivity {
-        AppConfig.launchCount = level
+        AppConfig.jlptLevel = level
         val intent = Intent(RuntimeEnvironment.getApplication(), NguPhapHActivity::class.java).putExtra("titlename", "N$level")
         val list = Robolectric.buildActivity(NguPhapHActivity::class.java, intent).setup().get()
         rowClick(list.findViewById(R.id.rcvSection), position)

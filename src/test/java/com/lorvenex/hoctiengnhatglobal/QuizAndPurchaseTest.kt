@@ -40,7 +40,7 @@ class QuizAndPurchaseTest {
         AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.sessionCount = 0
-        AppConfig.launchCount = 0
+        AppConfig.jlptLevel = 0
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -135,7 +135,7 @@ class QuizAndPurchaseTest {
     @Test
     fun quizJlptHasQuestionsOnLevelsN1ToN3() {
         for (level in 1..3) {
-            AppConfig.launchCount = level
+            AppConfig.jlptLevel = level
             assertEquals(3, Robolectric.buildActivity(QuizJLPTActivity::class.java).setup().get().quizAdapter.questions.size)
         }
     }

@@ -49,7 +49,7 @@ class VocabularyTest {
     fun reset() {
         AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
-        AppConfig.launchCount = 0
+        AppConfig.jlptLevel = 0
         AppConfig.language = ""
     }
 
@@ -84,7 +84,7 @@ class VocabularyTest {
         val intent = nextStarted()
         assertEquals(HeaderActivity::class.java.name, intent.component!!.className)
         assertEquals("Vocabulary N5", intent.getStringExtra("titlename"))
-        assertEquals(5, AppConfig.launchCount)
+        assertEquals(5, AppConfig.jlptLevel)
 
         AdCounter.category = 4
         click(start(NguPhapHeaderActivity::class.java).list(R.id.rcvLevel).row(3))
@@ -96,7 +96,7 @@ class VocabularyTest {
     @Test
     fun chaptersOfTheLevelOpenTheirSections() {
         AppConfig.languageIndex = 1
-        AppConfig.launchCount = 5
+        AppConfig.jlptLevel = 5
         val chapters = start(HeaderActivity::class.java, "titlename" to "Vocabulary N5").list(R.id.rcvChapter)
         assertEquals(n5, AppConfig.language)
         assertEquals(2, chapters.adapter!!.itemCount)
@@ -118,7 +118,7 @@ class VocabularyTest {
     fun sectionsOpenTheirWordsAndTheChapterQuiz() {
         AppConfig.languageIndex = 1
         AppConfig.userLevel = 1
-        AppConfig.launchCount = 5
+        AppConfig.jlptLevel = 5
         AppConfig.language = n5
         val sections = start(SectionActivity::class.java, "idSection" to 1, "titleName" to "People").list(R.id.rcvSection)
         assertEquals(3, sections.adapter!!.itemCount)
@@ -152,7 +152,7 @@ class VocabularyTest {
 
     @Test
     fun wordListShowsMeaningHanVietStarAndSound() {
-        AppConfig.launchCount = 5
+        AppConfig.jlptLevel = 5
         AppConfig.language = n5
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { mp, _ -> players += mp }
@@ -195,7 +195,7 @@ class VocabularyTest {
     @Test
     fun testScoresAnswersReviewsAndStoresSectionProgress() {
         AppConfig.languageIndex = 1
-        AppConfig.launchCount = 5
+        AppConfig.jlptLevel = 5
         val test = start(TestActivity::class.java, "titleName" to "Chapter 1 Quiz", "idChapter" to 1, "idSection" to 10)
         val list = test.list(R.id.rcvQuiz)
         val answerIds = intArrayOf(R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4)
@@ -220,7 +220,7 @@ class VocabularyTest {
 
     @Test
     fun vocabularyBookListsStarredWordsOfEveryLevelAndUnstarringRemovesOne() {
-        AppConfig.launchCount = 1
+        AppConfig.jlptLevel = 1
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { mp, _ -> players += mp }
         val book = start(FavoriteActivity::class.java).list(R.id.rcvFavorite)
@@ -241,7 +241,7 @@ class VocabularyTest {
     @Test
     fun searchMatchesReadingAndMeaningAndAnEmptyQueryShowsNothing() {
         AppConfig.languageIndex = 1
-        AppConfig.launchCount = 1
+        AppConfig.jlptLevel = 1
         val search = start(TimKiemActivity::class.java)
         val edit = search.findViewById<EditText>(R.id.edtSearch)
         edit.setText("やま")
@@ -258,7 +258,7 @@ class VocabularyTest {
     @Test
     fun levelsN1ToN3HaveAChapterOfWordsAndATest() {
         for ((level, chapter) in mapOf(1 to "Chính trị và pháp luật (6 Từ)", 2 to "Xã hội (6 Từ)", 3 to "Sức khỏe (6 Từ)")) {
-            AppConfig.launchCount = level
+            AppConfig.jlptLevel = level
             assertEquals(chapter, start(HeaderActivity::class.java).list(R.id.rcvChapter).row(0).text(R.id.tvDesc2))
             assertEquals(6, start(TestActivity::class.java).quizAdapter.questions.size)
         }
