@@ -29,7 +29,7 @@ public final class AppConfig {
     @org.jetbrains.annotations.NotNull
     public static String fbAdId5 = "YOUR_FACEBOOK_PLACEMENT_ID_5";
     @org.jetbrains.annotations.NotNull
-    public static String language = "";
+    public static String vocabDatabaseName = "";
     /**
      * JLPT level chosen in the level picker, 1 for N1 to 5 for N5; 0 until one is chosen.
      */
@@ -103,8 +103,8 @@ public final class AppConfig {
     }
 
     @org.jetbrains.annotations.NotNull
-    public static final String getLanguage() {
-        return language;
+    public static final String getVocabDatabaseName() {
+        return vocabDatabaseName;
     }
 
     @org.jetbrains.annotations.NotNull
@@ -171,9 +171,9 @@ public final class AppConfig {
         jlptLevel = i;
     }
 
-    public static final void setLanguage(@org.jetbrains.annotations.NotNull String str) {
+    public static final void setVocabDatabaseName(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        language = str;
+        vocabDatabaseName = str;
     }
 
     public static final void setDatabaseName(@org.jetbrains.annotations.NotNull String str) {

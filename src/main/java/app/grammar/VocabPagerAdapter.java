@@ -74,9 +74,9 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
    @Override
    @org.jetbrains.annotations.NotNull
    public Fragment getItem(int position) {
-      // Each page built opens a new DatabaseHelper with the AppConfig language current at that
+      // Each page built opens a new DatabaseHelper with the AppConfig vocabDatabaseName current at that
       // moment.
-      SQLiteDatabase database = (new DatabaseHelper(this.activityContext, AppConfig.getLanguage())).openDatabase();
+      SQLiteDatabase database = (new DatabaseHelper(this.activityContext, AppConfig.getVocabDatabaseName())).openDatabase();
       LessonDao lessonDao = new LessonDao(database);
       Fragment objectFrg = new VocalDetailFragment();
       Bundle bundle = new Bundle();

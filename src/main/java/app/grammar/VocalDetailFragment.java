@@ -340,7 +340,7 @@ public final class VocalDetailFragment extends Fragment {
         // A writable database is opened on each view creation and kept in the ref for the star
         // listener.
         final Ref.ObjectRef<LessonDao> daoRef = new Ref.ObjectRef<>();
-        daoRef.element = new LessonDao(new DatabaseHelper(applicationContext, AppConfig.getLanguage()).getWritableDatabase());
+        daoRef.element = new LessonDao(new DatabaseHelper(applicationContext, AppConfig.getVocabDatabaseName()).getWritableDatabase());
         this.database = daoRef.element.getDatabase();
         ImageButton imageButton3 = this.ivfaV;
         if (imageButton3 == null) {

@@ -25,7 +25,7 @@ class DetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detail)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
-        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
+        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         val kanjiDao = LessonDao(DatabaseHelper(this, "KANJIMASTER.sqlite").openDatabase())
         val words = lessonDao.getSectionDetailsByChapterAndSection(
             intent.getIntExtra("idChapter", 0), intent.getIntExtra("idSection", 0))

@@ -15,7 +15,7 @@ fun vocabDatabaseName(level: Int): String = arrayOf("TuVungJLPTN1_10.sqlite", "T
     "TuVungJLPTN3_18.sqlite", "TuVungJLPTN4_15.sqlite", "TuVungJLPTN5_19.sqlite")[level - 1]
 
 /**
- * Vocabulary chapters of the level chosen in the level picker. AppConfig.language holds that level's
+ * Vocabulary chapters of the level chosen in the level picker. AppConfig.vocabDatabaseName holds that level's
  * database file for the screens after it.
  */
 class HeaderActivity : AppCompatActivity() {
@@ -24,10 +24,10 @@ class HeaderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_header)
-        AppConfig.language = vocabDatabaseName(AppConfig.jlptLevel)
+        AppConfig.vocabDatabaseName = vocabDatabaseName(AppConfig.jlptLevel)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titlename")
         findViewById<RecyclerView>(R.id.rcvChapter).layoutManager = LinearLayoutManager(this)
-        lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
+        lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         showChapters()
     }
 

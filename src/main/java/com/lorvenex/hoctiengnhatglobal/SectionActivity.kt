@@ -19,7 +19,7 @@ class SectionActivity : AppCompatActivity() {
         setContentView(R.layout.activity_section)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
         findViewById<RecyclerView>(R.id.rcvSection).layoutManager = LinearLayoutManager(this)
-        lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
+        lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         showSections()
     }
 

@@ -28,9 +28,9 @@ class TestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
-        AppConfig.language = vocabDatabaseName(AppConfig.jlptLevel)
+        AppConfig.vocabDatabaseName = vocabDatabaseName(AppConfig.jlptLevel)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
-        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
+        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         val idChapter = intent.getIntExtra("idChapter", 0)
         words = if (idChapter == 0) lessonDao.randomSectionDetailsAll else lessonDao.getRandomSectionDetailsByChapter(idChapter)
         LevelState.currentLevel = 0

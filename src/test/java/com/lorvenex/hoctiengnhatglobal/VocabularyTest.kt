@@ -50,7 +50,7 @@ class VocabularyTest {
         AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.jlptLevel = 0
-        AppConfig.language = ""
+        AppConfig.vocabDatabaseName = ""
     }
 
     private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, Any>): T {
@@ -98,7 +98,7 @@ class VocabularyTest {
         AppConfig.languageIndex = 1
         AppConfig.jlptLevel = 5
         val chapters = start(HeaderActivity::class.java, "titlename" to "Vocabulary N5").list(R.id.rcvChapter)
-        assertEquals(n5, AppConfig.language)
+        assertEquals(n5, AppConfig.vocabDatabaseName)
         assertEquals(2, chapters.adapter!!.itemCount)
         assertEquals("People (6 words)", chapters.row(0).text(R.id.tvDesc2))
         click(chapters.row(1))
@@ -119,7 +119,7 @@ class VocabularyTest {
         AppConfig.languageIndex = 1
         AppConfig.userLevel = 1
         AppConfig.jlptLevel = 5
-        AppConfig.language = n5
+        AppConfig.vocabDatabaseName = n5
         val sections = start(SectionActivity::class.java, "idSection" to 1, "titleName" to "People").list(R.id.rcvSection)
         assertEquals(3, sections.adapter!!.itemCount)
         assertEquals("School", sections.row(0).text(R.id.tvDescSection2))
@@ -153,7 +153,7 @@ class VocabularyTest {
     @Test
     fun wordListShowsMeaningHanVietStarAndSound() {
         AppConfig.jlptLevel = 5
-        AppConfig.language = n5
+        AppConfig.vocabDatabaseName = n5
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { mp, _ -> players += mp }
         val detail = start(DetailActivity::class.java, "idChapter" to 1, "idSection" to 1)
