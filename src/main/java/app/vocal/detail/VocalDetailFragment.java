@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.lorvenex.hoctiengnhatglobal.R;
 
 import app.grammar.AppConfig;
-import app.grammar.core.GrammarState;
+import app.grammar.core.KanaScriptChoice;
 import app.model.Vocal;
 import app.ui.FragmentArgs;
 
@@ -82,7 +82,7 @@ public final class VocalDetailFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(vocalString, BangCC::class.java)");
         this.vocal = (Vocal) fromJson;
         // Mode 0 shows getWord; any other mode shows getWordAlt.
-        if (GrammarState.getLanguageMode() == 0) {
+        if (KanaScriptChoice.getScript() == 0) {
             TextView wordText = this.wordText;
             if (wordText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvWord");

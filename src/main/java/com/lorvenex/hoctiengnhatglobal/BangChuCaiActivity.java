@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grammar.AppConfig;
-import app.grammar.core.GrammarState;
+import app.grammar.core.KanaScriptChoice;
 import app.grammar.core.adapter.AlphabetAdapter;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,7 +44,7 @@ public final class BangChuCaiActivity
   public HashMap viewCache;
   
   /**
-   * Each script button stores its choice in GrammarState (0 hiragana, 1 katakana) before starting
+   * Each script button stores its choice in KanaScriptChoice (0 hiragana, 1 katakana) before starting
    * LuyenTapBCCActivity.
    */
   private final void mesloaderrSound()
@@ -75,7 +75,7 @@ public final class BangChuCaiActivity
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
       {
-        GrammarState.select(0);
+        KanaScriptChoice.select(0);
         Intent intent = new Intent(BangChuCaiActivity.this, LuyenTapBCCActivity.class);
         BangChuCaiActivity.this.startActivity(intent);
       }
@@ -85,7 +85,7 @@ public final class BangChuCaiActivity
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
       {
-        GrammarState.select(1);
+        KanaScriptChoice.select(1);
         Intent intent = new Intent(BangChuCaiActivity.this, LuyenTapBCCActivity.class);
         BangChuCaiActivity.this.startActivity(intent);
       }

@@ -21,7 +21,7 @@ import app.vocal.pager.VocalPagerAdapter;
 
 /**
  * Alphabet practice: pages through 50 kana taken at random (all of them when there are fewer).
- * Each page shows the script chosen in GrammarState and reveals its romaji.
+ * Each page shows the script chosen in KanaScriptChoice and reveals its romaji.
  */
 public final class LuyenTapBCCActivity extends AppCompatActivity
 {
