@@ -106,16 +106,16 @@ public final class VocalDetailFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mp");
         }
         if (mediaPlayer.isPlaying()) {
-            MediaPlayer mediaPlayer2 = this.mp;
-            if (mediaPlayer2 == null) {
+            MediaPlayer toStop = this.mp;
+            if (toStop == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mp");
             }
-            mediaPlayer2.stop();
-            MediaPlayer mediaPlayer3 = this.mp;
-            if (mediaPlayer3 == null) {
+            toStop.stop();
+            MediaPlayer toReset = this.mp;
+            if (toReset == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mp");
             }
-            mediaPlayer3.reset();
+            toReset.reset();
         }
         mediaPlayer.release();
         super.onDestroy();
@@ -142,137 +142,137 @@ public final class VocalDetailFragment extends Fragment {
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         context.getResources();
-        View findViewById = view.findViewById(R.id.lnMeaning);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.lnMeaning)");
-        this.lnMean = (LinearLayout) findViewById;
-        View findViewById2 = view.findViewById(R.id.tvWord);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvWord)");
-        this.tvWord = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.tvMeaning);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvMeaning)");
-        this.tvMeaning = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.tvPronoun);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvPronoun)");
-        this.tvPronoun = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.tvPage);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvPage)");
-        this.tvPage = (TextView) findViewById5;
-        View findViewById6 = view.findViewById(R.id.ivfaV);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.ivfaV)");
-        this.ivfaV = (ImageButton) findViewById6;
-        View findViewById7 = view.findViewById(R.id.btnMeaning);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.btnMeaning)");
-        this.btnMeaning = (TextView) findViewById7;
-        View findViewById8 = view.findViewById(R.id.tvSound);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById8, "view.findViewById(R.id.tvSound)");
-        this.tvSound = (ImageButton) findViewById8;
+        View meaningPanel = view.findViewById(R.id.lnMeaning);
+        Intrinsics.checkExpressionValueIsNotNull(meaningPanel, "view.findViewById(R.id.lnMeaning)");
+        this.lnMean = (LinearLayout) meaningPanel;
+        View wordView = view.findViewById(R.id.tvWord);
+        Intrinsics.checkExpressionValueIsNotNull(wordView, "view.findViewById(R.id.tvWord)");
+        this.tvWord = (TextView) wordView;
+        View meaningView = view.findViewById(R.id.tvMeaning);
+        Intrinsics.checkExpressionValueIsNotNull(meaningView, "view.findViewById(R.id.tvMeaning)");
+        this.tvMeaning = (TextView) meaningView;
+        View pronounView = view.findViewById(R.id.tvPronoun);
+        Intrinsics.checkExpressionValueIsNotNull(pronounView, "view.findViewById(R.id.tvPronoun)");
+        this.tvPronoun = (TextView) pronounView;
+        View pageView = view.findViewById(R.id.tvPage);
+        Intrinsics.checkExpressionValueIsNotNull(pageView, "view.findViewById(R.id.tvPage)");
+        this.tvPage = (TextView) pageView;
+        View starView = view.findViewById(R.id.ivfaV);
+        Intrinsics.checkExpressionValueIsNotNull(starView, "view.findViewById(R.id.ivfaV)");
+        this.ivfaV = (ImageButton) starView;
+        View meaningButtonView = view.findViewById(R.id.btnMeaning);
+        Intrinsics.checkExpressionValueIsNotNull(meaningButtonView, "view.findViewById(R.id.btnMeaning)");
+        this.btnMeaning = (TextView) meaningButtonView;
+        View soundView = view.findViewById(R.id.tvSound);
+        Intrinsics.checkExpressionValueIsNotNull(soundView, "view.findViewById(R.id.tvSound)");
+        this.tvSound = (ImageButton) soundView;
         // The entry is parsed once per view creation. Later edits such as the favorite flag change
         // this object, not the argument.
-        Object fromJson = this.gson.fromJson(getVocalJson(), VocabEntry.class);
-        Intrinsics.checkExpressionValueIsNotNull(fromJson, "gson.fromJson(vocalStrin\u2026ectionDetail::class.java)");
-        this.vocal = (VocabEntry) fromJson;
-        TextView textView = this.tvWord;
-        if (textView == null) {
+        Object parsed = this.gson.fromJson(getVocalJson(), VocabEntry.class);
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "gson.fromJson(vocalStrin\u2026ectionDetail::class.java)");
+        this.vocal = (VocabEntry) parsed;
+        TextView wordText = this.tvWord;
+        if (wordText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvWord");
         }
-        VocabEntry vocabEntry = this.vocal;
-        if (vocabEntry == null) {
+        VocabEntry wordEntry = this.vocal;
+        if (wordEntry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
-        textView.setText(vocabEntry.getKotoba());
+        wordText.setText(wordEntry.getKotoba());
         // The value picks the meaning text and button label: 1 uses getNghiaENG with "Mean", 0
         // uses getNghiaVN with "Xem Nghĩa", and 2 uses getNghiaINDO with "Mean". Any other
         // value leaves both as inflated.
         if (AppConfig.getLanguageIndex() == 1) {
-            TextView textView2 = this.tvMeaning;
-            if (textView2 == null) {
+            TextView meaningText = this.tvMeaning;
+            if (meaningText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
             }
-            VocabEntry vocabEntry2 = this.vocal;
-            if (vocabEntry2 == null) {
+            VocabEntry meaningEntry = this.vocal;
+            if (meaningEntry == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vocal");
             }
-            textView2.setText(vocabEntry2.getNghiaENG());
+            meaningText.setText(meaningEntry.getNghiaENG());
             TextView meaningButton = this.btnMeaning;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton.setText("Mean");
         } else if (AppConfig.getLanguageIndex() == 0) {
-            TextView textView3 = this.tvMeaning;
-            if (textView3 == null) {
+            TextView meaningText = this.tvMeaning;
+            if (meaningText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
             }
-            VocabEntry vocabEntry3 = this.vocal;
-            if (vocabEntry3 == null) {
+            VocabEntry meaningEntry = this.vocal;
+            if (meaningEntry == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vocal");
             }
-            textView3.setText(vocabEntry3.getNghiaVN());
+            meaningText.setText(meaningEntry.getNghiaVN());
             TextView meaningButton = this.btnMeaning;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton.setText("Xem Nghĩa");
         } else if (AppConfig.getLanguageIndex() == 2) {
-            TextView textView4 = this.tvMeaning;
-            if (textView4 == null) {
+            TextView meaningText = this.tvMeaning;
+            if (meaningText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
             }
-            VocabEntry vocabEntry4 = this.vocal;
-            if (vocabEntry4 == null) {
+            VocabEntry meaningEntry = this.vocal;
+            if (meaningEntry == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vocal");
             }
-            textView4.setText(vocabEntry4.getNghiaINDO());
+            meaningText.setText(meaningEntry.getNghiaINDO());
             TextView meaningButton = this.btnMeaning;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
             meaningButton.setText("Mean");
         }
-        TextView textView5 = this.tvPronoun;
-        if (textView5 == null) {
+        TextView pronounText = this.tvPronoun;
+        if (pronounText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPronoun");
         }
-        VocabEntry vocabEntry5 = this.vocal;
-        if (vocabEntry5 == null) {
+        VocabEntry pronounEntry = this.vocal;
+        if (pronounEntry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
-        textView5.setText(vocabEntry5.getPhienam());
-        TextView textView6 = this.tvPage;
-        if (textView6 == null) {
+        pronounText.setText(pronounEntry.getPhienam());
+        TextView pageText = this.tvPage;
+        if (pageText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPage");
         }
         // Page label as "number/count", e.g. page 3 of 20 gives "3/20".
         StringBuilder sb = new StringBuilder();
-        VocabEntry vocabEntry6 = this.vocal;
-        if (vocabEntry6 == null) {
+        VocabEntry pageEntry = this.vocal;
+        if (pageEntry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
-        sb.append(String.valueOf(vocabEntry6.getPageNumber()));
+        sb.append(String.valueOf(pageEntry.getPageNumber()));
         sb.append("/");
-        VocabEntry vocabEntry7 = this.vocal;
-        if (vocabEntry7 == null) {
+        VocabEntry countEntry = this.vocal;
+        if (countEntry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
-        sb.append(String.valueOf(vocabEntry7.getPageCount()));
-        textView6.setText(sb.toString());
-        VocabEntry vocabEntry8 = this.vocal;
-        if (vocabEntry8 == null) {
+        sb.append(String.valueOf(countEntry.getPageCount()));
+        pageText.setText(sb.toString());
+        VocabEntry favoriteEntry = this.vocal;
+        if (favoriteEntry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vocal");
         }
         // Only 0 shows the empty star; any other value shows the filled one.
-        if (vocabEntry8.getFavorite() == 0) {
-            ImageButton imageButton = this.ivfaV;
-            if (imageButton == null) {
+        if (favoriteEntry.getFavorite() == 0) {
+            ImageButton star = this.ivfaV;
+            if (star == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivfaV");
             }
-            imageButton.setImageResource(R.drawable.ic_star_unchecked);
+            star.setImageResource(R.drawable.ic_star_unchecked);
         } else {
-            ImageButton imageButton2 = this.ivfaV;
-            if (imageButton2 == null) {
+            ImageButton star = this.ivfaV;
+            if (star == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivfaV");
             }
-            imageButton2.setImageResource(R.drawable.ic_star_checked);
+            star.setImageResource(R.drawable.ic_star_checked);
         }
         TextView meaningButton = this.btnMeaning;
         if (meaningButton == null) {
@@ -285,14 +285,14 @@ public final class VocalDetailFragment extends Fragment {
                 lnMean.setVisibility(View.VISIBLE);
             }
         });
-        Context context2 = getContext();
-        if (context2 == null) {
+        Context hostContext = getContext();
+        if (hostContext == null) {
             Intrinsics.throwNpe();
         }
-        Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(hostContext, "context!!");
         // The listeners below use the application context for the files directory, the player and
         // the toast.
-        final Context applicationContext = context2.getApplicationContext();
+        final Context applicationContext = hostContext.getApplicationContext();
         // Assigned here so that onDestroy and the first tap find a player. Each clip that is played
         // replaces it.
         this.mp = new MediaPlayer();
@@ -342,11 +342,11 @@ public final class VocalDetailFragment extends Fragment {
         final Ref.ObjectRef<LessonDao> daoRef = new Ref.ObjectRef<>();
         daoRef.element = new LessonDao(new DatabaseHelper(applicationContext, AppConfig.getVocabDatabaseName()).getWritableDatabase());
         this.database = daoRef.element.getDatabase();
-        ImageButton imageButton3 = this.ivfaV;
-        if (imageButton3 == null) {
+        ImageButton starButton = this.ivfaV;
+        if (starButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivfaV");
         }
-        imageButton3.setOnClickListener(new View.OnClickListener() {
+        starButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 ImageButton star;
