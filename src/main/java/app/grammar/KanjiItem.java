@@ -18,12 +18,12 @@ public final class KanjiItem {
         this.name = name;
     }
 
-    public static KanjiItem copy$default(KanjiItem kanjiItem, String str, int i, Object obj) {
+    public static KanjiItem copy$default(KanjiItem item, String name, int mask, Object marker) {
         // Bit 1 of the mask means no name was supplied, so the current name is reused.
-        if ((i & 1) != 0) {
-            str = kanjiItem.name;
+        if ((mask & 1) != 0) {
+            name = item.name;
         }
-        return kanjiItem.copy(str);
+        return item.copy(name);
     }
 
     @org.jetbrains.annotations.NotNull
@@ -48,8 +48,8 @@ public final class KanjiItem {
 
     @Override
     public int hashCode() {
-        String str = this.name;
-        return str != null ? str.hashCode() : 0;
+        String name = this.name;
+        return name != null ? name.hashCode() : 0;
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class KanjiItem {
      * name feeds hashCode, so renaming an item held in a hash-based set or map stops it being
      * found there.
      */
-    public final void setName(@org.jetbrains.annotations.NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.name = str;
+    public final void setName(@org.jetbrains.annotations.NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
     }
 }

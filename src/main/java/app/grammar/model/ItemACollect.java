@@ -62,10 +62,10 @@ public final class ItemACollect {
      * order is word1, meaning1, word2, meaning2, word3, meaning3, word4, meaning4. For example,
      * mask 3 blanks word1 and meaning1 and keeps the other six arguments.
      */
-    public /* synthetic */ ItemACollect(String word1, String meaning1, String word2, String meaning2,String word3,String meaning3,String word4,String meaning4, int maskspecial1, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ItemACollect(String word1, String meaning1, String word2, String meaning2,String word3,String meaning3,String word4,String meaning4, int mask, DefaultConstructorMarker marker) {
         // The last test is written the other way round but means the same thing: bit 128 set gives
         // an empty meaning4.
-        this((maskspecial1 & 1) != 0 ? "" : word1, ((maskspecial1 & 2) != 0 ? "" : meaning1), ((maskspecial1 & 4) != 0 ? "" : word2), ((maskspecial1 & 8) != 0 ? "" : meaning2), ((maskspecial1 & 16) != 0 ? "" : word3), ((maskspecial1 & 32) != 0 ? "" : meaning3), ((maskspecial1 & 64) != 0 ? "" : word4), ((maskspecial1 & 128) == 0 ? meaning4 : ""));
+        this((mask & 1) != 0 ? "" : word1, ((mask & 2) != 0 ? "" : meaning1), ((mask & 4) != 0 ? "" : word2), ((mask & 8) != 0 ? "" : meaning2), ((mask & 16) != 0 ? "" : word3), ((mask & 32) != 0 ? "" : meaning3), ((mask & 64) != 0 ? "" : word4), ((mask & 128) == 0 ? meaning4 : ""));
     }
 
     /**
@@ -136,32 +136,32 @@ public final class ItemACollect {
      * except word1 from the source. The source must not be null, because copy is always called on
      * it.
      */
-    public static /* synthetic */ ItemACollect copy$default(ItemACollect ItemACollect, String word1, String meaning1, String word2, String meaning2, String word3, String meaning3, String word4, String meaning4,int maskspecial1, Object obj) {
-        if ((maskspecial1 & 1) != 0) {
-            word1 = ItemACollect.word1;
+    public static /* synthetic */ ItemACollect copy$default(ItemACollect source, String word1, String meaning1, String word2, String meaning2, String word3, String meaning3, String word4, String meaning4,int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            word1 = source.word1;
         }
-        if ((maskspecial1 & 2) != 0) {
-            meaning1 = ItemACollect.meaning1;
+        if ((mask & 2) != 0) {
+            meaning1 = source.meaning1;
         }
-        if ((maskspecial1 & 4) != 0) {
-            word2 = ItemACollect.word2;
+        if ((mask & 4) != 0) {
+            word2 = source.word2;
         }
-        if ((maskspecial1 & 8) != 0) {
-            meaning2 = ItemACollect.meaning2;
+        if ((mask & 8) != 0) {
+            meaning2 = source.meaning2;
         }
-        if ((maskspecial1 & 16) != 0) {
-            word3 = ItemACollect.word3;
+        if ((mask & 16) != 0) {
+            word3 = source.word3;
         }
-        if ((maskspecial1 & 32) != 0) {
-            meaning3 = ItemACollect.meaning3;
+        if ((mask & 32) != 0) {
+            meaning3 = source.meaning3;
         }
-        if ((maskspecial1 & 64) != 0) {
-            word4 = ItemACollect.word4;
+        if ((mask & 64) != 0) {
+            word4 = source.word4;
         }
-        if ((maskspecial1 & 128) != 0) {
-            meaning4 = ItemACollect.meaning4;
+        if ((mask & 128) != 0) {
+            meaning4 = source.meaning4;
         }
-        return ItemACollect.copy(word1, meaning1, word2, meaning2, word3, meaning3, word4, meaning4);
+        return source.copy(word1, meaning1, word2, meaning2, word3, meaning3, word4, meaning4);
     }
 
     @NotNull
@@ -204,44 +204,44 @@ public final class ItemACollect {
         return this.word4;
     }
 
-    public final void setMeaning1(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.meaning1 = str;
+    public final void setMeaning1(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.meaning1 = value;
     }
 
-    public final void setMeaning2(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.meaning2 = str;
+    public final void setMeaning2(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.meaning2 = value;
     }
 
-    public final void setMeaning3(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.meaning3 = str;
+    public final void setMeaning3(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.meaning3 = value;
     }
 
-    public final void setMeaning4(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.meaning4 = str;
+    public final void setMeaning4(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.meaning4 = value;
     }
 
-    public final void setWord1(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.word1 = str;
+    public final void setWord1(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.word1 = value;
     }
 
-    public final void setWord2(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.word2 = str;
+    public final void setWord2(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.word2 = value;
     }
 
-    public final void setWord3(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.word3 = str;
+    public final void setWord3(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.word3 = value;
     }
 
-    public final void setWord4(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.word4 = str;
+    public final void setWord4(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.word4 = value;
     }
 
     @Override
@@ -252,38 +252,38 @@ public final class ItemACollect {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int meaning4Hash = 0;
         // Each field hash is added to the running total, which is then multiplied by 31. The field
         // order here therefore fixes the result and must cover the same fields as equals. Int
         // overflow simply wraps. meaning4 is added last, with no further multiply.
-        int result = (this.word1 != null ? this.word1.hashCode() : 0) * 31;
-        String str = this.meaning1;
-        int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.word2;
-        int result3 = (result2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.meaning2;
-        int result4 = (result3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.word3;
-        int result5 = (result4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.meaning3;
-        int result6 = (result5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str5q = this.word4;
-        int result7 = (result6 + (str5q != null ? str5q.hashCode() : 0)) * 31;
-        String str5p = this.meaning4;
-        if (str5p != null) {
-            i = str5p.hashCode();
+        int afterWord1 = (this.word1 != null ? this.word1.hashCode() : 0) * 31;
+        String meaning1 = this.meaning1;
+        int afterMeaning1 = (afterWord1 + (meaning1 != null ? meaning1.hashCode() : 0)) * 31;
+        String word2 = this.word2;
+        int afterWord2 = (afterMeaning1 + (word2 != null ? word2.hashCode() : 0)) * 31;
+        String meaning2 = this.meaning2;
+        int afterMeaning2 = (afterWord2 + (meaning2 != null ? meaning2.hashCode() : 0)) * 31;
+        String word3 = this.word3;
+        int afterWord3 = (afterMeaning2 + (word3 != null ? word3.hashCode() : 0)) * 31;
+        String meaning3 = this.meaning3;
+        int afterMeaning3 = (afterWord3 + (meaning3 != null ? meaning3.hashCode() : 0)) * 31;
+        String word4 = this.word4;
+        int afterWord4 = (afterMeaning3 + (word4 != null ? word4.hashCode() : 0)) * 31;
+        String meaning4 = this.meaning4;
+        if (meaning4 != null) {
+            meaning4Hash = meaning4.hashCode();
         }
-        return result7 + i;
+        return afterWord4 + meaning4Hash;
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof ItemACollect) {
-                ItemACollect ItemACollect = (ItemACollect) obj;
+                ItemACollect other = (ItemACollect) obj;
                 // All eight fields must match. areEqual treats two nulls as equal, which agrees
                 // with the zero hash that hashCode uses for null.
-                if (!Intrinsics.areEqual(this.word1, ItemACollect.word1) || !Intrinsics.areEqual(this.meaning1, ItemACollect.meaning1) || !Intrinsics.areEqual(this.word2, ItemACollect.word2) || !Intrinsics.areEqual(this.meaning2, ItemACollect.meaning2) || !Intrinsics.areEqual(this.word3, ItemACollect.word3) || !Intrinsics.areEqual(this.meaning3, ItemACollect.meaning3) || !Intrinsics.areEqual(this.word4, ItemACollect.word4) || !Intrinsics.areEqual(this.meaning4, ItemACollect.meaning4)) {
+                if (!Intrinsics.areEqual(this.word1, other.word1) || !Intrinsics.areEqual(this.meaning1, other.meaning1) || !Intrinsics.areEqual(this.word2, other.word2) || !Intrinsics.areEqual(this.meaning2, other.meaning2) || !Intrinsics.areEqual(this.word3, other.word3) || !Intrinsics.areEqual(this.meaning3, other.meaning3) || !Intrinsics.areEqual(this.word4, other.word4) || !Intrinsics.areEqual(this.meaning4, other.meaning4)) {
                     return false;
                 }
                 return true;

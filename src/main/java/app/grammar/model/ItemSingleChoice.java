@@ -72,7 +72,7 @@ public final class ItemSingleChoice {
      * A set bit takes that value from item instead of from the argument. item must not be null,
      * because copy is always called on it.
      */
-    public static ItemSingleChoice copy$default(ItemSingleChoice item, String sound, String answer1, String answer2, int answerIndex, int mask, Object obj) {
+    public static ItemSingleChoice copy$default(ItemSingleChoice item, String sound, String answer1, String answer2, int answerIndex, int mask, Object marker) {
         if ((mask & 1) != 0) {
             sound = item.sound;
         }

@@ -22,8 +22,8 @@ public final class ItemYomikata {
     /**
      * When bit 1 is set, the argument is ignored and yomikata becomes an empty string.
      */
-    public /* synthetic */ ItemYomikata(String yomikata, int maskspecial, DefaultConstructorMarker defaultConstructorMarker) {
-        this((maskspecial & 1) != 0 ? "" : yomikata);
+    public /* synthetic */ ItemYomikata(String yomikata, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : yomikata);
     }
 
     @NotNull
@@ -41,8 +41,8 @@ public final class ItemYomikata {
      * When bit 1 is set, the value is taken from item. item must not be null, because copy is
      * always called on it.
      */
-    public static ItemYomikata copy$default(ItemYomikata item, String yomikata, int maskspecial, Object obj) {
-        if ((maskspecial & 1) != 0) {
+    public static ItemYomikata copy$default(ItemYomikata item, String yomikata, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             yomikata = item.yomikata;
         }
 
@@ -54,9 +54,9 @@ public final class ItemYomikata {
         return this.yomikata;
     }
 
-    public final void setYomikata(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.yomikata = str;
+    public final void setYomikata(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.yomikata = value;
     }
 
     @Override

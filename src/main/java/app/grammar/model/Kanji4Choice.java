@@ -31,13 +31,13 @@ public final class Kanji4Choice {
     /**
      * A null string argument throws before any field is assigned.
      */
-    public Kanji4Choice(int choiceIndex, @NotNull String question, @NotNull String choice1, @NotNull String choice2, @NotNull String choice3, @NotNull String choice4, int answer) {
+    public Kanji4Choice(int id, @NotNull String question, @NotNull String choice1, @NotNull String choice2, @NotNull String choice3, @NotNull String choice4, int answer) {
         Intrinsics.checkNotNullParameter(question, "cauhoi");
         Intrinsics.checkNotNullParameter(choice1, "dapan1");
         Intrinsics.checkNotNullParameter(choice2, "dapan2");
         Intrinsics.checkNotNullParameter(choice3, "dapan3");
         Intrinsics.checkNotNullParameter(choice4, "dapan4");
-        this.id = choiceIndex;
+        this.id = id;
         this.question = question;
         this.choice1 = choice1;
         this.choice2 = choice2;
@@ -51,8 +51,8 @@ public final class Kanji4Choice {
      * Bit 32 is tested the other way round but still blanks choice4 when set. For example, mask 65
      * sets id and answer to 0 and keeps all five strings.
      */
-    public /* synthetic */ Kanji4Choice(int choiceIndex, String question, String choice1, String choice2, String choice3, String choice4, int answer, int maskspecial, DefaultConstructorMarker defaultConstructorMarker) {
-        this((maskspecial & 1) != 0 ? 0 : choiceIndex, ((maskspecial & 2) != 0 ? "" : question), ((maskspecial & 4) != 0 ? "" : choice1), ((maskspecial & 8) != 0 ? "" : choice2), ((maskspecial & 16) != 0 ? "" : choice3), ((maskspecial & 32) == 0 ? choice4 : ""), ((maskspecial & 64) != 0 ? 0 : answer));
+    public /* synthetic */ Kanji4Choice(int id, String question, String choice1, String choice2, String choice3, String choice4, int answer, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : id, ((mask & 2) != 0 ? "" : question), ((mask & 4) != 0 ? "" : choice1), ((mask & 8) != 0 ? "" : choice2), ((mask & 16) != 0 ? "" : choice3), ((mask & 32) == 0 ? choice4 : ""), ((mask & 64) != 0 ? 0 : answer));
     }
 
     public final int component1() {
@@ -89,42 +89,42 @@ public final class Kanji4Choice {
     }
 
     @NotNull
-    public final Kanji4Choice copy(int choiceIndex, @NotNull String question, @NotNull String choice1, @NotNull String choice2, @NotNull String choice3, @NotNull String choice4, int answer) {
+    public final Kanji4Choice copy(int id, @NotNull String question, @NotNull String choice1, @NotNull String choice2, @NotNull String choice3, @NotNull String choice4, int answer) {
         Intrinsics.checkNotNullParameter(question, "cauhoi");
         Intrinsics.checkNotNullParameter(choice1, "dapan1");
         Intrinsics.checkNotNullParameter(choice2, "dapan2");
         Intrinsics.checkNotNullParameter(choice3, "dapan3");
         Intrinsics.checkNotNullParameter(choice4, "dapan4");
-        return new Kanji4Choice(choiceIndex, question, choice1, choice2, choice3, choice4, answer);
+        return new Kanji4Choice(id, question, choice1, choice2, choice3, choice4, answer);
     }
 
     /**
      * A set bit takes that value from kanji4Choice instead of from the argument. The source must
      * not be null, because copy is always called on it.
      */
-    public static Kanji4Choice copy$default(Kanji4Choice kanji4Choice, int choiceIndex, String question, String choice1, String choice2, String choice3, String choice4, int answer, int maskspecial, Object obj) {
-        if ((maskspecial & 1) != 0) {
-            choiceIndex = kanji4Choice.id;
+    public static Kanji4Choice copy$default(Kanji4Choice kanji4Choice, int id, String question, String choice1, String choice2, String choice3, String choice4, int answer, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            id = kanji4Choice.id;
         }
-        if ((maskspecial & 2) != 0) {
+        if ((mask & 2) != 0) {
             question = kanji4Choice.question;
         }
-        if ((maskspecial & 4) != 0) {
+        if ((mask & 4) != 0) {
             choice1 = kanji4Choice.choice1;
         }
-        if ((maskspecial & 8) != 0) {
+        if ((mask & 8) != 0) {
             choice2 = kanji4Choice.choice2;
         }
-        if ((maskspecial & 16) != 0) {
+        if ((mask & 16) != 0) {
             choice3 = kanji4Choice.choice3;
         }
-        if ((maskspecial & 32) != 0) {
+        if ((mask & 32) != 0) {
             choice4 = kanji4Choice.choice4;
         }
-        if ((maskspecial & 64) != 0) {
+        if ((mask & 64) != 0) {
             answer = kanji4Choice.answer;
         }
-        return kanji4Choice.copy(choiceIndex, question, choice1, choice2, choice3, choice4, answer);
+        return kanji4Choice.copy(id, question, choice1, choice2, choice3, choice4, answer);
     }
 
     @NotNull
@@ -160,37 +160,37 @@ public final class Kanji4Choice {
         return this.id;
     }
 
-    public final void setQuestion(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.question = str;
+    public final void setQuestion(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.question = value;
     }
 
-    public final void setAnswer(int i) {
-        this.answer = i;
+    public final void setAnswer(int value) {
+        this.answer = value;
     }
 
-    public final void setChoice1(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.choice1 = str;
+    public final void setChoice1(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.choice1 = value;
     }
 
-    public final void setChoice2(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.choice2 = str;
+    public final void setChoice2(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.choice2 = value;
     }
 
-    public final void setChoice3(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.choice3 = str;
+    public final void setChoice3(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.choice3 = value;
     }
 
-    public final void setChoice4(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.choice4 = str;
+    public final void setChoice4(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.choice4 = value;
     }
 
-    public final void setId(int i) {
-        this.id = i;
+    public final void setId(int value) {
+        this.id = value;
     }
 
     @Override
@@ -204,32 +204,32 @@ public final class Kanji4Choice {
         // Integer.hashCode returns the int itself, so id and answer enter the hash directly. The
         // running total is multiplied by 31 before each next field, and answer is added after a
         // final multiply.
-        int hashCode = Integer.hashCode(this.id) * 31;
-        int result2 = 0;
-        String str = this.question;
-        int result = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.choice1;
-        int result3 = (result + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.choice2;
-        int result4 = (result3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str3b = this.choice3;
-        int result5 = (result4 + (str3b != null ? str3b.hashCode() : 0)) * 31;
-        String str4 = this.choice4;
-        if (str4 != null) {
-            result2 = str4.hashCode();
+        int afterId = Integer.hashCode(this.id) * 31;
+        int choice4Hash = 0;
+        String question = this.question;
+        int afterQuestion = (afterId + (question != null ? question.hashCode() : 0)) * 31;
+        String choice1 = this.choice1;
+        int afterChoice1 = (afterQuestion + (choice1 != null ? choice1.hashCode() : 0)) * 31;
+        String choice2 = this.choice2;
+        int afterChoice2 = (afterChoice1 + (choice2 != null ? choice2.hashCode() : 0)) * 31;
+        String choice3 = this.choice3;
+        int afterChoice3 = (afterChoice2 + (choice3 != null ? choice3.hashCode() : 0)) * 31;
+        String choice4 = this.choice4;
+        if (choice4 != null) {
+            choice4Hash = choice4.hashCode();
         }
-        return ((result5 + result2) * 31) + Integer.hashCode(this.answer);
+        return ((afterChoice3 + choice4Hash) * 31) + Integer.hashCode(this.answer);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof Kanji4Choice) {
-                Kanji4Choice Kanji4Choice = (Kanji4Choice) obj;
+                Kanji4Choice other = (Kanji4Choice) obj;
                 // id takes part in equality, so two entries with identical text and answer but
                 // different ids are unequal. The strings are compared null-safely.
-                if (!(this.id == Kanji4Choice.id) || !Intrinsics.areEqual(this.question, Kanji4Choice.question) || !Intrinsics.areEqual(this.choice1, Kanji4Choice.choice1) || !Intrinsics.areEqual(this.choice2, Kanji4Choice.choice2) || !Intrinsics.areEqual(this.choice3, Kanji4Choice.choice3) || !Intrinsics.areEqual(this.choice4, Kanji4Choice.choice4)
-                || !(this.answer == Kanji4Choice.answer)) {
+                if (!(this.id == other.id) || !Intrinsics.areEqual(this.question, other.question) || !Intrinsics.areEqual(this.choice1, other.choice1) || !Intrinsics.areEqual(this.choice2, other.choice2) || !Intrinsics.areEqual(this.choice3, other.choice3) || !Intrinsics.areEqual(this.choice4, other.choice4)
+                || !(this.answer == other.answer)) {
                     return false;
                 }
                 return true;
