@@ -116,16 +116,16 @@ public final class AdBannerLoader {
                 public void onLoggingImpression(@org.jetbrains.annotations.Nullable Ad ad) {
                 }
             };
-            AdView adView2 = this.fbAdView;
-            if (adView2 == null) {
+            AdView loadingView = this.fbAdView;
+            if (loadingView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fbadView");
             }
-            AdView adView3 = this.fbAdView;
-            if (adView3 == null) {
+            AdView configView = this.fbAdView;
+            if (configView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fbadView");
             }
             // fbAdView was assigned just above, so on this path it is never null here.
-            adView2.loadAd(adView3.buildLoadAdConfig().withAdListener(fbAdListener).build());
+            loadingView.loadAd(configView.buildLoadAdConfig().withAdListener(fbAdListener).build());
         }
         if (this.adType == 2) {
             MobileAds.initialize(this.context);

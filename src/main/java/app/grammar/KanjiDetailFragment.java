@@ -71,18 +71,18 @@ public final class KanjiDetailFragment extends Fragment {
             this.viewCache = new HashMap();
         }
 
-        View vieww = (View) this.viewCache.get(id);
-        if (vieww == null) {
-            View v = getView();
-            if (v == null) {
+        View cached = (View) this.viewCache.get(id);
+        if (cached == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
 
-            vieww = v.findViewById(id);
-            this.viewCache.put(id, vieww);
+            cached = root.findViewById(id);
+            this.viewCache.put(id, cached);
         }
 
-        return vieww;
+        return cached;
     }
 
     @Override
@@ -144,28 +144,28 @@ public final class KanjiDetailFragment extends Fragment {
         }
 
         page.setText(text.append(String.valueOf(current.getTotal())).toString());
-        WebView w = this.webView;
-        if (w == null) {
+        WebView web = this.webView;
+        if (web == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wvNP");
         }
 
-        WebSettings s = w.getSettings();
-        Intrinsics.checkNotNullExpressionValue(s, "wvNP.settings");
+        WebSettings settings = web.getSettings();
+        Intrinsics.checkNotNullExpressionValue(settings, "wvNP.settings");
         // JavaScript is on for the lesson page loaded below.
-        s.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(true);
         StringBuilder fileName = new StringBuilder();
         KanjiBai lesson = this.kanji;
         if (lesson == null) {
             Intrinsics.throwUninitializedPropertyAccessException("kanji");
         }
 
-        String builder = "file:///android_asset/vu1945/" + fileName.append(lesson.getFileName()).append(".html").toString();
-        w = this.webView;
-        if (w == null) {
+        String url = "file:///android_asset/vu1945/" + fileName.append(lesson.getFileName()).append(".html").toString();
+        web = this.webView;
+        if (web == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wvNP");
         }
 
-        w.loadUrl(builder);
+        web.loadUrl(url);
         context = this.getContext();
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNullExpressionValue(context, "context!!");

@@ -71,15 +71,15 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiIntroBi
         onyomiView.setText(new SpannedString(onyomiBuilder));
 
         TextView radicalsView = (TextView) findViewCached(R.id.tvtext10);
-        SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
-        spannableStringBuilder3.append("Now onto ");
-        StyleSpan boldSpan3 = new StyleSpan(1);
+        SpannableStringBuilder radicalsBuilder = new SpannableStringBuilder();
+        radicalsBuilder.append("Now onto ");
+        StyleSpan radicalsSpan = new StyleSpan(1);
         // Start is taken after "Now onto " has been appended, so only "radicals" gets the span.
-        int originalTextStartCount3 = spannableStringBuilder3.length();
-        spannableStringBuilder3.append("radicals");
-        spannableStringBuilder3.setSpan(boldSpan3, originalTextStartCount3, spannableStringBuilder3.length(), 17);
-        spannableStringBuilder3.append(". Kanji are made of repeated components or 'radicals'. These radicals have meanings and sound just like kanji, but you don't need to learn them if you don't wish too. In fact, just by learning kanji, you will start to notice the same radicals being used repeatedly. These radicals can indicate the sound or meaning of a kanji that you haven't seen before.");
-        radicalsView.setText(new SpannedString(spannableStringBuilder3));
+        int radicalsStart = radicalsBuilder.length();
+        radicalsBuilder.append("radicals");
+        radicalsBuilder.setSpan(radicalsSpan, radicalsStart, radicalsBuilder.length(), 17);
+        radicalsBuilder.append(". Kanji are made of repeated components or 'radicals'. These radicals have meanings and sound just like kanji, but you don't need to learn them if you don't wish too. In fact, just by learning kanji, you will start to notice the same radicals being used repeatedly. These radicals can indicate the sound or meaning of a kanji that you haven't seen before.");
+        radicalsView.setText(new SpannedString(radicalsBuilder));
     }
 
     @Override

@@ -32,14 +32,14 @@ public final class KanjiStrokeLoader implements Runnable {
         // getIdentifier returns 0 when no raw resource "test1" exists, and openRawResource(0) then
         // throws Resources.NotFoundException.
         int identifier = resources.getIdentifier("test1", "raw", context.getPackageName());
-        Context context2 = this.fragment.getContext();
-        if (context2 == null) {
+        Context sameContext = this.fragment.getContext();
+        if (sameContext == null) {
             Intrinsics.throwNpe();
         }
-        Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(sameContext, "context!!");
         // The stream is handed to loadStrokes and is not closed here.
-        InputStream openRawResource = context2.getResources().openRawResource(identifier);
-        Intrinsics.checkExpressionValueIsNotNull(openRawResource, "context!!.resources.openRawResource(kanjiId)");
-        this.binding.strokeView.loadStrokes(openRawResource);
+        InputStream strokes = sameContext.getResources().openRawResource(identifier);
+        Intrinsics.checkExpressionValueIsNotNull(strokes, "context!!.resources.openRawResource(kanjiId)");
+        this.binding.strokeView.loadStrokes(strokes);
     }
 }

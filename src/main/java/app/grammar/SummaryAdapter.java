@@ -54,8 +54,8 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
      */
     public final void addItem(@NotNull WordItem a) {
         Intrinsics.checkNotNullParameter(a, "a");
-        VocabPair b = new VocabPair(a.getName(), a.getMean());
-        this.items.add(b);
+        VocabPair pair = new VocabPair(a.getName(), a.getMean());
+        this.items.add(pair);
         this.notifyDataSetChanged();
     }
 
@@ -67,7 +67,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
     @Override
     public void onBindViewHolder(@NotNull KanjiViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        VocabPair r = items.get(position);
+        VocabPair pair = items.get(position);
         View v = holder.itemView;
 
         TextView tvName = (TextView) v.findViewById(R.id.tvName);
@@ -80,11 +80,11 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
         // Only the word is coloured. For word "abc" and reading "x" the row reads "abc/x", with
         // colour on characters 0 to 3.
         int start1 = sb.length();
-        sb.append(r.getName());
+        sb.append(pair.getName());
         int end1 = sb.length();
         // The end is exclusive, so the "/" and reading appended after it stay uncoloured.
         sb.setSpan(colorSpan, start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.append("/" + r.getMean());
+        sb.append("/" + pair.getMean());
 
         Unit unit = Unit.INSTANCE;
         // Wraps the builder in a SpannedString copy so that later changes to the builder do not

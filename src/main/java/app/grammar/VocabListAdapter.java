@@ -43,10 +43,10 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
       TextView tvName = (TextView)itemView.findViewById(R.id.tvName);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
       tvName.setText((CharSequence)element.getCharacter());
-      View itemView1;
+      View rowView;
       if (element.isSelected()) {
-         itemView1 = holder.itemView;
-         TextView boldName = (TextView)itemView1.findViewById(R.id.tvName);
+         rowView = holder.itemView;
+         TextView boldName = (TextView)rowView.findViewById(R.id.tvName);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boldName, "tvName");
          TextStyleKt.applyTextStyle(boldName, R.style.TextBold);
          itemView = holder.itemView;
@@ -54,14 +54,14 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(redName, "tvName");
          CommonExtensionsKt.setTextColorRes(redName, android.R.color.holo_red_light);
       } else {
-         itemView1 = holder.itemView;
-         TextView normalName = (TextView)itemView1.findViewById(R.id.tvName);
+         rowView = holder.itemView;
+         TextView normalName = (TextView)rowView.findViewById(R.id.tvName);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalName, "tvName");
          TextStyleKt.applyTextStyle(normalName, R.style.TextNormalS);
       }
 
-      itemView1 = holder.itemView;
-      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(R.id.lnItem);
+      rowView = holder.itemView;
+      LinearLayout lnItem = (LinearLayout)rowView.findViewById(R.id.lnItem);
       View.OnClickListener clickListener =
 	  new View.OnClickListener() {
          @Override
@@ -75,9 +75,9 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
 						  kotlin.collections.CollectionsKt.throwIndexOverflow();
                }
 
-               KanjiItem itemIt = (KanjiItem)item;
+               KanjiItem other = (KanjiItem)item;
                if (index != holder.getAdapterPosition()) {
-                  itemIt.setSelected(false);
+                  other.setSelected(false);
                }
             }
 

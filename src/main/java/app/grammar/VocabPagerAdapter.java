@@ -78,7 +78,7 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
       // moment.
       SQLiteDatabase database = (new DatabaseHelper(this.activityContext, AppConfig.getVocabDatabaseName())).openDatabase();
       LessonDao lessonDao = new LessonDao(database);
-      Fragment objectFrg = new VocalDetailFragment();
+      Fragment fragment = new VocalDetailFragment();
       Bundle bundle = new Bundle();
       // The detail is looked up by the entry's id. Its name is then written into the shared entry
       // from vocals, so that entry is changed too.
@@ -91,8 +91,8 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
       // The bundle key "VOCAL_DETAIL" must match the key the fragment reads.
       bundle.putString("VOCAL_DETAIL", this.gson.toJson(this.selectedVocal));
       Unit unit = Unit.INSTANCE;
-      objectFrg.setArguments(bundle);
-      return objectFrg;
+      fragment.setArguments(bundle);
+      return fragment;
    }
 
    @org.jetbrains.annotations.NotNull

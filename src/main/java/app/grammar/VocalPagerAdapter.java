@@ -99,7 +99,7 @@ public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
         LessonDao lessonDao = new LessonDao(database);
         database.close();
         Fragment fragment = new KanjiDetailFragment();
-        Bundle b = new Bundle();
+        Bundle bundle = new Bundle();
         // A position outside 0 to getCount()-1 throws IndexOutOfBoundsException.
         this.selectedVocal = this.vocals.get(position);
 
@@ -107,10 +107,10 @@ public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
         this.currentVocal.setState(this.selectedVocal.getState());
         // Serialised after the state is set, so the fragment receives the lesson with its state.
         // KanjiDetailFragment reads it back under the same key.
-        b.putString("VOCAL_DETAIL", this.gson.toJson(this.currentVocal));
+        bundle.putString("VOCAL_DETAIL", this.gson.toJson(this.currentVocal));
 
         Unit unit = Unit.INSTANCE;
-        fragment.setArguments(b);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragment<app.binding.study.WaitingViewModel> {
-    public java.util.HashMap viewCache5;
+    public java.util.HashMap viewCache;
     
     @NotNull
     @java.lang.Override()
@@ -38,7 +38,7 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
     
     @java.lang.Override()
     public void clearViewCache() {
-         HashMap cache = this.viewCache5;
+         HashMap cache = this.viewCache;
          if (cache != null) {
               cache.clear();
          }
@@ -54,10 +54,10 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
     @java.lang.Override()
     public android.view.View findViewCached(int i) {
          // The cache is created on the first lookup, so clearViewCache does nothing before then.
-         if (viewCache5 == null) {
-              viewCache5 = new HashMap<>();
+         if (viewCache == null) {
+              viewCache = new HashMap<>();
          }
-         View view = (View) viewCache5.get(i);
+         View view = (View) viewCache.get(i);
          if (view == null) {
               View root = getView();
               // No view yet, or it is already gone: nothing is cached, so a later call retries.
@@ -67,7 +67,7 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
               view = root.findViewById(i);
               // A missing id stores null, which reads back as absent, so it is looked up again
               // each time.
-              viewCache5.put(i, view);
+              viewCache.put(i, view);
          }
          return view;
     }
