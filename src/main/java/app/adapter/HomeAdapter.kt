@@ -191,14 +191,14 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                         AdCounter.count = AdCounter.count + 1
                         val cal = Calendar.getInstance()
                         val now = cal.timeInMillis
-                        // AppConfig.calendar must be non-null here, or the !! throws before any ad
+                        // AppConfig.lastAdTime must be non-null here, or the !! throws before any ad
                         // logic runs.
-                        val difference = now - AppConfig.calendar!!.timeInMillis
+                        val difference = now - AppConfig.lastAdTime!!.timeInMillis
                         val diffInMins = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
                         if (AdCounter.count >= 0) {
                             AppConfig.setTopicCount(1)
                             // Resets the reference time to this click.
-                            AppConfig.calendar = cal
+                            AppConfig.lastAdTime = cal
                             if (IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial()
                             } else {

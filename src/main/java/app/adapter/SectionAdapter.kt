@@ -360,11 +360,11 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                                     // At most one Publisher ad per minute, except the first, when
                                     // topicCount is 0. For example, 45000 ms elapsed gives 0
                                     // minutes, so the row opens without an ad.
-                                    val elapsed = calendar.getTimeInMillis() - AppConfig.calendar.getTimeInMillis()
+                                    val elapsed = calendar.getTimeInMillis() - AppConfig.lastAdTime.getTimeInMillis()
                                     val minProssed = TimeUnit.MILLISECONDS.toMinutes(elapsed)
                                     if (minProssed >= 1 || AppConfig.topicCount == 0) {
                                         AppConfig.topicCount = 1
-                                        AppConfig.calendar = calendar
+                                        AppConfig.lastAdTime = calendar
                                         publisherInterstitialAd.show()
                                         return@Runnable
                                     } else if (position < listSection.size) {

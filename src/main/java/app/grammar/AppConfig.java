@@ -10,10 +10,11 @@ import java.util.Calendar;
  */
 public final class AppConfig {
     /**
-     * Captured once at class load, so it holds that moment's time rather than the current time,
-     * unless it is replaced through setCalendar.
+     * When the last interstitial was shown; the ad callers measure the wait before the next one
+     * from it. Captured once at class load, so it holds that moment's time rather than the
+     * current time, unless it is replaced through setLastAdTime.
      */
-    public static Calendar calendar = Calendar.getInstance();
+    public static Calendar lastAdTime = Calendar.getInstance();
     @org.jetbrains.annotations.NotNull
     public static String dfpAdUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
     @org.jetbrains.annotations.NotNull
@@ -47,8 +48,8 @@ public final class AppConfig {
     @org.jetbrains.annotations.NotNull
     public static String admobAdUnitId = "YOUR_ADMOB_AD_UNIT_ID";
 
-    public static final Calendar getCalendar() {
-        return calendar;
+    public static final Calendar getLastAdTime() {
+        return lastAdTime;
     }
 
     public static final int getSessionCount() {
@@ -116,8 +117,8 @@ public final class AppConfig {
         return userLevel;
     }
 
-    public static final void setCalendar(Calendar calendar) {
-        AppConfig.calendar = calendar;
+    public static final void setLastAdTime(Calendar calendar) {
+        AppConfig.lastAdTime = calendar;
     }
 
     public static final void setSessionCount(int i) {

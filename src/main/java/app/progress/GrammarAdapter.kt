@@ -124,14 +124,14 @@ class GrammarAdapter(
                             clickCount = currentTime
 
                             val c = Calendar.getInstance()
-                            val milliseconds = c.timeInMillis - AppConfig.calendar.timeInMillis
+                            val milliseconds = c.timeInMillis - AppConfig.lastAdTime.timeInMillis
                             TimeUnit.MILLISECONDS.toMinutes(milliseconds)
 
                             // Odd taps (1st, 3rd, ...) try an interstitial, while even taps fall
                             // through and open the entry directly.
                             if (clickCount % 2 == 1) {
                                 AppConfig.topicCount = 1
-                                AppConfig.calendar = c
+                                AppConfig.lastAdTime = c
 
                                 // When an ad is shown, the entry is opened later from the dismiss
                                 // callback, not here.

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.adapter.AdCounter as AdClickCounter
 import app.database.DatabaseHelper
 import app.database.LessonDao
-import app.grammar.AppConfig.calendar as currentime
+import app.grammar.AppConfig.lastAdTime
 import app.grammar.AppConfig.fbAdId1
 import app.grammar.AppConfig.fbAdId2
 import app.grammar.AppConfig.jlptLevel
@@ -301,7 +301,7 @@ fun LoadIronsourceFull(){
             if (AdClickCounter.count == 0) {
                 if (isOnline( this) && mPublisherInterstitialAd.isLoaded) {
                     val current = Calendar.getInstance()
-                    val differnce = current.timeInMillis - currentime.timeInMillis
+                    val differnce = current.timeInMillis - lastAdTime.timeInMillis
                     // toMinutes truncates, so 59,999 ms gives 0 and skips the ad, while 60,000 ms
                     // gives 1 and shows it. topicCount != 0 skips the time window until the first
                     // ad has been shown.
@@ -309,7 +309,7 @@ fun LoadIronsourceFull(){
                         finish()
                     } else {
                         topicCount = 1
-                        currentime = current
+                        lastAdTime = current
                         // Try IronSource first, then the interstitialAd, then
                         // mPublisherInterstitialAd.
                         if (IronSource.isInterstitialReady()) {
