@@ -49,7 +49,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
     private var adUnitView2: LinearLayout? = null
     lateinit var fbAdView: AdView
     lateinit var googleAdView: com.google.android.gms.ads.AdView
-    var vocabList: List<GrammarEntry> = emptyList()
+    var entries: List<GrammarEntry> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (vocabList.isEmpty()) return
+        if (entries.isEmpty()) return
         val storage = FirebaseStorage.getInstance()
         val storageRef = storage.reference
 
@@ -83,32 +83,32 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
         auth.currentUser
 
         // Setup Asset for playing
-        val arrayList: ArrayList<String> = ArrayList()
+        val soundFiles: ArrayList<String> = ArrayList()
 
-        val urlAd1 = vocabList[0].vidu1Sound
-        arrayList.add(urlAd1)
+        val urlAd1 = entries[0].vidu1Sound
+        soundFiles.add(urlAd1)
 
-        val urlAd2 = vocabList[0].vidu2Sound
-        arrayList.add(urlAd2)
+        val urlAd2 = entries[0].vidu2Sound
+        soundFiles.add(urlAd2)
 
-        val urlAd3 = vocabList[0].vidu3Sound
-        arrayList.add(urlAd3)
+        val urlAd3 = entries[0].vidu3Sound
+        soundFiles.add(urlAd3)
 
-        val urlAd4 = vocabList[0].vidu4Sound
-        arrayList.add(urlAd4)
+        val urlAd4 = entries[0].vidu4Sound
+        soundFiles.add(urlAd4)
 
 
 
 
         // Fetch File from Firebase Storage, and save these file to local.
-        for (url in arrayList) {
+        for (url in soundFiles) {
             val path = "nguphap" + "/" + url
             val fileName = "" + url
-            val islandRef = storageRef.child(path)
+            val fileRef = storageRef.child(path)
             val localFile =
                 File(activity?.applicationContext!!.getFilesDir(), fileName)
             if (!localFile.exists()) {
-                islandRef.getFile(localFile)
+                fileRef.getFile(localFile)
                         .addOnSuccessListener(FileSuccessListener.instance)
                             .addOnFailureListener(FileFailureListener.instance)
             }
@@ -137,7 +137,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                     tvTitle.text = title
 
 
-                                    val myDb = DatabaseHelper(activity?.applicationContext!!, AppConfig.databaseName)
+                                    val databaseHelper = DatabaseHelper(activity?.applicationContext!!, AppConfig.databaseName)
 
 
                                     if (AppConfig.languageIndex ==0){
@@ -162,24 +162,24 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         tvNgupExample4.text = "Contoh 4"
                                     }
 
-                                    val database: SQLiteDatabase = myDb.db
-                                    vocabList = LessonDao(database).getGrammarsById(total)
-                                    if (vocabList.isNotEmpty()) {
-                                        tvTitle.text = vocabList[0].title
+                                    val database: SQLiteDatabase = databaseHelper.db
+                                    entries = LessonDao(database).getGrammarsById(total)
+                                    if (entries.isNotEmpty()) {
+                                        tvTitle.text = entries[0].title
 
 
-                                        if (AppConfig.languageIndex ==0) tvMean.text = vocabList[0].meanVn
-                                        if (AppConfig.languageIndex ==1) tvMean.text = vocabList[0].mean
-                                        if (AppConfig.languageIndex ==2) tvMean.text = vocabList[0].meanIndo
+                                        if (AppConfig.languageIndex ==0) tvMean.text = entries[0].meanVn
+                                        if (AppConfig.languageIndex ==1) tvMean.text = entries[0].mean
+                                        if (AppConfig.languageIndex ==2) tvMean.text = entries[0].meanIndo
 
-                                        if (AppConfig.languageIndex ==0) tvFormationInfo.text = vocabList[0].formationVn
-                                        if (AppConfig.languageIndex ==1) tvFormationInfo.text = vocabList[0].formation
-                                        if (AppConfig.languageIndex ==2) tvFormationInfo.text = vocabList[0].formationIndo
-
-
+                                        if (AppConfig.languageIndex ==0) tvFormationInfo.text = entries[0].formationVn
+                                        if (AppConfig.languageIndex ==1) tvFormationInfo.text = entries[0].formation
+                                        if (AppConfig.languageIndex ==2) tvFormationInfo.text = entries[0].formationIndo
 
 
-                                        val example1 = vocabList[0].vidu1.split(*charArrayOf('\n'))
+
+
+                                        val example1 = entries[0].vidu1.split(*charArrayOf('\n'))
                                         if (example1.size >= 4) {
                                             tvVidu1.text = example1[0]
                                             if (AppConfig.languageIndex ==1) tvVidu1Mean.text = example1[1]
@@ -187,7 +187,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             tvVidu1PhienAm.text = example1[2]
                                         }
 
-                                        val example2 = vocabList[0].vidu2.split(*charArrayOf('\n'))
+                                        val example2 = entries[0].vidu2.split(*charArrayOf('\n'))
                                         if (example2.size >= 4) {
                                             tvVidu2.text = example2[0]
                                             if (AppConfig.languageIndex ==1) tvVidu2Mean.text = example2[1]
@@ -195,7 +195,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             tvVidu2PhienAm.text = example2[2]
                                         }
 
-                                        val example3 = vocabList[0].vidu3.split(*charArrayOf('\n'))
+                                        val example3 = entries[0].vidu3.split(*charArrayOf('\n'))
                                         if (example3.size >= 4) {
                                             tvVidu3.text = example3[0]
                                             if (AppConfig.languageIndex ==1) tvVidu3Mean.text = example3[1]
@@ -203,7 +203,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             tvVidu3PhienAm.text = example3[2]
                                         }
 
-                                        val example4 = vocabList[0].vidu4.split(*charArrayOf('\n'))
+                                        val example4 = entries[0].vidu4.split(*charArrayOf('\n'))
                                         if (example4.size >= 4) {
                                             tvVidu4.text = example4[0]
                                             if (AppConfig.languageIndex ==1) tvVidu4Mean.text = example4[1]
@@ -212,7 +212,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         }
 
                                         if (AppConfig.languageIndex ==0){
-                                            val vnExample1 = vocabList[0].vidu1Vn.split(*charArrayOf('\n'))
+                                            val vnExample1 = entries[0].vidu1Vn.split(*charArrayOf('\n'))
                                             if (vnExample1.size == 5) {
                                                 tvVidu1Mean.text = vnExample1[4]
                                             }
@@ -220,7 +220,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu1Mean.text = vnExample1[3]
                                             }
 
-                                            val vnExample2 = vocabList[0].vidu2Vn.split(*charArrayOf('\n'))
+                                            val vnExample2 = entries[0].vidu2Vn.split(*charArrayOf('\n'))
                                             if (vnExample2.size == 5) {
                                                 tvVidu2Mean.text = vnExample2[4]
                                             }
@@ -228,7 +228,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu2Mean.text = vnExample2[3]
                                             }
 
-                                            val vnExample3 = vocabList[0].vidu3Vn.split(*charArrayOf('\n'))
+                                            val vnExample3 = entries[0].vidu3Vn.split(*charArrayOf('\n'))
                                             if (vnExample3.size == 5) {
                                                 tvVidu3Mean.text = vnExample3[4]
                                             }
@@ -236,7 +236,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu3Mean.text = vnExample3[3]
                                             }
 
-                                            val vnExample4 = vocabList[0].vidu4Vn.split(*charArrayOf('\n'))
+                                            val vnExample4 = entries[0].vidu4Vn.split(*charArrayOf('\n'))
                                             if (vnExample4.size == 5) {
                                                 tvVidu4Mean.text = vnExample4[4]
                                             }
@@ -260,9 +260,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu1Sound
+                                        val fileName = "" + entries[0].vidu1Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -288,9 +288,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu2Sound
+                                        val fileName = "" + entries[0].vidu2Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -316,9 +316,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu3Sound
+                                        val fileName = "" + entries[0].vidu3Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -347,9 +347,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu4Sound
+                                        val fileName = "" + entries[0].vidu4Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {

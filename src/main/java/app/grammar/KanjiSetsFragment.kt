@@ -54,7 +54,7 @@ class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialLis
     var kanjiSets:MutableList<KanjiLevelHeader> = arrayListOf()
     var kanjiHeaders: List<KanjiLevelHeader> = listOf()
 
-    private fun initAdSdk(appId: String, adKey: String) {
+    private fun initAdSdk(appKey: String, userId: String) {
         IronSource.setInterstitialListener(object : InterstitialListener {
             override fun onInterstitialAdShowFailed(error: IronSourceError) {
             }
@@ -91,8 +91,8 @@ class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialLis
 
 
         IronSource.addImpressionDataListener(this)
-        IronSource.setUserId(adKey)
-        IronSource.init(activity, appId)
+        IronSource.setUserId(userId)
+        IronSource.init(activity, appKey)
         // The ad is preloaded here so isInterstitialReady can be true at the next click.
         IronSource.loadInterstitial()
 
@@ -207,19 +207,19 @@ class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialLis
         // unscored sets from the starred kanji, so the success counters are left unchanged.
         if( MainActivity.SessionInfo.level <=5){
             kanjiHeaders = lessonDao.getKanjiHeadersByLevel(MainActivity.SessionInfo.level )
-            var number = 0
+            var passedSets = 0
             // This cast makes kanjiSets the same list object as kanjiHeaders. A set counts as
             // passed at a score of 50 or more.
             kanjiSets = kanjiHeaders as MutableList<KanjiLevelHeader>
             kanjiSets.forEach {
                 if(it.progress >= 50)
-                    number++
+                    passedSets++
             }
             requireView().findViewById<TextView>(R.id.txtTotalSets).text = "Sets (${kanjiSets.size})"
-            requireView().findViewById<TextView>(R.id.txtSuccessSets).text = "${number}"
+            requireView().findViewById<TextView>(R.id.txtSuccessSets).text = "${passedSets}"
             requireView().findViewById<TextView>(R.id.txtTotalKanji).text = "Kanji (${lessonDao.currentLevel(MainActivity.SessionInfo.level)})"
             // This figure assumes ten kanji per passed set, so three passed sets show "30".
-            requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${number*10}"
+            requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${passedSets*10}"
         }else {
             kanjiSets = arrayListOf()
             val allKanjis = lessonDao.favoriteKanji

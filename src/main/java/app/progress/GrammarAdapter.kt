@@ -58,7 +58,7 @@ class GrammarAdapter(
     var currentIndex = 0
 
     //Ads setting
-    var adCounter = 0
+    var tappedPosition = 0
     val ready: Boolean
 
     val appContext: Context = context
@@ -114,7 +114,7 @@ class GrammarAdapter(
 
                         // Stored so the interstitial dismiss and close callbacks open the entry
                         // that was tapped.
-                        adCounter = position
+                        tappedPosition = position
                         setTotal(grammarPoints[position].entryId)
                         var currentTime = 0
 
@@ -123,15 +123,15 @@ class GrammarAdapter(
                             currentTime += 1
                             clickCount = currentTime
 
-                            val c = Calendar.getInstance()
-                            val milliseconds = c.timeInMillis - AppConfig.lastAdTime.timeInMillis
+                            val now = Calendar.getInstance()
+                            val milliseconds = now.timeInMillis - AppConfig.lastAdTime.timeInMillis
                             TimeUnit.MILLISECONDS.toMinutes(milliseconds)
 
                             // Odd taps (1st, 3rd, ...) try an interstitial, while even taps fall
                             // through and open the entry directly.
                             if (clickCount % 2 == 1) {
                                 AppConfig.topicCount = 1
-                                AppConfig.lastAdTime = c
+                                AppConfig.lastAdTime = now
 
                                 // When an ad is shown, the entry is opened later from the dismiss
                                 // callback, not here.
@@ -213,15 +213,15 @@ class GrammarAdapter(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        if (i == adViewType) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == adViewType) {
             // The ad layout's root must be a NativeAdLayout, which NativeAdHolder requires.
             val adLayoutView = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_recylerview_fb_ad_50, viewGroup, false) as NativeAdLayout
             return NativeAdHolder(adLayoutView, activity)
         } else {
-            val version = LayoutInflater.from(viewGroup.context)
+            val headerView = LayoutInflater.from(viewGroup.context)
                     .inflate(R.layout.item_nguphapheader, viewGroup, false)
-            return HeaderHolder(version)
+            return HeaderHolder(headerView)
         }
     }
 
@@ -240,10 +240,10 @@ class GrammarAdapter(
                 }
 
                 // Requests a fresh interstitial for the next odd tap, then opens the entry stored
-                // in adCounter.
+                // in tappedPosition.
                 override fun onInterstitialDismissed(ad: Ad) {
                     loadFbInterstitial()
-                    openGrammarItem(adCounter)
+                    openGrammarItem(tappedPosition)
                 }
 
                 override fun onError(ad: Ad, adError: AdError) {
@@ -305,7 +305,7 @@ class GrammarAdapter(
             override fun onAdClosed() {
                 // Requests the next AdMob ad before opening the stored entry.
                 adMobInterstitial.loadAd(AdRequest.Builder().build())
-                openGrammarItem(adCounter)
+                openGrammarItem(tappedPosition)
             }
 
             override fun onAdClicked() {
@@ -340,7 +340,7 @@ class GrammarAdapter(
             override fun onAdClosed() {
                 // Unlike the FB and AdMob listeners, this one requests no new publisher ad after
                 // closing.
-                openGrammarItem(adCounter)
+                openGrammarItem(tappedPosition)
             }
 
             override fun onAdClicked() {

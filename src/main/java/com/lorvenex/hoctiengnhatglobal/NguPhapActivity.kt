@@ -47,10 +47,10 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     ImpressionDataListener {
     lateinit var interstitialAd: InterstitialAd
     lateinit var fbadView: AdView
-    private lateinit var sqliteProcess: LessonDao
+    private lateinit var lessonDao: LessonDao
     lateinit var mPublisherInterstitialAd: PublisherInterstitialAd
     lateinit var mPublisherAdView : PublisherAdView
-    var baiNo_temp=0
+    var currentBaiNo=0
     var flag : Int =0
     var loopAds = 0
 
@@ -67,38 +67,38 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     }
 
     /**
-     * The id must match at least one row, because list1[0] is read without a size check.
+     * The id must match at least one row, because details[0] is read without a size check.
      */
     private fun loaddata(id: Int) {
-        var list1: List<GrammarDetail> = emptyList()
-        list1 = sqliteProcess.getGrammarDetailById(id)
-        findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
-        findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
-        findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
-        findViewById<TextView>(R.id.tvchuthich).setText(list1[0].chuthich)
+        var details: List<GrammarDetail> = emptyList()
+        details = lessonDao.getGrammarDetailById(id)
+        findViewById<TextView>(R.id.tvNguPhap).setText(details[0].nguphap)
+        findViewById<TextView>(R.id.tvgiaithich).setText(details[0].giaithich)
+        findViewById<TextView>(R.id.tvvidu).setText(details[0].vidu)
+        findViewById<TextView>(R.id.tvchuthich).setText(details[0].chuthich)
 
-        findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].giaithich1)
-        findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
+        findViewById<TextView>(R.id.tvgiaithich1).setText(details[0].giaithich1)
+        findViewById<TextView>(R.id.tvvidu1).setText(details[0].vidu1)
 
     }
 
     private fun loaddatatruocsau(baiNo: Int) {
-        var list1: List<GrammarDetail> = emptyList()
-        list1 = sqliteProcess.getGrammarDetailsByLevelAndLesson(jlptLevel, baiNo)
+        var details: List<GrammarDetail> = emptyList()
+        details = lessonDao.getGrammarDetailsByLevelAndLesson(jlptLevel, baiNo)
         // Show the row only when the first result belongs to jlptLevel. Otherwise keep the
         // current screen, show a toast and set flag so the caller can roll back its step.
-        if (list1.size>0 &&list1[0].level==jlptLevel) {
-            findViewById<TextView>(R.id.tvNguPhap).setText(list1[0].nguphap)
-            findViewById<TextView>(R.id.tvgiaithich).setText(list1[0].giaithich)
-            findViewById<TextView>(R.id.tvvidu).setText(list1[0].vidu)
-            findViewById<TextView>(R.id.tvchuthich).setText(list1[0].chuthich)
+        if (details.size>0 &&details[0].level==jlptLevel) {
+            findViewById<TextView>(R.id.tvNguPhap).setText(details[0].nguphap)
+            findViewById<TextView>(R.id.tvgiaithich).setText(details[0].giaithich)
+            findViewById<TextView>(R.id.tvvidu).setText(details[0].vidu)
+            findViewById<TextView>(R.id.tvchuthich).setText(details[0].chuthich)
 
-            findViewById<TextView>(R.id.tvgiaithich1).setText(list1[0].giaithich1)
-            findViewById<TextView>(R.id.tvvidu1).setText(list1[0].vidu1)
+            findViewById<TextView>(R.id.tvgiaithich1).setText(details[0].giaithich1)
+            findViewById<TextView>(R.id.tvvidu1).setText(details[0].vidu1)
 
             // Reset first, then set, both on the id of the row just displayed.
-            sqliteProcess.updateDataOfDetainbai(list1[0].id)
-            sqliteProcess.resetNotesForAll(list1[0].id)
+            lessonDao.updateDataOfDetainbai(details[0].id)
+            lessonDao.resetNotesForAll(details[0].id)
         }else {
             Toast.makeText(this, "Không có bài học trước hoặc sau bài học này",Toast.LENGTH_SHORT).show()
             flag = 1
@@ -291,7 +291,7 @@ fun LoadIronsourceFull(){
         val i = intent
         // A missing "id" extra falls back to 0, and a missing "baiNo" extra also gives 0.
         val id = i.getIntExtra("id", 0)
-        baiNo_temp = i.getIntExtra("baiNo", 0)
+        currentBaiNo = i.getIntExtra("baiNo", 0)
         findViewById<TextView>(R.id.tvMain3).text = "Học Ngữ Pháp N" + jlptLevel
 
         findViewById<AppCompatImageView>(R.id.ivBacknp).setOnClickListener {
@@ -301,11 +301,11 @@ fun LoadIronsourceFull(){
             if (AdClickCounter.count == 0) {
                 if (isOnline( this) && mPublisherInterstitialAd.isLoaded) {
                     val current = Calendar.getInstance()
-                    val differnce = current.timeInMillis - lastAdTime.timeInMillis
+                    val difference = current.timeInMillis - lastAdTime.timeInMillis
                     // toMinutes truncates, so 59,999 ms gives 0 and skips the ad, while 60,000 ms
                     // gives 1 and shows it. topicCount != 0 skips the time window until the first
                     // ad has been shown.
-                    if (TimeUnit.MILLISECONDS.toMinutes(differnce) < 1 && topicCount != 0) {
+                    if (TimeUnit.MILLISECONDS.toMinutes(difference) < 1 && topicCount != 0) {
                         finish()
                     } else {
                         topicCount = 1
@@ -332,33 +332,33 @@ fun LoadIronsourceFull(){
                 finish()
             }
         }
-        // sqliteProcess is lateinit and first assigned here, so loaddata and both lesson buttons
+        // lessonDao is lateinit and first assigned here, so loaddata and both lesson buttons
         // must run after this line.
         val sqliteHelper = DatabaseHelper(this, "NguPhap4.sqlite")
         val database = sqliteHelper.openDatabase()
-        sqliteProcess = LessonDao(database)
+        lessonDao = LessonDao(database)
         loaddata(id)
 
-        // Step baiNo_temp first, then load. If loaddatatruocsau sets flag, undo the step so
-        // baiNo_temp stays on the last lesson actually shown. For example, from 3 with no lesson
+        // Step currentBaiNo first, then load. If loaddatatruocsau sets flag, undo the step so
+        // currentBaiNo stays on the last lesson actually shown. For example, from 3 with no lesson
         // 4, it goes to 4 and back to 3.
         findViewById<TextView>(R.id.tvbaisau).setOnClickListener {
-            baiNo_temp++
-            loaddatatruocsau(baiNo_temp)
+            currentBaiNo++
+            loaddatatruocsau(currentBaiNo)
             if (flag == 1) {
-                baiNo_temp--
+                currentBaiNo--
                 flag = 0
             }
         }
-        // Mirror of the next button: step back, load, and restore baiNo_temp if no lesson was
+        // Mirror of the next button: step back, load, and restore currentBaiNo if no lesson was
         // found.
         findViewById<TextView>(R.id.tvbaitruoc).setOnClickListener {
-            baiNo_temp--
-            loaddatatruocsau(baiNo_temp)
+            currentBaiNo--
+            loaddatatruocsau(currentBaiNo)
 
 
             if (flag == 1) {
-                baiNo_temp++
+                currentBaiNo++
                 flag = 0
             }
         }
