@@ -85,17 +85,13 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
         // Setup Asset for playing
         val soundFiles: ArrayList<String> = ArrayList()
 
-        val urlAd1 = entries[0].vidu1Sound
-        soundFiles.add(urlAd1)
+        soundFiles.add(entries[0].vidu1Sound)
 
-        val urlAd2 = entries[0].vidu2Sound
-        soundFiles.add(urlAd2)
+        soundFiles.add(entries[0].vidu2Sound)
 
-        val urlAd3 = entries[0].vidu3Sound
-        soundFiles.add(urlAd3)
+        soundFiles.add(entries[0].vidu3Sound)
 
-        val urlAd4 = entries[0].vidu4Sound
-        soundFiles.add(urlAd4)
+        soundFiles.add(entries[0].vidu4Sound)
 
 
 

@@ -16,7 +16,6 @@ import app.ext.CommonExtensionsKt;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -86,7 +85,6 @@ public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
         sb.setSpan(colorSpan, start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         sb.append("/" + pair.getMean());
 
-        Unit unit = Unit.INSTANCE;
         // Wraps the builder in a SpannedString copy so that later changes to the builder do not
         // reach the view.
         tvName.setText(new SpannedString(sb));

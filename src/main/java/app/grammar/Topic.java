@@ -80,8 +80,7 @@ public final class Topic {
       String value = this.title;
       // Integer.hashCode is the int itself. For example, a title hash of 0, bg 2 and level 3 give
       // (0*31+2)*31+3 = 65.
-      int result = ((value != null ? value.hashCode() : 0) * 31 + Integer.hashCode(this.bg)) * 31 + Integer.hashCode(this.level);
-      return result;
+      return ((value != null ? value.hashCode() : 0) * 31 + Integer.hashCode(this.bg)) * 31 + Integer.hashCode(this.level);
    }
 
    @Override

@@ -12,7 +12,6 @@ import app.grammar.model.VocabEntry;
 
 import com.google.gson.Gson;
 
-import kotlin.Unit;
 
 import java.util.List;
 
@@ -90,7 +89,6 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
       this.selectedVocal.setKotoba(this.selectedDetail.getKotoba());
       // The bundle key "VOCAL_DETAIL" must match the key the fragment reads.
       bundle.putString("VOCAL_DETAIL", this.gson.toJson(this.selectedVocal));
-      Unit unit = Unit.INSTANCE;
       fragment.setArguments(bundle);
       return fragment;
    }

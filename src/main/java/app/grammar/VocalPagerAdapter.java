@@ -14,7 +14,6 @@ import app.grammar.model.KanjiBai;
 
 import com.google.gson.Gson;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +108,6 @@ public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
         // KanjiDetailFragment reads it back under the same key.
         bundle.putString("VOCAL_DETAIL", this.gson.toJson(this.currentVocal));
 
-        Unit unit = Unit.INSTANCE;
         fragment.setArguments(bundle);
         return fragment;
     }

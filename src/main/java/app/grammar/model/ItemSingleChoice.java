@@ -133,8 +133,7 @@ public final class ItemSingleChoice {
     @Override
     @NotNull
     public String toString() {
-        String soundValue = this.sound;
-        return "ItemSingleChoise(sound=" + soundValue + ", dapan1=" + this.answer1 + ", dapan2=" + this.answer2 + ", dapandung=" + this.answerIndex + ")";
+        return "ItemSingleChoise(sound=" + this.sound + ", dapan1=" + this.answer1 + ", dapan2=" + this.answer2 + ", dapandung=" + this.answerIndex + ")";
     }
 
     @Override

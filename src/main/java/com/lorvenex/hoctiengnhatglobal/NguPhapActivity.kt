@@ -288,10 +288,9 @@ fun LoadIronsourceFull(){
             LoadIronsourceFull()
 
 
-        val i = intent
         // A missing "id" extra falls back to 0, and a missing "baiNo" extra also gives 0.
-        val id = i.getIntExtra("id", 0)
-        currentBaiNo = i.getIntExtra("baiNo", 0)
+        val id = intent.getIntExtra("id", 0)
+        currentBaiNo = intent.getIntExtra("baiNo", 0)
         findViewById<TextView>(R.id.tvMain3).text = "Học Ngữ Pháp N" + jlptLevel
 
         findViewById<AppCompatImageView>(R.id.ivBacknp).setOnClickListener {
