@@ -60,7 +60,7 @@ public final class ItemTag {
      * null.
      */
     public ItemTag() {
-        this((String) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     @Override

@@ -9,8 +9,6 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import app.base.BaseComponent;
 import app.binding.study.FragmentKanjiIntroBinding;
 
@@ -42,7 +40,7 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiIntroBi
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((AppCompatImageView) findViewCached(R.id.ivClose)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 KanjiIntroFragment.this.navigateBack();

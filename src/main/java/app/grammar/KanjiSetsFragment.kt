@@ -325,7 +325,7 @@ class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialLis
                             if(InterstitialAdManager.interstitialAd.isAdLoaded()){
                                 InterstitialAdManager.interstitialAd.show()
                             }else{
-                            if (mPublisherInterstitialAd!!.isLoaded) {
+                            if (mPublisherInterstitialAd.isLoaded) {
                                 mPublisherInterstitialAd.show()
                             } else {
                                 postEvent(
@@ -364,7 +364,7 @@ class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialLis
                             if(InterstitialAdManager.interstitialAd.isAdLoaded()){
                                 InterstitialAdManager.interstitialAd.show()
                             }else{
-                            if (mPublisherInterstitialAd!!.isLoaded) {
+                            if (mPublisherInterstitialAd.isLoaded) {
                                 mPublisherInterstitialAd.show()
                             } else {
                                 postEvent(
@@ -403,7 +403,7 @@ class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialLis
                             if(InterstitialAdManager.interstitialAd.isAdLoaded()){
                                 InterstitialAdManager.interstitialAd.show()
                             }else{
-                            if (mPublisherInterstitialAd!!.isLoaded) {
+                            if (mPublisherInterstitialAd.isLoaded) {
                                 mPublisherInterstitialAd.show()
                             } else {
                                 postEvent(

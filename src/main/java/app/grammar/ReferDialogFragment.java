@@ -96,19 +96,19 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
       if (AppConfig.getLanguageIndex() == 0) {
          description = binding.tvDes1;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "tvDes1");
-         description.setText((CharSequence)"Cải thiện giao tiếp với app Xây dụng cuộc trò chuyện");
+         description.setText("Cải thiện giao tiếp với app Xây dụng cuộc trò chuyện");
          learnButton = binding.tvHoc;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(learnButton, "tvHoc");
-         learnButton.setText((CharSequence)"Tìm Hiểu");
+         learnButton.setText("Tìm Hiểu");
       }
 
       if (AppConfig.getLanguageIndex() == 1 || AppConfig.getLanguageIndex() == 2) {
          description = binding.tvDes1;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "tvDes1");
-         description.setText((CharSequence)"Improve communication with the app building up conversation & grammar JLPT");
+         description.setText("Improve communication with the app building up conversation & grammar JLPT");
          learnButton = binding.tvHoc;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(learnButton, "tvHoc");
-         learnButton.setText((CharSequence)"Go");
+         learnButton.setText("Go");
       }
 
       TextView goButton = binding.tvHoc;

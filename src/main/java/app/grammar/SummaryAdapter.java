@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class SummaryAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     @NotNull
-    public List<VocabPair> items = (List) (new ArrayList());
+    public List<VocabPair> items = new ArrayList<>();
 
     @NotNull
     public final List<VocabPair> getItems() {

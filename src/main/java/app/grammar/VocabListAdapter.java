@@ -38,11 +38,11 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
    @Override
    public void onBindViewHolder(@org.jetbrains.annotations.NotNull KanjiViewHolder holder, int position) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-      KanjiItem element = (KanjiItem)this.items.get(position);
+      KanjiItem element = this.items.get(position);
       View itemView = holder.itemView;
       TextView tvName = (TextView)itemView.findViewById(R.id.tvName);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
-      tvName.setText((CharSequence)element.getCharacter());
+      tvName.setText(element.getCharacter());
       View rowView;
       if (element.isSelected()) {
          rowView = holder.itemView;
@@ -66,7 +66,7 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
 	  new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ((KanjiItem)VocabListAdapter.this.getItems().get(holder.getAdapterPosition())).setSelected(true);
+            VocabListAdapter.this.getItems().get(holder.getAdapterPosition()).setSelected(true);
              int index = 0;
 
             for(Iterator iterator = VocabListAdapter.this.getItems().iterator(); iterator.hasNext(); ++index) {
@@ -123,7 +123,7 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
     * changes.
     */
    public final void selectItem(int position) {
-      ((KanjiItem)this.items.get(position)).setSelected(true);
+      this.items.get(position).setSelected(true);
        int index = 0;
 
       for(Iterator iterator = this.items.iterator(); iterator.hasNext(); ++index) {

@@ -95,16 +95,16 @@ class GrammarAdapter(
                     // before pos, capped at five. For example, pos 20 maps to index 18 because the
                     // ads at 9 and 19 are skipped, and pos 60 maps to index 55.
                     if(pos/adFrequency <= 5) {
-                        position = (pos - pos/adFrequency).toInt()
+                        position = pos - pos/adFrequency
                     } else {
-                        position = (pos - 5).toInt()
+                        position = pos - 5
                     }
                 }
 
                 if (AppConfig.languageIndex == 1 || AppConfig.languageIndex == 2) {
-                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title.toString()
+                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title
                 } else {
-                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title.toString()
+                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title
                 }
 
                 itemView.findViewById<TextView>(R.id.tvStt).text =  (position + 1).toString()
@@ -185,7 +185,7 @@ class GrammarAdapter(
                     // match slots only when slots are first bound from the top. An invalidated ad
                     // is still bound but is not cached.
                     if(adItems.size > pos/adFrequency) {
-                        nativeAd = adItems.get((pos/adFrequency).toInt())
+                        nativeAd = adItems.get(pos/adFrequency)
                     } else {
                         nativeAd = adsManager.nextNativeAd()
                         if (!nativeAd.isAdInvalidated) {
@@ -361,7 +361,7 @@ class GrammarAdapter(
 
         }
 
-        setTitle(grammarPoints[position].title.toString())
+        setTitle(grammarPoints[position].title)
         postEvent(NavigateEvent(GrammarDetailFragment::class.java))
     }
 
@@ -420,12 +420,12 @@ class GrammarAdapter(
             nativeAd?.let {
 
                 // Set the Text.
-                nativeAdTitle!!.text = nativeAd!!.advertiserName
-                nativeAdBody!!.text = nativeAd!!.adBodyText
-                nativeAdSocialContext.text = nativeAd!!.adSocialContext
+                nativeAdTitle!!.text = nativeAd.advertiserName
+                nativeAdBody!!.text = nativeAd.adBodyText
+                nativeAdSocialContext.text = nativeAd.adSocialContext
                 nativeAdSponsoredLabel.text = "Sponsored"
-                nativeAdCallToAction.text = nativeAd!!.adCallToAction
-                nativeAdCallToAction.visibility = nativeAd!!.hasCallToAction().toVisibility()
+                nativeAdCallToAction.text = nativeAd.adCallToAction
+                nativeAdCallToAction.visibility = nativeAd.hasCallToAction().toVisibility()
 
                 // Create the AdOptionsView
 
@@ -440,7 +440,7 @@ class GrammarAdapter(
 
                 // Only the icon, media and call-to-action respond to clicks; the title and body
                 // text do not.
-                nativeAd!!.registerViewForInteraction(adLayout, nativeAdMedia, nativeAdIcon, clickableViews)
+                nativeAd.registerViewForInteraction(adLayout, nativeAdMedia, nativeAdIcon, clickableViews)
 
             }
         }
