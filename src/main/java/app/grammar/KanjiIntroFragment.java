@@ -2,7 +2,9 @@ package app.grammar;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
@@ -49,33 +51,33 @@ public final class KanjiIntroFragment extends BaseComponent<FragmentKanjiIntroBi
 
         TextView kunyomiView = (TextView) findViewCached(R.id.tvtext2);
         SpannableStringBuilder kunyomiBuilder = new SpannableStringBuilder();
-        StyleSpan kunyomiSpan = new StyleSpan(1);
+        StyleSpan kunyomiSpan = new StyleSpan(Typeface.BOLD);
         // Start is taken before the word is appended, so the span covers exactly "Kunyomi" and not
         // the sentence after it.
         int kunyomiStart = kunyomiBuilder.length();
         kunyomiBuilder.append("Kunyomi");
-        kunyomiBuilder.setSpan(kunyomiSpan, kunyomiStart, kunyomiBuilder.length(), 17);
+        kunyomiBuilder.setSpan(kunyomiSpan, kunyomiStart, kunyomiBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         kunyomiBuilder.append(" is the native Japanese reading of kanji, it is usually used with words that are a single kanji or a single kanji with hiragana following. Check out the example below.");
         kunyomiView.setText(new SpannedString(kunyomiBuilder));
 
         TextView onyomiView = (TextView) findViewCached(R.id.tvtext6);
         SpannableStringBuilder onyomiBuilder = new SpannableStringBuilder();
-        StyleSpan onyomiSpan = new StyleSpan(1);
+        StyleSpan onyomiSpan = new StyleSpan(Typeface.BOLD);
         // Same pattern as above: only "Onyomi" falls inside the span.
         int onyomiStart = onyomiBuilder.length();
         onyomiBuilder.append("Onyomi");
-        onyomiBuilder.setSpan(onyomiSpan, onyomiStart, onyomiBuilder.length(), 17);
+        onyomiBuilder.setSpan(onyomiSpan, onyomiStart, onyomiBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         onyomiBuilder.append(" literally means 'sound reading' and is based on Chinese sounds for characters. These sounds however have changed over time so are not always the same as the actual Chinese reading. These sounds are common for kanji that are next to one another. This is not always the case but is a useful rule to help you get started.");
         onyomiView.setText(new SpannedString(onyomiBuilder));
 
         TextView radicalsView = (TextView) findViewCached(R.id.tvtext10);
         SpannableStringBuilder radicalsBuilder = new SpannableStringBuilder();
         radicalsBuilder.append("Now onto ");
-        StyleSpan radicalsSpan = new StyleSpan(1);
+        StyleSpan radicalsSpan = new StyleSpan(Typeface.BOLD);
         // Start is taken after "Now onto " has been appended, so only "radicals" gets the span.
         int radicalsStart = radicalsBuilder.length();
         radicalsBuilder.append("radicals");
-        radicalsBuilder.setSpan(radicalsSpan, radicalsStart, radicalsBuilder.length(), 17);
+        radicalsBuilder.setSpan(radicalsSpan, radicalsStart, radicalsBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         radicalsBuilder.append(". Kanji are made of repeated components or 'radicals'. These radicals have meanings and sound just like kanji, but you don't need to learn them if you don't wish too. In fact, just by learning kanji, you will start to notice the same radicals being used repeatedly. These radicals can indicate the sound or meaning of a kanji that you haven't seen before.");
         radicalsView.setText(new SpannedString(radicalsBuilder));
     }

@@ -3,6 +3,7 @@ package app.grammar;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.lorvenex.hoctiengnhatglobal.R;
 
@@ -23,8 +24,8 @@ public final class LoadingDialog extends Dialog {
    @Override
    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-      this.requestWindowFeature(1);
+      // FEATURE_NO_TITLE must be requested before setContentView.
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       this.setContentView(R.layout.dialog_progress);
       // Back press cannot dismiss it, so whoever shows it must close it.
       this.setCancelable(false);

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -33,10 +35,10 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
       Dialog dialog = super.onCreateDialog(savedInstanceState);
       Window window = dialog.getWindow();
       if (window != null) {
-         // Transparent background and -1 (MATCH_PARENT) in both directions let the layout cover
+         // Transparent background and MATCH_PARENT in both directions let the layout cover
          // the whole screen, so outsideView can catch taps.
-         window.setBackgroundDrawable(new ColorDrawable(0));
-         window.setLayout(-1, -1);
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       }
 
       return dialog;
@@ -116,7 +118,7 @@ public final class ReferDialogFragment extends BaseBindingDialogFragment<BaseBin
          public final void onClick(View it) {
             Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=com.example.referredapp");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"http://play.g\u2026+ \"com.example.referredapp\")");
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // started from the application context, so it needs its own task
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

@@ -1,8 +1,10 @@
 package app.progress;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import app.binding.study.WaitingViewModel;
@@ -23,9 +25,8 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
          Window window = dialog.getWindow();
          if (window != null) {
               // transparent, full-screen window
-              window.setBackgroundDrawable(new ColorDrawable(0));
-              // -1 is MATCH_PARENT for both width and height.
-              window.setLayout(-1, -1);
+              window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+              window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          }
          return dialog;
     }
