@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProgressStateKt {
     @NotNull
-    public static java.lang.String title = "";
+    public static String title = "";
     public static int total;
     public static int current;
 
@@ -21,7 +21,7 @@ public final class ProgressStateKt {
     }
 
     @NotNull
-    public static final java.lang.String getTitle() {
+    public static final String getTitle() {
          return title;
     }
 
@@ -33,7 +33,7 @@ public final class ProgressStateKt {
          ProgressStateKt.total = total;
     }
 
-    public static final void setTitle(@NotNull java.lang.String title) {
+    public static final void setTitle(@NotNull String title) {
          ProgressStateKt.title = title;
     }
 }

@@ -3,10 +3,12 @@ package app.progress;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import app.base.BaseBindingDialogFragment;
 import app.binding.study.WaitingViewModel;
 
 import java.util.HashMap;
@@ -14,13 +16,12 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragment<app.binding.study.WaitingViewModel> {
-    public java.util.HashMap viewCache;
+public final class WaitingDialogFragment extends BaseBindingDialogFragment<WaitingViewModel> {
+    public HashMap viewCache;
     
     @NotNull
-    @java.lang.Override()
-    public android.app.Dialog onCreateDialog(@Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
          Dialog dialog = super.onCreateDialog(savedInstanceState);
          Window window = dialog.getWindow();
          if (window != null) {
@@ -31,13 +32,12 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
          return dialog;
     }
     
-    @java.lang.Override()
-    public void onCreate(@Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
     }
     
-    @java.lang.Override()
+    @Override
     public void clearViewCache() {
          HashMap cache = this.viewCache;
          if (cache != null) {
@@ -45,15 +45,15 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
          }
     }
     
-    @java.lang.Override()
+    @Override
     public void onDestroy() {
          super.onDestroy();
          // Drops cached views so none outlive the fragment.
          clearViewCache();
     }
     
-    @java.lang.Override()
-    public android.view.View findViewCached(int i) {
+    @Override
+    public View findViewCached(int i) {
          // The cache is created on the first lookup, so clearViewCache does nothing before then.
          if (viewCache == null) {
               viewCache = new HashMap<>();
@@ -73,14 +73,13 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
          return view;
     }
     
-    @java.lang.Override()
+    @Override
     public int getLayoutId() {
          return com.lorvenex.hoctiengnhatglobal.R.layout.fragment_progresswaiting;
     }
     
-    @java.lang.Override()
-    public void initView(@Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
          WaitingViewModel binding = getBinding();
     }
     
