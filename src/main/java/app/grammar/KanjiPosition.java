@@ -11,7 +11,7 @@ public final class KanjiPosition {
         return position;
     }
 
-    public static final void setPosition(int i) {
-        position = i;
+    public static final void setPosition(int value) {
+        position = value;
     }
 }

@@ -54,7 +54,7 @@ class GrammarAdapter(
 
 
     var sectionListener: KanjiItemListener? = null
-    var dialog: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
     var currentIndex = 0
 
     //Ads setting
