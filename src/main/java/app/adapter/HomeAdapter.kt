@@ -196,7 +196,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                         val difference = now - AppConfig.lastAdTime!!.timeInMillis
                         val diffInMins = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
                         if (AdCounter.count >= 0) {
-                            AppConfig.setTopicCount(1)
+                            AppConfig.setAdShown(1)
                             // Resets the reference time to this click.
                             AppConfig.lastAdTime = cal
                             if (IronSource.isInterstitialReady()) {

@@ -358,12 +358,12 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                                 } else if(publisherInterstitialAd.isLoaded) {
                                     val calendar = Calendar.getInstance()
                                     // At most one Publisher ad per minute, except the first, when
-                                    // topicCount is 0. For example, 45000 ms elapsed gives 0
+                                    // adShown is 0. For example, 45000 ms elapsed gives 0
                                     // minutes, so the row opens without an ad.
                                     val elapsed = calendar.getTimeInMillis() - AppConfig.lastAdTime.getTimeInMillis()
                                     val minProssed = TimeUnit.MILLISECONDS.toMinutes(elapsed)
-                                    if (minProssed >= 1 || AppConfig.topicCount == 0) {
-                                        AppConfig.topicCount = 1
+                                    if (minProssed >= 1 || AppConfig.adShown == 0) {
+                                        AppConfig.adShown = 1
                                         AppConfig.lastAdTime = calendar
                                         publisherInterstitialAd.show()
                                         return@Runnable

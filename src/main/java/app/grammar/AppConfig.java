@@ -39,7 +39,11 @@ public final class AppConfig {
      * AdBannerLoader reads this, and a value of exactly 1 suppresses banners.
      */
     public static int sessionCount;
-    public static int topicCount;
+    /**
+     * 1 once an interstitial has been shown in this process; until then no wait from lastAdTime
+     * applies.
+     */
+    public static int adShown;
     public static int userLevel;
     /**
      * Language of the texts: 0 Vietnamese, 1 English, 2 Indonesian (the "language" preference).
@@ -56,8 +60,8 @@ public final class AppConfig {
         return sessionCount;
     }
 
-    public static final int getTopicCount() {
-        return topicCount;
+    public static final int getAdShown() {
+        return adShown;
     }
 
     @org.jetbrains.annotations.NotNull
@@ -125,8 +129,8 @@ public final class AppConfig {
         sessionCount = i;
     }
 
-    public static final void setTopicCount(int i) {
-        topicCount = i;
+    public static final void setAdShown(int i) {
+        adShown = i;
     }
 
     public static final void setDfpAdUnitId(@org.jetbrains.annotations.NotNull String str) {

@@ -130,7 +130,7 @@ class GrammarAdapter(
                             // Odd taps (1st, 3rd, ...) try an interstitial, while even taps fall
                             // through and open the entry directly.
                             if (clickCount % 2 == 1) {
-                                AppConfig.topicCount = 1
+                                AppConfig.adShown = 1
                                 AppConfig.lastAdTime = now
 
                                 // When an ad is shown, the entry is opened later from the dismiss

@@ -22,7 +22,7 @@ import app.grammar.AppConfig.fbAdId1
 import app.grammar.AppConfig.fbAdId2
 import app.grammar.AppConfig.jlptLevel
 import app.grammar.AppConfig.sessionCount
-import app.grammar.AppConfig.topicCount
+import app.grammar.AppConfig.adShown
 import app.grammar.model.GrammarDetail
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -302,12 +302,12 @@ fun LoadIronsourceFull(){
                     val current = Calendar.getInstance()
                     val difference = current.timeInMillis - lastAdTime.timeInMillis
                     // toMinutes truncates, so 59,999 ms gives 0 and skips the ad, while 60,000 ms
-                    // gives 1 and shows it. topicCount != 0 skips the time window until the first
+                    // gives 1 and shows it. adShown != 0 skips the time window until the first
                     // ad has been shown.
-                    if (TimeUnit.MILLISECONDS.toMinutes(difference) < 1 && topicCount != 0) {
+                    if (TimeUnit.MILLISECONDS.toMinutes(difference) < 1 && adShown != 0) {
                         finish()
                     } else {
-                        topicCount = 1
+                        adShown = 1
                         lastAdTime = current
                         // Try IronSource first, then the interstitialAd, then
                         // mPublisherInterstitialAd.
