@@ -221,8 +221,8 @@ public final class LessonDao {
                 detailHeader.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))));
                 detailHeader.setChapterId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong"))));
                 detailHeader.setHeaderId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("idDetail"))));
-                detailHeader.setTitleEn(cursor.getString(cursor.getColumnIndex("Description")));
-                detailHeader.setTitleVi(cursor.getString(cursor.getColumnIndex("DescriptionEN")));
+                detailHeader.setTitleVi(cursor.getString(cursor.getColumnIndex("Description")));
+                detailHeader.setTitleEn(cursor.getString(cursor.getColumnIndex("DescriptionEN")));
                 detailHeader.setFlag(Integer.parseInt(cursor.getString(cursor.getColumnIndex("FlagHoc"))));
                 list.add(detailHeader);
             } while (cursor.moveToNext());
@@ -813,7 +813,7 @@ public final class LessonDao {
         // the app setting picks which meaning column is searched
         String sql;
         // Any value other than 1 searches nghiaVN. nghiaINDO is never searched by this method.
-        if (AppConfig.getAdPosition() == 1) {
+        if (AppConfig.getLanguageIndex() == 1) {
             sql = "SELECT  * FROM SectionDetail where kotoba like ? or phienam like ? or nghiaENG like ?";
         } else {
             sql = "SELECT  * FROM SectionDetail where kotoba like ? or phienam like ? or nghiaVN like ?";

@@ -10,10 +10,11 @@ import java.util.Calendar;
  */
 public final class AppConfig {
     /**
-     * Captured once at class load, so it holds that moment's time rather than the current time,
-     * unless it is replaced through setCalendar.
+     * When the last interstitial was shown; the ad callers measure the wait before the next one
+     * from it. Captured once at class load, so it holds that moment's time rather than the
+     * current time, unless it is replaced through setLastAdTime.
      */
-    public static Calendar calendar = Calendar.getInstance();
+    public static Calendar lastAdTime = Calendar.getInstance();
     @org.jetbrains.annotations.NotNull
     public static String dfpAdUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
     @org.jetbrains.annotations.NotNull
@@ -29,31 +30,38 @@ public final class AppConfig {
     @org.jetbrains.annotations.NotNull
     public static String fbAdId5 = "YOUR_FACEBOOK_PLACEMENT_ID_5";
     @org.jetbrains.annotations.NotNull
-    public static String language = "";
+    public static String vocabDatabaseName = "";
     /**
-     * Counters start at 0, and their setters accept any int, including negatives.
+     * JLPT level chosen in the level picker, 1 for N1 to 5 for N5; 0 until one is chosen.
      */
-    public static int launchCount;
+    public static int jlptLevel;
     /**
      * AdBannerLoader reads this, and a value of exactly 1 suppresses banners.
      */
     public static int sessionCount;
-    public static int topicCount;
+    /**
+     * 1 once an interstitial has been shown in this process; until then no wait from lastAdTime
+     * applies.
+     */
+    public static int adShown;
     public static int userLevel;
-    public static int adPosition;
+    /**
+     * Language of the texts: 0 Vietnamese, 1 English, 2 Indonesian (the "language" preference).
+     */
+    public static int languageIndex;
     @org.jetbrains.annotations.NotNull
     public static String admobAdUnitId = "YOUR_ADMOB_AD_UNIT_ID";
 
-    public static final Calendar getCalendar() {
-        return calendar;
+    public static final Calendar getLastAdTime() {
+        return lastAdTime;
     }
 
     public static final int getSessionCount() {
         return sessionCount;
     }
 
-    public static final int getTopicCount() {
-        return topicCount;
+    public static final int getAdShown() {
+        return adShown;
     }
 
     @org.jetbrains.annotations.NotNull
@@ -91,17 +99,17 @@ public final class AppConfig {
         return fbAdId5;
     }
 
-    public static final int getAdPosition() {
-        return adPosition;
+    public static final int getLanguageIndex() {
+        return languageIndex;
     }
 
-    public static final int getLaunchCount() {
-        return launchCount;
+    public static final int getJlptLevel() {
+        return jlptLevel;
     }
 
     @org.jetbrains.annotations.NotNull
-    public static final String getLanguage() {
-        return language;
+    public static final String getVocabDatabaseName() {
+        return vocabDatabaseName;
     }
 
     @org.jetbrains.annotations.NotNull
@@ -113,16 +121,16 @@ public final class AppConfig {
         return userLevel;
     }
 
-    public static final void setCalendar(Calendar calendar) {
-        AppConfig.calendar = calendar;
+    public static final void setLastAdTime(Calendar calendar) {
+        AppConfig.lastAdTime = calendar;
     }
 
     public static final void setSessionCount(int i) {
         sessionCount = i;
     }
 
-    public static final void setTopicCount(int i) {
-        topicCount = i;
+    public static final void setAdShown(int i) {
+        adShown = i;
     }
 
     public static final void setDfpAdUnitId(@org.jetbrains.annotations.NotNull String str) {
@@ -160,17 +168,17 @@ public final class AppConfig {
         fbAdId5 = str;
     }
 
-    public static final void setAdPosition(int i) {
-        adPosition = i;
+    public static final void setLanguageIndex(int i) {
+        languageIndex = i;
     }
 
-    public static final void setLaunchCount(int i) {
-        launchCount = i;
+    public static final void setJlptLevel(int i) {
+        jlptLevel = i;
     }
 
-    public static final void setLanguage(@org.jetbrains.annotations.NotNull String str) {
+    public static final void setVocabDatabaseName(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        language = str;
+        vocabDatabaseName = str;
     }
 
     public static final void setDatabaseName(@org.jetbrains.annotations.NotNull String str) {

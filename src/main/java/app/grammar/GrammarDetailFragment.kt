@@ -49,7 +49,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
     private var adUnitView2: LinearLayout? = null
     lateinit var fbAdView: AdView
     lateinit var googleAdView: com.google.android.gms.ads.AdView
-    var vocabList: List<GrammarEntry> = emptyList()
+    var entries: List<GrammarEntry> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (vocabList.isEmpty()) return
+        if (entries.isEmpty()) return
         val storage = FirebaseStorage.getInstance()
         val storageRef = storage.reference
 
@@ -83,32 +83,28 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
         auth.currentUser
 
         // Setup Asset for playing
-        val arrayList: ArrayList<String> = ArrayList()
+        val soundFiles: ArrayList<String> = ArrayList()
 
-        val urlAd1 = vocabList[0].vidu1Sound
-        arrayList.add(urlAd1)
+        soundFiles.add(entries[0].vidu1Sound)
 
-        val urlAd2 = vocabList[0].vidu2Sound
-        arrayList.add(urlAd2)
+        soundFiles.add(entries[0].vidu2Sound)
 
-        val urlAd3 = vocabList[0].vidu3Sound
-        arrayList.add(urlAd3)
+        soundFiles.add(entries[0].vidu3Sound)
 
-        val urlAd4 = vocabList[0].vidu4Sound
-        arrayList.add(urlAd4)
+        soundFiles.add(entries[0].vidu4Sound)
 
 
 
 
         // Fetch File from Firebase Storage, and save these file to local.
-        for (url in arrayList) {
+        for (url in soundFiles) {
             val path = "nguphap" + "/" + url
             val fileName = "" + url
-            val islandRef = storageRef.child(path)
+            val fileRef = storageRef.child(path)
             val localFile =
                 File(activity?.applicationContext!!.getFilesDir(), fileName)
             if (!localFile.exists()) {
-                islandRef.getFile(localFile)
+                fileRef.getFile(localFile)
                         .addOnSuccessListener(FileSuccessListener.instance)
                             .addOnFailureListener(FileFailureListener.instance)
             }
@@ -137,24 +133,24 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                     tvTitle.text = title
 
 
-                                    val myDb = DatabaseHelper(activity?.applicationContext!!, AppConfig.databaseName)
+                                    val databaseHelper = DatabaseHelper(activity?.applicationContext!!, AppConfig.databaseName)
 
 
-                                    if (AppConfig.adPosition ==0){
+                                    if (AppConfig.languageIndex ==0){
                                         tvFormation.text = ""
                                         tvNgupExample1.text = ""
                                         tvNgupExample2.text = ""
                                         tvNgupExample3.text = ""
                                         tvNgupExample4.text = ""
                                     }
-                                    if (AppConfig.adPosition ==1){
+                                    if (AppConfig.languageIndex ==1){
                                         tvFormation.text = "Formation"
                                         tvNgupExample1.text = "Example 1"
                                         tvNgupExample2.text = "Example 2"
                                         tvNgupExample3.text = "Example 3"
                                         tvNgupExample4.text = "Example 4"
                                     }
-                                    if (AppConfig.adPosition ==2){
+                                    if (AppConfig.languageIndex ==2){
                                         tvFormation.text = "Struktur"
                                         tvNgupExample1.text = "Contoh 1"
                                         tvNgupExample2.text = "Contoh 2"
@@ -162,57 +158,57 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                         tvNgupExample4.text = "Contoh 4"
                                     }
 
-                                    val database: SQLiteDatabase = myDb.db
-                                    vocabList = LessonDao(database).getGrammarsById(total)
-                                    if (vocabList.isNotEmpty()) {
-                                        tvTitle.text = vocabList[0].title
+                                    val database: SQLiteDatabase = databaseHelper.db
+                                    entries = LessonDao(database).getGrammarsById(total)
+                                    if (entries.isNotEmpty()) {
+                                        tvTitle.text = entries[0].title
 
 
-                                        if (AppConfig.adPosition ==0) tvMean.text = vocabList[0].meanVn
-                                        if (AppConfig.adPosition ==1) tvMean.text = vocabList[0].mean
-                                        if (AppConfig.adPosition ==2) tvMean.text = vocabList[0].meanIndo
+                                        if (AppConfig.languageIndex ==0) tvMean.text = entries[0].meanVn
+                                        if (AppConfig.languageIndex ==1) tvMean.text = entries[0].mean
+                                        if (AppConfig.languageIndex ==2) tvMean.text = entries[0].meanIndo
 
-                                        if (AppConfig.adPosition ==0) tvFormationInfo.text = vocabList[0].formationVn2
-                                        if (AppConfig.adPosition ==1) tvFormationInfo.text = vocabList[0].formation2
-                                        if (AppConfig.adPosition ==2) tvFormationInfo.text = vocabList[0].formationIndo2
-
-
+                                        if (AppConfig.languageIndex ==0) tvFormationInfo.text = entries[0].formationVn
+                                        if (AppConfig.languageIndex ==1) tvFormationInfo.text = entries[0].formation
+                                        if (AppConfig.languageIndex ==2) tvFormationInfo.text = entries[0].formationIndo
 
 
-                                        val example1 = vocabList[0].vidu1.split(*charArrayOf('\n'))
+
+
+                                        val example1 = entries[0].vidu1.split(*charArrayOf('\n'))
                                         if (example1.size >= 4) {
                                             tvVidu1.text = example1[0]
-                                            if (AppConfig.adPosition ==1) tvVidu1Mean.text = example1[1]
-                                            if (AppConfig.adPosition ==2) tvVidu1Mean.text = example1[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu1Mean.text = example1[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu1Mean.text = example1[3]
                                             tvVidu1PhienAm.text = example1[2]
                                         }
 
-                                        val example2 = vocabList[0].vidu2.split(*charArrayOf('\n'))
+                                        val example2 = entries[0].vidu2.split(*charArrayOf('\n'))
                                         if (example2.size >= 4) {
                                             tvVidu2.text = example2[0]
-                                            if (AppConfig.adPosition ==1) tvVidu2Mean.text = example2[1]
-                                            if (AppConfig.adPosition ==2) tvVidu2Mean.text = example2[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu2Mean.text = example2[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu2Mean.text = example2[3]
                                             tvVidu2PhienAm.text = example2[2]
                                         }
 
-                                        val example3 = vocabList[0].vidu3.split(*charArrayOf('\n'))
+                                        val example3 = entries[0].vidu3.split(*charArrayOf('\n'))
                                         if (example3.size >= 4) {
                                             tvVidu3.text = example3[0]
-                                            if (AppConfig.adPosition ==1) tvVidu3Mean.text = example3[1]
-                                            if (AppConfig.adPosition ==2) tvVidu3Mean.text = example3[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu3Mean.text = example3[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu3Mean.text = example3[3]
                                             tvVidu3PhienAm.text = example3[2]
                                         }
 
-                                        val example4 = vocabList[0].vidu4.split(*charArrayOf('\n'))
+                                        val example4 = entries[0].vidu4.split(*charArrayOf('\n'))
                                         if (example4.size >= 4) {
                                             tvVidu4.text = example4[0]
-                                            if (AppConfig.adPosition ==1) tvVidu4Mean.text = example4[1]
-                                            if (AppConfig.adPosition ==2) tvVidu4Mean.text = example4[3]
+                                            if (AppConfig.languageIndex ==1) tvVidu4Mean.text = example4[1]
+                                            if (AppConfig.languageIndex ==2) tvVidu4Mean.text = example4[3]
                                             tvVidu4PhienAm.text = example4[2]
                                         }
 
-                                        if (AppConfig.adPosition ==0){
-                                            val vnExample1 = vocabList[0].vidu1Vn.split(*charArrayOf('\n'))
+                                        if (AppConfig.languageIndex ==0){
+                                            val vnExample1 = entries[0].vidu1Vn.split(*charArrayOf('\n'))
                                             if (vnExample1.size == 5) {
                                                 tvVidu1Mean.text = vnExample1[4]
                                             }
@@ -220,7 +216,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu1Mean.text = vnExample1[3]
                                             }
 
-                                            val vnExample2 = vocabList[0].vidu2Vn.split(*charArrayOf('\n'))
+                                            val vnExample2 = entries[0].vidu2Vn.split(*charArrayOf('\n'))
                                             if (vnExample2.size == 5) {
                                                 tvVidu2Mean.text = vnExample2[4]
                                             }
@@ -228,7 +224,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu2Mean.text = vnExample2[3]
                                             }
 
-                                            val vnExample3 = vocabList[0].vidu3Vn.split(*charArrayOf('\n'))
+                                            val vnExample3 = entries[0].vidu3Vn.split(*charArrayOf('\n'))
                                             if (vnExample3.size == 5) {
                                                 tvVidu3Mean.text = vnExample3[4]
                                             }
@@ -236,7 +232,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 tvVidu3Mean.text = vnExample3[3]
                                             }
 
-                                            val vnExample4 = vocabList[0].vidu4Vn2.split(*charArrayOf('\n'))
+                                            val vnExample4 = entries[0].vidu4Vn.split(*charArrayOf('\n'))
                                             if (vnExample4.size == 5) {
                                                 tvVidu4Mean.text = vnExample4[4]
                                             }
@@ -260,9 +256,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu1Sound
+                                        val fileName = "" + entries[0].vidu1Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -270,7 +266,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetOne.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example1SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {
@@ -288,9 +284,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu2Sound
+                                        val fileName = "" + entries[0].vidu2Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -298,7 +294,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetTwo.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example2SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {
@@ -316,9 +312,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu3Sound
+                                        val fileName = "" + entries[0].vidu3Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -326,7 +322,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetThree.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example3SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {
@@ -347,9 +343,9 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                             }
                                         } catch (ignored: java.lang.Exception) {
                                         }
-                                        if (vocabList.isEmpty()) return@setOnClickListener
+                                        if (entries.isEmpty()) return@setOnClickListener
 
-                                        val fileName = "" + vocabList[0].vidu4Sound
+                                        val fileName = "" + entries[0].vidu4Sound
                                         val localFile =
                                             File(activity?.applicationContext!!.getFilesDir(), fileName)
                                         if (localFile.exists()) {
@@ -357,7 +353,7 @@ class GrammarDetailFragment : BaseComponent<GrammarDetailBinding>() {
                                                 mediaPlayer.release()
                                                 mediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
                                                 mediaPlayer.start()
-                                                mediaPlayer.setOnCompletionListener(PlayerResetFour.INSTANCE)
+                                                mediaPlayer.setOnCompletionListener(Example4SoundReset.INSTANCE)
                                             } catch (e: java.lang.Exception) {
                                                 showSoundNotLoadedMessage()
                                             } finally {

@@ -38,15 +38,15 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
    @Override
    public void onBindViewHolder(@org.jetbrains.annotations.NotNull KanjiViewHolder holder, int position) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-      KanjiItem element = (KanjiItem)this.items.get(position);
+      KanjiItem element = this.items.get(position);
       View itemView = holder.itemView;
       TextView tvName = (TextView)itemView.findViewById(R.id.tvName);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
-      tvName.setText((CharSequence)element.getCharacter());
-      View itemView1;
+      tvName.setText(element.getCharacter());
+      View rowView;
       if (element.isSelected()) {
-         itemView1 = holder.itemView;
-         TextView boldName = (TextView)itemView1.findViewById(R.id.tvName);
+         rowView = holder.itemView;
+         TextView boldName = (TextView)rowView.findViewById(R.id.tvName);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boldName, "tvName");
          TextStyleKt.applyTextStyle(boldName, R.style.TextBold);
          itemView = holder.itemView;
@@ -54,19 +54,19 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(redName, "tvName");
          CommonExtensionsKt.setTextColorRes(redName, android.R.color.holo_red_light);
       } else {
-         itemView1 = holder.itemView;
-         TextView normalName = (TextView)itemView1.findViewById(R.id.tvName);
+         rowView = holder.itemView;
+         TextView normalName = (TextView)rowView.findViewById(R.id.tvName);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalName, "tvName");
          TextStyleKt.applyTextStyle(normalName, R.style.TextNormalS);
       }
 
-      itemView1 = holder.itemView;
-      LinearLayout lnItem = (LinearLayout)itemView1.findViewById(R.id.lnItem);
+      rowView = holder.itemView;
+      LinearLayout lnItem = (LinearLayout)rowView.findViewById(R.id.lnItem);
       View.OnClickListener clickListener =
 	  new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ((KanjiItem)VocabListAdapter.this.getItems().get(holder.getAdapterPosition())).setSelected(true);
+            VocabListAdapter.this.getItems().get(holder.getAdapterPosition()).setSelected(true);
              int index = 0;
 
             for(Iterator iterator = VocabListAdapter.this.getItems().iterator(); iterator.hasNext(); ++index) {
@@ -75,9 +75,9 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
 						  kotlin.collections.CollectionsKt.throwIndexOverflow();
                }
 
-               KanjiItem itemIt = (KanjiItem)item;
+               KanjiItem other = (KanjiItem)item;
                if (index != holder.getAdapterPosition()) {
-                  itemIt.setSelected(false);
+                  other.setSelected(false);
                }
             }
 
@@ -123,7 +123,7 @@ public final class VocabListAdapter extends RecyclerView.Adapter<KanjiViewHolder
     * changes.
     */
    public final void selectItem(int position) {
-      ((KanjiItem)this.items.get(position)).setSelected(true);
+      this.items.get(position).setSelected(true);
        int index = 0;
 
       for(Iterator iterator = this.items.iterator(); iterator.hasNext(); ++index) {

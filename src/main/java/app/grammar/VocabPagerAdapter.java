@@ -12,7 +12,6 @@ import app.grammar.model.VocabEntry;
 
 import com.google.gson.Gson;
 
-import kotlin.Unit;
 
 import java.util.List;
 
@@ -74,11 +73,11 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
    @Override
    @org.jetbrains.annotations.NotNull
    public Fragment getItem(int position) {
-      // Each page built opens a new DatabaseHelper with the AppConfig language current at that
+      // Each page built opens a new DatabaseHelper with the AppConfig vocabDatabaseName current at that
       // moment.
-      SQLiteDatabase database = (new DatabaseHelper(this.activityContext, AppConfig.getLanguage())).openDatabase();
+      SQLiteDatabase database = (new DatabaseHelper(this.activityContext, AppConfig.getVocabDatabaseName())).openDatabase();
       LessonDao lessonDao = new LessonDao(database);
-      Fragment objectFrg = new VocalDetailFragment();
+      Fragment fragment = new VocalDetailFragment();
       Bundle bundle = new Bundle();
       // The detail is looked up by the entry's id. Its name is then written into the shared entry
       // from vocals, so that entry is changed too.
@@ -90,9 +89,8 @@ public final class VocabPagerAdapter extends androidx.fragment.app.FragmentState
       this.selectedVocal.setKotoba(this.selectedDetail.getKotoba());
       // The bundle key "VOCAL_DETAIL" must match the key the fragment reads.
       bundle.putString("VOCAL_DETAIL", this.gson.toJson(this.selectedVocal));
-      Unit unit = Unit.INSTANCE;
-      objectFrg.setArguments(bundle);
-      return objectFrg;
+      fragment.setArguments(bundle);
+      return fragment;
    }
 
    @org.jetbrains.annotations.NotNull

@@ -54,11 +54,11 @@ class GrammarAdapter(
 
 
     var sectionListener: KanjiItemListener? = null
-    var dialog: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
     var currentIndex = 0
 
     //Ads setting
-    var adCounter = 0
+    var tappedPosition = 0
     val ready: Boolean
 
     val appContext: Context = context
@@ -95,16 +95,16 @@ class GrammarAdapter(
                     // before pos, capped at five. For example, pos 20 maps to index 18 because the
                     // ads at 9 and 19 are skipped, and pos 60 maps to index 55.
                     if(pos/adFrequency <= 5) {
-                        position = (pos - pos/adFrequency).toInt()
+                        position = pos - pos/adFrequency
                     } else {
-                        position = (pos - 5).toInt()
+                        position = pos - 5
                     }
                 }
 
-                if (AppConfig.adPosition == 1 || AppConfig.adPosition == 2) {
-                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title.toString()
+                if (AppConfig.languageIndex == 1 || AppConfig.languageIndex == 2) {
+                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title
                 } else {
-                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title.toString()
+                    itemView.findViewById<TextView>(R.id.tvDescSection1).text = grammarPoints[position].title
                 }
 
                 itemView.findViewById<TextView>(R.id.tvStt).text =  (position + 1).toString()
@@ -114,7 +114,7 @@ class GrammarAdapter(
 
                         // Stored so the interstitial dismiss and close callbacks open the entry
                         // that was tapped.
-                        adCounter = position
+                        tappedPosition = position
                         setTotal(grammarPoints[position].entryId)
                         var currentTime = 0
 
@@ -123,15 +123,15 @@ class GrammarAdapter(
                             currentTime += 1
                             clickCount = currentTime
 
-                            val c = Calendar.getInstance()
-                            val milliseconds = c.timeInMillis - AppConfig.calendar.timeInMillis
+                            val now = Calendar.getInstance()
+                            val milliseconds = now.timeInMillis - AppConfig.lastAdTime.timeInMillis
                             TimeUnit.MILLISECONDS.toMinutes(milliseconds)
 
                             // Odd taps (1st, 3rd, ...) try an interstitial, while even taps fall
                             // through and open the entry directly.
                             if (clickCount % 2 == 1) {
-                                AppConfig.topicCount = 1
-                                AppConfig.calendar = c
+                                AppConfig.adShown = 1
+                                AppConfig.lastAdTime = now
 
                                 // When an ad is shown, the entry is opened later from the dismiss
                                 // callback, not here.
@@ -185,7 +185,7 @@ class GrammarAdapter(
                     // match slots only when slots are first bound from the top. An invalidated ad
                     // is still bound but is not cached.
                     if(adItems.size > pos/adFrequency) {
-                        nativeAd = adItems.get((pos/adFrequency).toInt())
+                        nativeAd = adItems.get(pos/adFrequency)
                     } else {
                         nativeAd = adsManager.nextNativeAd()
                         if (!nativeAd.isAdInvalidated) {
@@ -213,15 +213,15 @@ class GrammarAdapter(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        if (i == adViewType) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == adViewType) {
             // The ad layout's root must be a NativeAdLayout, which NativeAdHolder requires.
             val adLayoutView = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_recylerview_fb_ad_50, viewGroup, false) as NativeAdLayout
             return NativeAdHolder(adLayoutView, activity)
         } else {
-            val version = LayoutInflater.from(viewGroup.context)
+            val headerView = LayoutInflater.from(viewGroup.context)
                     .inflate(R.layout.item_nguphapheader, viewGroup, false)
-            return HeaderHolder(version)
+            return HeaderHolder(headerView)
         }
     }
 
@@ -240,10 +240,10 @@ class GrammarAdapter(
                 }
 
                 // Requests a fresh interstitial for the next odd tap, then opens the entry stored
-                // in adCounter.
+                // in tappedPosition.
                 override fun onInterstitialDismissed(ad: Ad) {
                     loadFbInterstitial()
-                    openGrammarItem(adCounter)
+                    openGrammarItem(tappedPosition)
                 }
 
                 override fun onError(ad: Ad, adError: AdError) {
@@ -305,7 +305,7 @@ class GrammarAdapter(
             override fun onAdClosed() {
                 // Requests the next AdMob ad before opening the stored entry.
                 adMobInterstitial.loadAd(AdRequest.Builder().build())
-                openGrammarItem(adCounter)
+                openGrammarItem(tappedPosition)
             }
 
             override fun onAdClicked() {
@@ -340,7 +340,7 @@ class GrammarAdapter(
             override fun onAdClosed() {
                 // Unlike the FB and AdMob listeners, this one requests no new publisher ad after
                 // closing.
-                openGrammarItem(adCounter)
+                openGrammarItem(tappedPosition)
             }
 
             override fun onAdClicked() {
@@ -354,14 +354,14 @@ class GrammarAdapter(
 
 
     fun openGrammarItem(position: Int) {
-        if(AppConfig.adPosition == 1) {
+        if(AppConfig.languageIndex == 1) {
 
         }
         else {
 
         }
 
-        setTitle(grammarPoints[position].title.toString())
+        setTitle(grammarPoints[position].title)
         postEvent(NavigateEvent(GrammarDetailFragment::class.java))
     }
 
@@ -420,12 +420,12 @@ class GrammarAdapter(
             nativeAd?.let {
 
                 // Set the Text.
-                nativeAdTitle!!.text = nativeAd!!.advertiserName
-                nativeAdBody!!.text = nativeAd!!.adBodyText
-                nativeAdSocialContext.text = nativeAd!!.adSocialContext
+                nativeAdTitle!!.text = nativeAd.advertiserName
+                nativeAdBody!!.text = nativeAd.adBodyText
+                nativeAdSocialContext.text = nativeAd.adSocialContext
                 nativeAdSponsoredLabel.text = "Sponsored"
-                nativeAdCallToAction.text = nativeAd!!.adCallToAction
-                nativeAdCallToAction.visibility = nativeAd!!.hasCallToAction().toVisibility()
+                nativeAdCallToAction.text = nativeAd.adCallToAction
+                nativeAdCallToAction.visibility = nativeAd.hasCallToAction().toVisibility()
 
                 // Create the AdOptionsView
 
@@ -440,7 +440,7 @@ class GrammarAdapter(
 
                 // Only the icon, media and call-to-action respond to clicks; the title and body
                 // text do not.
-                nativeAd!!.registerViewForInteraction(adLayout, nativeAdMedia, nativeAdIcon, clickableViews)
+                nativeAd.registerViewForInteraction(adLayout, nativeAdMedia, nativeAdIcon, clickableViews)
 
             }
         }

@@ -1,10 +1,14 @@
 package app.progress;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
+import app.base.BaseBindingDialogFragment;
 import app.binding.study.FragmentProgresswaitingBinding;
 
 import java.util.HashMap;
@@ -12,52 +16,49 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragment<app.binding.study.FragmentProgresswaitingBinding> {
-    public java.util.HashMap viewCache5;
+public final class WaitingDialogFragment extends BaseBindingDialogFragment<FragmentProgresswaitingBinding> {
+    public HashMap viewCache;
     
     @NotNull
-    @java.lang.Override()
-    public android.app.Dialog onCreateDialog(@Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
          Dialog dialog = super.onCreateDialog(savedInstanceState);
          Window window = dialog.getWindow();
          if (window != null) {
               // transparent, full-screen window
-              window.setBackgroundDrawable(new ColorDrawable(0));
-              // -1 is MATCH_PARENT for both width and height.
-              window.setLayout(-1, -1);
+              window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+              window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          }
          return dialog;
     }
     
-    @java.lang.Override()
-    public void onCreate(@Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
     }
     
-    @java.lang.Override()
+    @Override
     public void clearViewCache() {
-         HashMap cache = this.viewCache5;
+         HashMap cache = this.viewCache;
          if (cache != null) {
               cache.clear();
          }
     }
     
-    @java.lang.Override()
+    @Override
     public void onDestroy() {
          super.onDestroy();
          // Drops cached views so none outlive the fragment.
          clearViewCache();
     }
     
-    @java.lang.Override()
-    public android.view.View findViewCached(int i) {
+    @Override
+    public View findViewCached(int i) {
          // The cache is created on the first lookup, so clearViewCache does nothing before then.
-         if (viewCache5 == null) {
-              viewCache5 = new HashMap<>();
+         if (viewCache == null) {
+              viewCache = new HashMap<>();
          }
-         View view = (View) viewCache5.get(i);
+         View view = (View) viewCache.get(i);
          if (view == null) {
               View root = getView();
               // No view yet, or it is already gone: nothing is cached, so a later call retries.
@@ -67,19 +68,18 @@ public final class WaitingDialogFragment extends app.base.BaseBindingDialogFragm
               view = root.findViewById(i);
               // A missing id stores null, which reads back as absent, so it is looked up again
               // each time.
-              viewCache5.put(i, view);
+              viewCache.put(i, view);
          }
          return view;
     }
     
-    @java.lang.Override()
+    @Override
     public int getLayoutId() {
          return com.lorvenex.hoctiengnhatglobal.R.layout.fragment_progresswaiting;
     }
     
-    @java.lang.Override()
-    public void initView(@Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
          FragmentProgresswaitingBinding binding = getBinding();
     }
     

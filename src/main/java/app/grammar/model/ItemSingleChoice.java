@@ -72,7 +72,7 @@ public final class ItemSingleChoice {
      * A set bit takes that value from item instead of from the argument. item must not be null,
      * because copy is always called on it.
      */
-    public static ItemSingleChoice copy$default(ItemSingleChoice item, String sound, String answer1, String answer2, int answerIndex, int mask, Object obj) {
+    public static ItemSingleChoice copy$default(ItemSingleChoice item, String sound, String answer1, String answer2, int answerIndex, int mask, Object marker) {
         if ((mask & 1) != 0) {
             sound = item.sound;
         }
@@ -133,8 +133,7 @@ public final class ItemSingleChoice {
     @Override
     @NotNull
     public String toString() {
-        String soundValue = this.sound;
-        return "ItemSingleChoise(sound=" + soundValue + ", dapan1=" + this.answer1 + ", dapan2=" + this.answer2 + ", dapandung=" + this.answerIndex + ")";
+        return "ItemSingleChoise(sound=" + this.sound + ", dapan1=" + this.answer1 + ", dapan2=" + this.answer2 + ", dapandung=" + this.answerIndex + ")";
     }
 
     @Override

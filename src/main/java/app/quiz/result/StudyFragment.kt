@@ -49,13 +49,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -74,13 +74,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -100,13 +100,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -126,13 +126,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -151,13 +151,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -176,13 +176,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -201,13 +201,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {
@@ -226,13 +226,13 @@ class StudyFragment : BaseComponent<StudyFragmentBinding?>() {
                     val word = text[0].split("(")
                     entry.word = word[0]
                     entry.reading = word[1].split(")")[0]
-                    if (AppConfig.getAdPosition() == 0) {
+                    if (AppConfig.getLanguageIndex() == 0) {
                         entry.meaning = text[1]
                     }
-                    if (AppConfig.getAdPosition() == 1) {
+                    if (AppConfig.getLanguageIndex() == 1) {
                         entry.meaning = text[2]
                     }
-                    if (AppConfig.getAdPosition() == 2) {
+                    if (AppConfig.getLanguageIndex() == 2) {
                         entry.meaning = text[3]
                     }
                 } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grammar.AppConfig;
-import app.grammar.core.GrammarState;
+import app.grammar.core.KanaScriptChoice;
 import app.grammar.core.adapter.AlphabetAdapter;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,25 +44,25 @@ public final class BangChuCaiActivity
   public HashMap viewCache;
   
   /**
-   * Each script button stores its choice in GrammarState (0 hiragana, 1 katakana) before starting
+   * Each script button stores its choice in KanaScriptChoice (0 hiragana, 1 katakana) before starting
    * LuyenTapBCCActivity.
    */
   private final void mesloaderrSound()
   {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // 0 selects the Vietnamese texts, 1 and 2 the English ones
-    int language = AppConfig.getAdPosition();
+    int language = AppConfig.getLanguageIndex();
     String msg = "We will randomly take 50 of the 107 words in the alphabet to practice so you should practice many times offline. Do you want to practice hiragana or katakana?";
     String title = "Notification";
     // Position 1 keeps the English defaults set above, as does position 2.
     if (language != 1)
     {
-      if (AppConfig.getAdPosition() == 0)
+      if (AppConfig.getLanguageIndex() == 0)
       {
         title = "Thông Báo";
         msg = "Sẽ lấy ngẫu nhiên 50 trong 107 từ trong bảng chữ cái để luyện tập vì vậy bạn nên luyện tập nhiều lần nhé . Bạn muốn luyện tập chữ hiragana hay katakana?";
       }
-      else if (AppConfig.getAdPosition() != 2)
+      else if (AppConfig.getLanguageIndex() != 2)
       {
         msg = "";
         title = "";
@@ -75,7 +75,7 @@ public final class BangChuCaiActivity
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
       {
-        GrammarState.select(0);
+        KanaScriptChoice.select(0);
         Intent intent = new Intent(BangChuCaiActivity.this, LuyenTapBCCActivity.class);
         BangChuCaiActivity.this.startActivity(intent);
       }
@@ -85,7 +85,7 @@ public final class BangChuCaiActivity
       @Override
       public final void onClick(DialogInterface dialogInterface, int which)
       {
-        GrammarState.select(1);
+        KanaScriptChoice.select(1);
         Intent intent = new Intent(BangChuCaiActivity.this, LuyenTapBCCActivity.class);
         BangChuCaiActivity.this.startActivity(intent);
       }
@@ -153,7 +153,7 @@ public final class BangChuCaiActivity
     TextView practiceView;
     // Any position other than 1 or 2 gets the Vietnamese label, matching the dialog's choice for
     // position 0.
-    if ((AppConfig.getAdPosition() != 1) && (AppConfig.getAdPosition() != 2))
+    if ((AppConfig.getLanguageIndex() != 1) && (AppConfig.getLanguageIndex() != 2))
     {
       practiceView = (TextView)getCachedView(R.id.tvluyentap);
       practiceView.setText("Luyện tập");

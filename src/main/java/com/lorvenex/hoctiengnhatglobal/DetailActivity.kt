@@ -25,13 +25,13 @@ class DetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detail)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
-        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
+        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         val kanjiDao = LessonDao(DatabaseHelper(this, "KANJIMASTER.sqlite").openDatabase())
         val words = lessonDao.getSectionDetailsByChapterAndSection(
             intent.getIntExtra("idChapter", 0), intent.getIntExtra("idSection", 0))
         val storageRef = FirebaseStorage.getInstance().reference
         for (word in words) {
-            val fileName = "n" + AppConfig.launchCount + "_" + word.sound + ".mp3"
+            val fileName = "n" + AppConfig.jlptLevel + "_" + word.sound + ".mp3"
             val localFile = File(filesDir, fileName)
             if (!localFile.exists()) {
                 storageRef.child("tuvung/" + fileName).getFile(localFile)

@@ -28,9 +28,9 @@ class TestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
-        AppConfig.language = vocabDatabaseName(AppConfig.launchCount)
+        AppConfig.vocabDatabaseName = vocabDatabaseName(AppConfig.jlptLevel)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titleName")
-        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.language).openDatabase())
+        val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         val idChapter = intent.getIntExtra("idChapter", 0)
         words = if (idChapter == 0) lessonDao.randomSectionDetailsAll else lessonDao.getRandomSectionDetailsByChapter(idChapter)
         LevelState.currentLevel = 0
@@ -43,7 +43,7 @@ class TestActivity : AppCompatActivity() {
         findViewById<Button>(R.id.btnSubmit).setOnClickListener { submit(lessonDao) }
     }
 
-    private fun meaning(word: VocabEntry): String = when (AppConfig.adPosition) {
+    private fun meaning(word: VocabEntry): String = when (AppConfig.languageIndex) {
         1 -> word.nghiaENG
         2 -> word.nghiaINDO
         else -> word.nghiaVN

@@ -35,7 +35,7 @@ class GrammarScreensTest {
 
     @Before
     fun setUp() {
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.sessionCount = 0
     }
@@ -55,7 +55,7 @@ class GrammarScreensTest {
 
     /** The screen the level picker opens for category 6: LevelAdapter sets the level and puts "titleName". */
     private fun openGrammarPoints(level: Int): NguPhapMainActivity {
-        AppConfig.launchCount = level
+        AppConfig.jlptLevel = level
         val intent = Intent(RuntimeEnvironment.getApplication(), NguPhapMainActivity::class.java).putExtra("titleName", "N$level")
         return Robolectric.buildActivity(NguPhapMainActivity::class.java, intent).setup().get()
     }
@@ -87,7 +87,7 @@ class GrammarScreensTest {
         assertNull(detail(activity))
 
         // The second (even) tap opens directly; in English the examples take the English part.
-        AppConfig.adPosition = 1
+        AppConfig.languageIndex = 1
         rowClick(list, 1)
         assertEquals("〜も", text(activity, R.id.tvTitle))
         assertEquals("also, too", text(activity, R.id.tvMean))
@@ -143,7 +143,7 @@ class GrammarScreensTest {
     }
 
     private fun openLessonFromList(level: Int, position: Int): NguPhapActivity {
-        AppConfig.launchCount = level
+        AppConfig.jlptLevel = level
         val intent = Intent(RuntimeEnvironment.getApplication(), NguPhapHActivity::class.java).putExtra("titlename", "N$level")
         val list = Robolectric.buildActivity(NguPhapHActivity::class.java, intent).setup().get()
         rowClick(list.findViewById(R.id.rcvSection), position)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.AdCounter
 import app.grammar.AppConfig
-import app.grammar.KanjiFragment2
+import app.grammar.KanjiSetsFragment
 import app.grammar.LoadingDialog
 import app.kanji.detail.BuyAppFragment
 import app.kanji.detail.KanjiFragment
@@ -37,10 +37,10 @@ class QuizAndPurchaseTest {
 
     @After
     fun reset() {
-        AppConfig.adPosition = 0
+        AppConfig.languageIndex = 0
         AppConfig.userLevel = 0
         AppConfig.sessionCount = 0
-        AppConfig.launchCount = 0
+        AppConfig.jlptLevel = 0
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +102,7 @@ class QuizAndPurchaseTest {
         val row = sets.list(R.id.rcvKanji).row(2)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivlock).visibility)
         click(row.findViewById(R.id.lnStudy))
-        val buy = (sets.supportFragmentManager.findFragmentById(R.id.frameContainer) as KanjiFragment2)
+        val buy = (sets.supportFragmentManager.findFragmentById(R.id.frameContainer) as KanjiSetsFragment)
             .childFragmentManager.findFragmentByTag("Buy") as BuyAppFragment
         val dialog = buy.requireView()
         assertEquals(3, dialog.findViewById<ViewPager2>(R.id.viewPageImage).adapter!!.itemCount)
@@ -135,7 +135,7 @@ class QuizAndPurchaseTest {
     @Test
     fun quizJlptHasQuestionsOnLevelsN1ToN3() {
         for (level in 1..3) {
-            AppConfig.launchCount = level
+            AppConfig.jlptLevel = level
             assertEquals(3, Robolectric.buildActivity(QuizJLPTActivity::class.java).setup().get().quizAdapter.questions.size)
         }
     }

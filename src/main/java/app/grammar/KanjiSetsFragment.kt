@@ -42,7 +42,7 @@ import com.lorvenex.hoctiengnhatglobal.MainActivity
 import com.lorvenex.hoctiengnhatglobal.R
 import org.greenrobot.eventbus.Subscribe
 
-class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListener,
+class KanjiSetsFragment : BaseComponent<FragmentKanjiBinding>(), InterstitialListener,
     ImpressionDataListener {
     lateinit var interstitialAd: InterstitialAd
     lateinit var mPublisherInterstitialAd: PublisherInterstitialAd
@@ -54,7 +54,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
     var kanjiSets:MutableList<KanjiLevelHeader> = arrayListOf()
     var kanjiHeaders: List<KanjiLevelHeader> = listOf()
 
-    private fun initAdSdk(appId: String, adKey: String) {
+    private fun initAdSdk(appKey: String, userId: String) {
         IronSource.setInterstitialListener(object : InterstitialListener {
             override fun onInterstitialAdShowFailed(error: IronSourceError) {
             }
@@ -91,8 +91,8 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
 
 
         IronSource.addImpressionDataListener(this)
-        IronSource.setUserId(adKey)
-        IronSource.init(activity, appId)
+        IronSource.setUserId(userId)
+        IronSource.init(activity, appKey)
         // The ad is preloaded here so isInterstitialReady can be true at the next click.
         IronSource.loadInterstitial()
 
@@ -190,7 +190,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
 
             kanjiList.apply {
                 setHasFixedSize(true)
-                adapter = this@KanjiFragment2.adapter
+                adapter = this@KanjiSetsFragment.adapter
             }
         }
 
@@ -207,19 +207,19 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         // unscored sets from the starred kanji, so the success counters are left unchanged.
         if( MainActivity.SessionInfo.level <=5){
             kanjiHeaders = lessonDao.getKanjiHeadersByLevel(MainActivity.SessionInfo.level )
-            var number = 0
+            var passedSets = 0
             // This cast makes kanjiSets the same list object as kanjiHeaders. A set counts as
             // passed at a score of 50 or more.
             kanjiSets = kanjiHeaders as MutableList<KanjiLevelHeader>
             kanjiSets.forEach {
                 if(it.progress >= 50)
-                    number++
+                    passedSets++
             }
             requireView().findViewById<TextView>(R.id.txtTotalSets).text = "Sets (${kanjiSets.size})"
-            requireView().findViewById<TextView>(R.id.txtSuccessSets).text = "${number}"
+            requireView().findViewById<TextView>(R.id.txtSuccessSets).text = "${passedSets}"
             requireView().findViewById<TextView>(R.id.txtTotalKanji).text = "Kanji (${lessonDao.countKanjiByLevel(MainActivity.SessionInfo.level)})"
             // This figure assumes ten kanji per passed set, so three passed sets show "30".
-            requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${number*10}"
+            requireView().findViewById<TextView>(R.id.txtSuccessKanjis).text = "${passedSets*10}"
         }else {
             kanjiSets = arrayListOf()
             val allKanjis = lessonDao.favoriteKanji
@@ -263,7 +263,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
         super.onStart()
         // The bus is registered only between onStart and onStop. This way a ReloadEvent reaches
         // refreshKanjiStats only while the view exists, which its requireView calls need.
-        registerBus(this@KanjiFragment2)
+        registerBus(this@KanjiSetsFragment)
     }
 
     override fun onResume() {
@@ -325,7 +325,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                             if(InterstitialAdManager.interstitialAd.isAdLoaded()){
                                 InterstitialAdManager.interstitialAd.show()
                             }else{
-                            if (mPublisherInterstitialAd!!.isLoaded) {
+                            if (mPublisherInterstitialAd.isLoaded) {
                                 mPublisherInterstitialAd.show()
                             } else {
                                 postEvent(
@@ -364,7 +364,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                             if(InterstitialAdManager.interstitialAd.isAdLoaded()){
                                 InterstitialAdManager.interstitialAd.show()
                             }else{
-                            if (mPublisherInterstitialAd!!.isLoaded) {
+                            if (mPublisherInterstitialAd.isLoaded) {
                                 mPublisherInterstitialAd.show()
                             } else {
                                 postEvent(
@@ -403,7 +403,7 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
                             if(InterstitialAdManager.interstitialAd.isAdLoaded()){
                                 InterstitialAdManager.interstitialAd.show()
                             }else{
-                            if (mPublisherInterstitialAd!!.isLoaded) {
+                            if (mPublisherInterstitialAd.isLoaded) {
                                 mPublisherInterstitialAd.show()
                             } else {
                                 postEvent(
@@ -500,6 +500,6 @@ class KanjiFragment2 : BaseComponent<FragmentKanjiBinding>(), InterstitialListen
     override fun onStop() {
         super.onStop()
         // This is paired with registerBus in onStart.
-        unregisterBus(this@KanjiFragment2)
+        unregisterBus(this@KanjiSetsFragment)
     }
 }
