@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ChapterAdapter2
+import app.adapter.GiaoTiepChapterAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
 
@@ -32,6 +32,6 @@ class GiaoTiepChapterActivity : AppCompatActivity() {
     }
 
     private fun showChapters() {
-        findViewById<RecyclerView>(R.id.rcvGiaoTiep).adapter = ChapterAdapter2(lessonDao.lessons, lessonDao, this)
+        findViewById<RecyclerView>(R.id.rcvGiaoTiep).adapter = GiaoTiepChapterAdapter(lessonDao.lessons, lessonDao, this)
     }
 }

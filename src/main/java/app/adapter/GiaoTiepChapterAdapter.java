@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ChapterAdapter2.ChapterViewHolder;
+import app.adapter.GiaoTiepChapterAdapter.ChapterViewHolder;
 import app.database.LessonDao;
 import app.grammar.AppConfig;
 import app.grammar.model.ChapterEntry;
@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ChapterAdapter2
+ * GiaoTiepChapterAdapter
  *
- * RecyclerView adapter responsible for binding items to views.
+ * RecyclerView adapter over the communication chapters. A tap opens the chapter's topics.
  *
  */
-public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHolder> {
+public final class GiaoTiepChapterAdapter extends RecyclerView.Adapter<ChapterViewHolder> {
     /**
      * anchorIndex, callback, items and selectedIndex are only stored and returned by this class.
      */
@@ -207,8 +207,8 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
                 // Runs after the activity start, with reset called before set, both for this
                 // chapter's id. Nothing here notifies the adapter, so the row colour changes only
                 // on a later bind.
-                ChapterAdapter2.this.getSqliteProcess().resetChuongFlags((chapters.get(position)).getId());
-                ChapterAdapter2.this.getSqliteProcess().markChuongLearned((chapters.get(position)).getId());
+                GiaoTiepChapterAdapter.this.getSqliteProcess().resetChuongFlags((chapters.get(position)).getId());
+                GiaoTiepChapterAdapter.this.getSqliteProcess().markChuongLearned((chapters.get(position)).getId());
             }
         });
 
@@ -219,7 +219,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
     public ChapterViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
         View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepchapter);
 
-        return new ChapterAdapter2.ChapterViewHolder(view);
+        return new GiaoTiepChapterAdapter.ChapterViewHolder(view);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
         }
 
         public static final class ChapterClickNoop implements View.OnClickListener {
-            public static final ChapterAdapter2.ChapterViewHolder.ChapterClickNoop INSTANCE = new ChapterClickNoop();
+            public static final GiaoTiepChapterAdapter.ChapterViewHolder.ChapterClickNoop INSTANCE = new ChapterClickNoop();
 
             @Override
             public final void onClick(View it) {
@@ -251,7 +251,7 @@ public final class ChapterAdapter2  extends RecyclerView.Adapter<ChapterViewHold
      * Keeps the chapter list by reference. Both context fields hold the same context, and items
      * starts empty.
      */
-    public ChapterAdapter2(@NotNull List<ChapterEntry> listGiaoTiepChapter,
+    public GiaoTiepChapterAdapter(@NotNull List<ChapterEntry> listGiaoTiepChapter,
                            @NotNull LessonDao sqliteProcess, @NotNull Context context) {
         super();
         Intrinsics.checkNotNullParameter(listGiaoTiepChapter, "listGiaoTiepChapter");
