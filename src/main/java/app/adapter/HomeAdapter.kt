@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Home menu adapter: one row per Topic in items, plus one extra native-ad row at the end when
- * listMode is 0. Of the two interfaces it implements, only j() does anything.
+ * listMode is 0. Of the two interfaces it implements, only onInterstitialAdClosed() does anything.
  */
 class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val activity: Activity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), InterstitialListener, ImpressionDataListener {
@@ -100,24 +100,24 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
     }
 
 
-    private fun showAdAndTrack(trackingKey: String, trackingValue: String) {
+    private fun initIronSource(appKey: String, userId: String) {
         IronSource.setInterstitialListener(this)
         IronSource.addImpressionDataListener(this)
-        IronSource.setUserId(trackingValue)
-        IronSource.init(activity, trackingKey)
+        IronSource.setUserId(userId)
+        IronSource.init(activity, appKey)
         IronSource.loadInterstitial()
     }
 
     /**
      * These callbacks are deliberately empty. Only onInterstitialAdClosed() reacts.
      */
-    override fun onInterstitialAdLoadFailed(event: IronSourceError?) {
+    override fun onInterstitialAdLoadFailed(error: IronSourceError?) {
     }
 
     override fun onInterstitialAdReady() {
     }
 
-    override fun onInterstitialAdShowFailed(event: IronSourceError?) {
+    override fun onInterstitialAdShowFailed(error: IronSourceError?) {
     }
 
     override fun onInterstitialAdOpened() {
@@ -129,14 +129,14 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
     override fun onInterstitialAdClicked() {
     }
 
-    override fun onImpressionSuccess(state: ImpressionData?) {
+    override fun onImpressionSuccess(impressionData: ImpressionData?) {
     }
 
     /**
      * IronSource.getAdvertiserId runs off the main thread, and its result reaches onPostExecute on the main thread. The
      * anonymous task keeps a reference to this adapter, which is what the lint suppression covers.
      */
-    private fun fetchRemoteConfig() {
+    private fun initIronSourceWithAdvertiserId() {
         @SuppressLint("StaticFieldLeak")
         val asyncTask: AsyncTask<Void, Void, String> =
             object : AsyncTask<Void, Void, String>() {
@@ -144,16 +144,16 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                     return IronSource.getAdvertiserId(appContext)
                 }
 
-                override fun onPostExecute(trackingValue: String?) {
-                    var trackingValue = trackingValue
+                override fun onPostExecute(advertiserId: String?) {
+                    var userId = advertiserId
                     // isEmpty is true for both null and "", and either falls back to
                     // MainActivity.SessionInfo.userId.
-                    if (TextUtils.isEmpty(trackingValue)) {
-                        trackingValue = MainActivity.SessionInfo.userId
+                    if (TextUtils.isEmpty(userId)) {
+                        userId = MainActivity.SessionInfo.userId
                     }
                     // Tracking is skipped only if the fallback is null as well.
-                    if (trackingValue != null) {
-                        showAdAndTrack(MainActivity.SessionInfo.appKey, trackingValue)
+                    if (userId != null) {
+                        initIronSource(MainActivity.SessionInfo.appKey, userId)
                     }
                 }
             }
@@ -385,7 +385,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
     }
 
     fun initAds() {
-        fetchRemoteConfig()
+        initIronSourceWithAdvertiserId()
         IronSource.shouldTrackNetworkState(appContext, true)
     }
 
@@ -592,7 +592,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
         var communicationTitle = ""
         var searchTitle = ""
         var quizTitle = ""
-        var rateTestTitle = ""
+        var rateTitle = ""
         var languageTitle = ""
 
         if (AppConfig.adPosition == 1) {
@@ -605,7 +605,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             communicationTitle = "Communication"
             searchTitle = "Search"
             quizTitle = "Quiz JLPT"
-            rateTestTitle = "Rate us"
+            rateTitle = "Rate us"
             languageTitle = "Language"
         } else {
             // Without a known language only this entry gets a title.
@@ -621,7 +621,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             communicationTitle = "Giao Tiếp"
             searchTitle = "Tìm Kiếm"
             quizTitle = "Quiz JLPT"
-            rateTestTitle = "Đánh Giá"
+            rateTitle = "Đánh Giá"
             languageTitle = "Language"
         }
         if (AppConfig.adPosition == 2) {
@@ -634,7 +634,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             communicationTitle = "Komunikasi"
             searchTitle = "Cari"
             quizTitle = "Kuis JLPT"
-            rateTestTitle = "Beri kami nilai"
+            rateTitle = "Beri kami nilai"
             languageTitle = "Bahasa"
         }
         /**
@@ -669,7 +669,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             Topic(quizTitle, R.drawable.ic_rate_us, 0)
         )
         items.add(
-            Topic(rateTestTitle, R.drawable.ic_language, 0)
+            Topic(rateTitle, R.drawable.ic_language, 0)
         )
         items.add(
             Topic(languageTitle, R.drawable.ic_hiragana, 0)
@@ -736,7 +736,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
         var communicationTitle = ""
         var searchTitle = ""
         var quizTitle = ""
-        var rateTestTitle = ""
+        var rateTitle = ""
         var languageTitle = ""
 
         if (AppConfig.adPosition == 1) {
@@ -749,7 +749,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             communicationTitle = "Communication"
             searchTitle = "Search"
             quizTitle = "Quiz JLPT"
-            rateTestTitle = "Rate us"
+            rateTitle = "Rate us"
             languageTitle = "Language"
         } else {
             // Without a known language only this entry gets a title.
@@ -765,7 +765,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             communicationTitle = "Giao Tiếp"
             searchTitle = "Tìm Kiếm"
             quizTitle = "Quiz JLPT"
-            rateTestTitle = "Đánh Giá"
+            rateTitle = "Đánh Giá"
             languageTitle = "Language"
         }
         if (AppConfig.adPosition == 2) {
@@ -778,7 +778,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             communicationTitle = "Komunikasi"
             searchTitle = "Cari"
             quizTitle = "Kuis JLPT"
-            rateTestTitle = "Beri kami nilai"
+            rateTitle = "Beri kami nilai"
             languageTitle = "Bahasa"
         }
         // Same order as reloadMenuItems, and it must stay in step with openItem.
@@ -811,7 +811,7 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
             Topic(quizTitle, R.drawable.ic_rate_us, 0)
         )
         items.add(
-            Topic(rateTestTitle, R.drawable.ic_language, 0)
+            Topic(rateTitle, R.drawable.ic_language, 0)
         )
         items.add(
             Topic(languageTitle, R.drawable.ic_hiragana, 0)
