@@ -163,7 +163,6 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        var holder = holder
         if (holder.itemViewType == itemViewType) {
             var i = position
             // A position past the list maps to the last Topic. With 11 items, position 11 gives
@@ -251,9 +250,9 @@ class HomeAdapter(context: Context, val nativeAdsManager: NativeAdsManager, val 
                         Log.w("aa", "Ad is invalidated!")
                     }
                 }
-                // -2 is WRAP_CONTENT, which restores the height a failed bind may have set to 0.
+                // WRAP_CONTENT restores the height a failed bind may have set to 0.
                 holder.itemView.findViewById<NativeAdLayout>(R.id.nativeMain)
-                    .getLayoutParams().height = -2
+                    .getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
                 (holder as NativeAdViewHolder).bindAd(nativeAd)
             } catch (e: Exception) {
                 // Any failure, such as a null from nextNativeAd hitting the !!, collapses the ad
