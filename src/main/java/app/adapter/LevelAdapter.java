@@ -443,20 +443,20 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
      * its holder and its topic.
      */
     public static final class LevelClickListener implements View.OnClickListener {
-        public final int val$position;
-        public final ViewHolder val$holder;
-        public final Topic val$topic;
+        public final int position;
+        public final ViewHolder holder;
+        public final Topic topic;
 
         public LevelClickListener(int position, ViewHolder holder, Topic topic) {
-            this.val$position = position;
-            this.val$holder = holder;
-            this.val$topic = topic;
+            this.position = position;
+            this.holder = holder;
+            this.topic = topic;
         }
 
         @Override
         public final void onClick(View v) {
             Intent intent;
-            AppConfig.setLaunchCount(this.val$position + 1);
+            AppConfig.setLaunchCount(this.position + 1);
 
             // The session copy is read back from AppConfig rather than computed again, so both
             // always hold the same value after this line.
@@ -466,22 +466,22 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
             String extraKey;
             if (category == 0) {
                 extraKey = "titlename";
-                View itemView = this.val$holder.itemView;
+                View itemView = this.holder.itemView;
                 Context holderContext = itemView.getContext();
                 intent = new Intent(holderContext, HeaderActivity.class);
             } else if (AdCounter.getCategory() == 1) {
                 extraKey = "titlename";
-                View itemView = this.val$holder.itemView;
+                View itemView = this.holder.itemView;
                 Context holderContext = itemView.getContext();
                 intent = new Intent(holderContext, NguPhapHActivity.class);
             } else if (AdCounter.getCategory() == 2) {
                 extraKey = "titlename";
-                View itemView = this.val$holder.itemView;
+                View itemView = this.holder.itemView;
                 Context holderContext = itemView.getContext();
                 intent = new Intent(holderContext, QuizJLPTActivity.class);
             } else if (AdCounter.getCategory() == 3) {
                 extraKey = "titlename";
-                View itemView = this.val$holder.itemView;
+                View itemView = this.holder.itemView;
                 Context holderContext = itemView.getContext();
                 intent = new Intent(holderContext, KanjiHeaderActivity.class);
             } else if (AdCounter.getCategory() == 4) {
@@ -489,19 +489,19 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                 // "titleName". Each target activity has to read the key spelled for its own
                 // category.
                 extraKey = "titleName";
-                View itemView = this.val$holder.itemView;
+                View itemView = this.holder.itemView;
                 Context holderContext = itemView.getContext();
                 intent = new Intent(holderContext, TestActivity.class);
             } else {
                 if (AdCounter.getCategory() == 5) {
                     extraKey = "titleName";
-                    View itemView = this.val$holder.itemView;
+                    View itemView = this.holder.itemView;
                     Context holderContext = itemView.getContext();
                     Intent i = new Intent(holderContext, KanjiMainActivity.class);
                     intent = i;
                     // Categories 5 and 6 also put the topic title into the shared session,
                     // alongside the intent extra.
-                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitle());
+                    MainActivity.SessionInfo.setTitle(this.topic.getTitle());
                 } else {
                     // Categories outside 0 to 6 open nothing, though the launch count was already
                     // updated.
@@ -510,19 +510,19 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     }
 
                     extraKey = "titleName";
-                    View itemView = this.val$holder.itemView;
+                    View itemView = this.holder.itemView;
                     Context holderContext = itemView.getContext();
                     Intent nav = new Intent(holderContext, NguPhapMainActivity.class);
                     intent = nav;
-                    MainActivity.SessionInfo.setTitle(this.val$topic.getTitle());
+                    MainActivity.SessionInfo.setTitle(this.topic.getTitle());
                 }
             }
 
             // The extra value is the topic's display title. In category 0 with an unknown language
             // setting it is an empty string.
-            intent.putExtra(extraKey, this.val$topic.getTitle());
+            intent.putExtra(extraKey, this.topic.getTitle());
 
-            View itemView = this.val$holder.itemView;
+            View itemView = this.holder.itemView;
             Context holderContext = itemView.getContext();
             // The activity is started from the row view's own context, not from the adapter's
             // context or viewContext fields.
