@@ -177,8 +177,6 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
         String title2;
         String title3;
         String title4;
-        List<Topic> list;
-        Topic topic;
         Topic lastTopic;
         if (code == 0) {
             // The title language comes from AppConfig.getAdPosition(). Here 1 gives English
@@ -191,98 +189,52 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                 title3 = "Vocabulary N3";
                 title4 = "Vocabulary N4";
                 lastTopic = new Topic("Vocabulary N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             } else if (AppConfig.getAdPosition() == 0) {
                 title1 = "Từ Vựng N1";
                 title2 = "Từ Vựng N2";
                 title3 = "Từ Vựng N3";
                 title4 = "Từ Vựng N4";
                 lastTopic = new Topic("Từ Vựng N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             } else if (AppConfig.getAdPosition() == 2) {
                 title1 = "Kosakata N1";
                 title2 = "Kosakata N2";
                 title3 = "Kosakata N3";
                 title4 = "Kosakata N4";
                 lastTopic = new Topic("Kosakata N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             } else {
                 title1 = "";
                 title2 = "";
                 title3 = "";
                 title4 = "";
                 lastTopic = new Topic("", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             }
 
             // The N5 topic is added after the language branch, so every branch yields exactly five
             // topics in N1 to N5 order. That order matters because onBindViewHolder styles rows by
             // position and the click stores position + 1.
-            list.add(lastTopic);
+            this.items.add(lastTopic);
         } else if (AdCounter.getCategory() == 1) {
-            list = this.items;
-            topic = new Topic("Ngữ Pháp N1", R.drawable.ic_home1, 1);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Ngữ Pháp N2", R.drawable.ic_home2, 2);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Ngữ Pháp N3", R.drawable.ic_home3, 3);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Ngữ Pháp N4", R.drawable.ic_home4, 4);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Ngữ Pháp N5", R.drawable.ic_home5, 5);
-            list.add(topic);
+            this.items.add(new Topic("Ngữ Pháp N1", R.drawable.ic_home1, 1));
+            this.items.add(new Topic("Ngữ Pháp N2", R.drawable.ic_home2, 2));
+            this.items.add(new Topic("Ngữ Pháp N3", R.drawable.ic_home3, 3));
+            this.items.add(new Topic("Ngữ Pháp N4", R.drawable.ic_home4, 4));
+            this.items.add(new Topic("Ngữ Pháp N5", R.drawable.ic_home5, 5));
         } else if (AdCounter.getCategory() == 2) {
             code = AppConfig.getAdPosition();
             // Quiz titles reverse the usual check: only 1 and 2 get the English "Quiz" titles.
@@ -294,57 +246,29 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                 title3 = "Trắc Nghiệm N3";
                 title4 = "Trắc Nghiệm N4";
                 lastTopic = new Topic("Trắc Nghiệm N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             } else {
                 title1 = "Quiz N1";
                 title2 = "Quiz N2";
                 title3 = "Quiz N3";
                 title4 = "Quiz N4";
                 lastTopic = new Topic("Quiz N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             }
 
-            list.add(lastTopic);
+            this.items.add(lastTopic);
         } else if (AdCounter.getCategory() == 3) {
-            list = this.items;
-            topic = new Topic("Kanji N1", R.drawable.ic_home1, 1);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji N2", R.drawable.ic_home2, 2);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji N3", R.drawable.ic_home3, 3);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji N4", R.drawable.ic_home4, 4);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji N5", R.drawable.ic_home5, 5);
-            list.add(topic);
+            this.items.add(new Topic("Kanji N1", R.drawable.ic_home1, 1));
+            this.items.add(new Topic("Kanji N2", R.drawable.ic_home2, 2));
+            this.items.add(new Topic("Kanji N3", R.drawable.ic_home3, 3));
+            this.items.add(new Topic("Kanji N4", R.drawable.ic_home4, 4));
+            this.items.add(new Topic("Kanji N5", R.drawable.ic_home5, 5));
         } else if (AdCounter.getCategory() == 4) {
             code = AppConfig.getAdPosition();
             // Same split as the quiz section: 1 and 2 get "TEST N" titles, and all other values
@@ -355,79 +279,39 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                 title3 = "TEST Từ Vựng N3";
                 title4 = "TEST Từ Vựng N4";
                 lastTopic = new Topic("TEST Từ Vựng N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             } else {
                 title1 = "TEST N1";
                 title2 = "TEST N2";
                 title3 = "TEST N3";
                 title4 = "TEST N4";
                 lastTopic = new Topic("TEST N5", R.drawable.ic_home5, 5);
-                list = this.items;
-                topic = new Topic(title1, R.drawable.ic_home1, 1);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title2, R.drawable.ic_home2, 2);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title3, R.drawable.ic_home3, 3);
-                list.add(topic);
-                list = this.items;
-                topic = new Topic(title4, R.drawable.ic_home4, 4);
-                list.add(topic);
-                list = this.items;
+                this.items.add(new Topic(title1, R.drawable.ic_home1, 1));
+                this.items.add(new Topic(title2, R.drawable.ic_home2, 2));
+                this.items.add(new Topic(title3, R.drawable.ic_home3, 3));
+                this.items.add(new Topic(title4, R.drawable.ic_home4, 4));
             }
 
-            list.add(lastTopic);
+            this.items.add(lastTopic);
         } else if (AdCounter.getCategory() == 5) {
-            list = this.items;
-            topic = new Topic("Kanji Level N1", R.drawable.ic_home1, 1);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji Level N2", R.drawable.ic_home2, 2);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji Level N3", R.drawable.ic_home3, 3);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji Level N4", R.drawable.ic_home4, 4);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Kanji Level N5", R.drawable.ic_home5, 5);
-            list.add(topic);
-            list = this.items;
+            this.items.add(new Topic("Kanji Level N1", R.drawable.ic_home1, 1));
+            this.items.add(new Topic("Kanji Level N2", R.drawable.ic_home2, 2));
+            this.items.add(new Topic("Kanji Level N3", R.drawable.ic_home3, 3));
+            this.items.add(new Topic("Kanji Level N4", R.drawable.ic_home4, 4));
+            this.items.add(new Topic("Kanji Level N5", R.drawable.ic_home5, 5));
             // This bookmark topic is the sixth item, at position 5. onBindViewHolder gives that
             // position the bookmark background, and a click on it stores a launch count of 6. Only
             // category 5 has this row.
-            topic = new Topic("Bookmark Kanji", R.drawable.bg_bookmark, 0);
-            list.add(topic);
+            this.items.add(new Topic("Bookmark Kanji", R.drawable.bg_bookmark, 0));
         } else if (AdCounter.getCategory() == 6) {
-            list = this.items;
-            topic = new Topic("Level N1", R.drawable.ic_home1, 1);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Level N2", R.drawable.ic_home2, 2);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Level N3", R.drawable.ic_home3, 3);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Level N4", R.drawable.ic_home4, 4);
-            list.add(topic);
-            list = this.items;
-            topic = new Topic("Level N5", R.drawable.ic_home5, 5);
-            list.add(topic);
+            this.items.add(new Topic("Level N1", R.drawable.ic_home1, 1));
+            this.items.add(new Topic("Level N2", R.drawable.ic_home2, 2));
+            this.items.add(new Topic("Level N3", R.drawable.ic_home3, 3));
+            this.items.add(new Topic("Level N4", R.drawable.ic_home4, 4));
+            this.items.add(new Topic("Level N5", R.drawable.ic_home5, 5));
         }
 
     }
@@ -466,39 +350,26 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
             String extraKey;
             if (category == 0) {
                 extraKey = "titlename";
-                View itemView = this.holder.itemView;
-                Context holderContext = itemView.getContext();
-                intent = new Intent(holderContext, HeaderActivity.class);
+                intent = new Intent(this.holder.itemView.getContext(), HeaderActivity.class);
             } else if (AdCounter.getCategory() == 1) {
                 extraKey = "titlename";
-                View itemView = this.holder.itemView;
-                Context holderContext = itemView.getContext();
-                intent = new Intent(holderContext, NguPhapHActivity.class);
+                intent = new Intent(this.holder.itemView.getContext(), NguPhapHActivity.class);
             } else if (AdCounter.getCategory() == 2) {
                 extraKey = "titlename";
-                View itemView = this.holder.itemView;
-                Context holderContext = itemView.getContext();
-                intent = new Intent(holderContext, QuizJLPTActivity.class);
+                intent = new Intent(this.holder.itemView.getContext(), QuizJLPTActivity.class);
             } else if (AdCounter.getCategory() == 3) {
                 extraKey = "titlename";
-                View itemView = this.holder.itemView;
-                Context holderContext = itemView.getContext();
-                intent = new Intent(holderContext, KanjiHeaderActivity.class);
+                intent = new Intent(this.holder.itemView.getContext(), KanjiHeaderActivity.class);
             } else if (AdCounter.getCategory() == 4) {
                 // Categories 0 to 3 pass the title under "titlename", and categories 4 to 6 under
                 // "titleName". Each target activity has to read the key spelled for its own
                 // category.
                 extraKey = "titleName";
-                View itemView = this.holder.itemView;
-                Context holderContext = itemView.getContext();
-                intent = new Intent(holderContext, TestActivity.class);
+                intent = new Intent(this.holder.itemView.getContext(), TestActivity.class);
             } else {
                 if (AdCounter.getCategory() == 5) {
                     extraKey = "titleName";
-                    View itemView = this.holder.itemView;
-                    Context holderContext = itemView.getContext();
-                    Intent i = new Intent(holderContext, KanjiMainActivity.class);
-                    intent = i;
+                    intent = new Intent(this.holder.itemView.getContext(), KanjiMainActivity.class);
                     // Categories 5 and 6 also put the topic title into the shared session,
                     // alongside the intent extra.
                     MainActivity.SessionInfo.setTitle(this.topic.getTitle());
@@ -510,10 +381,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
                     }
 
                     extraKey = "titleName";
-                    View itemView = this.holder.itemView;
-                    Context holderContext = itemView.getContext();
-                    Intent nav = new Intent(holderContext, NguPhapMainActivity.class);
-                    intent = nav;
+                    intent = new Intent(this.holder.itemView.getContext(), NguPhapMainActivity.class);
                     MainActivity.SessionInfo.setTitle(this.topic.getTitle());
                 }
             }
@@ -522,11 +390,9 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHo
             // setting it is an empty string.
             intent.putExtra(extraKey, this.topic.getTitle());
 
-            View itemView = this.holder.itemView;
-            Context holderContext = itemView.getContext();
             // The activity is started from the row view's own context, not from the adapter's
             // context or viewContext fields.
-            holderContext.startActivity(intent);
+            this.holder.itemView.getContext().startActivity(intent);
 
         }
     }
