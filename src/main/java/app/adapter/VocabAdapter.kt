@@ -47,7 +47,7 @@ class VocabAdapter(
     val items: List<VocabEntry>,
     val database: LessonDao,
     val appContext: Context,
-    val secondDatabase: LessonDao,
+    val kanjiDao: LessonDao,
     val nativeAdsManager: NativeAdsManager,
     val activity: Activity
 ) :
@@ -74,13 +74,13 @@ class VocabAdapter(
 
     class DetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val recyclerViewItemHolder =
-            if (i == adViewType) {
-                val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_recylerview_fb_ad, viewGroup, false) as NativeAdLayout
+            if (viewType == adViewType) {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_recylerview_fb_ad, parent, false) as NativeAdLayout
                 NativeAdViewHolder(view, activity)
             } else {
-                val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_detail, viewGroup, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_detail, parent, false)
                 DetailViewHolder(view)
             }
 
@@ -109,11 +109,11 @@ class VocabAdapter(
         } else itemType
     }
 
-    override fun onBindViewHolder(dhh: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var pos = position
-        val holder = dhh.itemView
+        val itemView = holder.itemView
         // A failure anywhere in this branch is swallowed, leaving the row partly bound.
-        if (dhh.itemViewType == itemType) {
+        if (holder.itemViewType == itemType) {
             try {
                 // Subtracts the ads shown above this row, capped at 2. Position 5 gives item 5,
                 // position 12 gives item 11, and position 25 gives item 23.
@@ -126,29 +126,29 @@ class VocabAdapter(
                     pos -= adIndex
                 }
 
-                holder.findViewById<TextView>(R.id.tvKotoba).text = items[pos].kotoba
-                holder.findViewById<TextView>(R.id.tvCachDoc).text = items[pos].phienam
+                itemView.findViewById<TextView>(R.id.tvKotoba).text = items[pos].kotoba
+                itemView.findViewById<TextView>(R.id.tvCachDoc).text = items[pos].phienam
                 // adPosition picks the translation language: 1 English, 0 Vietnamese, 2
                 // Indonesian. English and Indonesian rows hide tvamhan.
                 if(AppConfig.adPosition == 1) {
-                    holder.findViewById<TextView>(R.id.tvNghia).text =
+                    itemView.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].nghiaENG
-                    holder.findViewById<TextView>(R.id.tvViduVN).text =
+                    itemView.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].nghiaViduENG
-                    holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
                 else if(AppConfig.adPosition == 0) {
-                    holder.findViewById<TextView>(R.id.tvNghia).text =
+                    itemView.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].nghiaVN
-                    holder.findViewById<TextView>(R.id.tvViduVN).text =
+                    itemView.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].nghiaViduVN
                 }
                 else if(AppConfig.adPosition == 2) {
-                    holder.findViewById<TextView>(R.id.tvNghia).text =
+                    itemView.findViewById<TextView>(R.id.tvNghia).text =
                             items[pos].nghiaINDO
-                    holder.findViewById<TextView>(R.id.tvViduVN).text =
+                    itemView.findViewById<TextView>(R.id.tvViduVN).text =
                             items[pos].nghiaViduINDO
-                    holder.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
                 }
 
 
@@ -171,30 +171,30 @@ class VocabAdapter(
 
                 // Only the first occurrence of the headword in each example turns red. If it does
                 // not occur, the example is shown as plain text.
-                val sex = SpannableString(items[pos].viduA)
-                val si = items[pos].viduA.indexOf(substringToBold, 0, false)
-                if (si != -1) {
-                    sex.setSpan(
+                val spannedExample = SpannableString(items[pos].viduA)
+                val wordStart = items[pos].viduA.indexOf(substringToBold, 0, false)
+                if (wordStart != -1) {
+                    spannedExample.setSpan(
                         ForegroundColorSpan(Color.RED),
-                        si,
-                        si + substringToBold.length,
+                        wordStart,
+                        wordStart + substringToBold.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    holder.findViewById<TextView>(R.id.tvViduJP).text = sex
-                } else holder.findViewById<TextView>(R.id.tvViduJP).text =
+                    itemView.findViewById<TextView>(R.id.tvViduJP).text = spannedExample
+                } else itemView.findViewById<TextView>(R.id.tvViduJP).text =
                     items[pos].viduA
 
-                val sex2 = SpannableString(items[pos].viduB)
-                val si2 = items[pos].viduB.indexOf(substringToBold, 0, false)
-                if (si2 != -1) {
-                    sex2.setSpan(
+                val spannedExample2 = SpannableString(items[pos].viduB)
+                val wordStart2 = items[pos].viduB.indexOf(substringToBold, 0, false)
+                if (wordStart2 != -1) {
+                    spannedExample2.setSpan(
                         ForegroundColorSpan(Color.RED),
-                        si2,
-                        si2 + substringToBold.length,
+                        wordStart2,
+                        wordStart2 + substringToBold.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    holder.findViewById<TextView>(R.id.tvViduJP2).text = sex2
-                } else holder.findViewById<TextView>(R.id.tvViduJP2).text =
+                    itemView.findViewById<TextView>(R.id.tvViduJP2).text = spannedExample2
+                } else itemView.findViewById<TextView>(R.id.tvViduJP2).text =
                     items[pos].viduB
                 // Builds a line from each character of the word. It takes the first matching kanji
                 // record's hanViet, upper-cased, and adds a space after each. Characters with no
@@ -202,32 +202,32 @@ class VocabAdapter(
                 val input = items[pos].kotoba
                 var output = ""
                 for (i in input.indices) {
-                    val onechar = "" + input[i]
+                    val oneChar = "" + input[i]
                     emptyList<Any>()
-                    val result = secondDatabase.findKanjiByName("" + onechar)
+                    val result = kanjiDao.findKanjiByName("" + oneChar)
                     if (result.size > 0)
                         output += result[0].hanViet.uppercase(Locale.getDefault()) + " "
                 }
-                holder.findViewById<TextView>(R.id.tvamhan).text = output
+                itemView.findViewById<TextView>(R.id.tvamhan).text = output
                 // One-based item number, independent of ad rows. Item index 0 shows "1".
-                holder.findViewById<TextView>(R.id.tvStt).text=(1+pos).toString()
+                itemView.findViewById<TextView>(R.id.tvStt).text=(1+pos).toString()
                 // Alternates the background by item index, not adapter position, so stripes
                 // continue across ad rows.
                 if (pos % 2 != 0)
-                    holder.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_white)
+                    itemView.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_white)
                 else
-                    holder.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
+                    itemView.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
 
 
                 if (items!![pos].favorite == 1) {
-                    holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_checked)
+                    itemView.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_checked)
                 } else
-                    holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
+                    itemView.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                 // A player is made on the first bind and replaced when a sound is played.
                 if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer()
-                holder.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener(object : View.OnClickListener {
+                itemView.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        if (dhh.itemViewType == itemType) {
+                        if (holder.itemViewType == itemType) {
                             // Repeats the binding's position-to-item mapping using the position
                             // captured when this row was bound.
                             val adIndex = if (position / adDisplayFrequency > 2) {
@@ -236,7 +236,7 @@ class VocabAdapter(
                                 position / adDisplayFrequency
                             }
 
-                            val mPosition = if(AppConfig.userLevel == 1) {
+                            val itemIndex = if(AppConfig.userLevel == 1) {
                                 position
                             } else {
                                 position-adIndex
@@ -252,13 +252,13 @@ class VocabAdapter(
                             // Sound files are looked up by name in app-private storage. For
                             // example, launchCount 3 and sound 42 give "n3_42.mp3". When the
                             // file is absent, a dialog asks the user to wait and retry.
-                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![mPosition].sound + ".mp3"
+                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![itemIndex].sound + ".mp3"
                             val file = File(context.filesDir, mp3Name)
                             if (file.exists())
                                 try {
-                                    val fis = MediaPlayer.create(context, Uri.parse(file.toString()))
+                                    val newPlayer = MediaPlayer.create(context, Uri.parse(file.toString()))
                                     mediaPlayer.release()
-                                    mediaPlayer = fis
+                                    mediaPlayer = newPlayer
                                     mediaPlayer!!.start()
                                     mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener.INSTANCE)
                                 } catch (e: Exception) {
@@ -271,37 +271,37 @@ class VocabAdapter(
                     }
                 })
 
-                holder.findViewById<ImageView>(R.id.ivFav).setOnClickListener(object : View.OnClickListener {
+                itemView.findViewById<ImageView>(R.id.ivFav).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        if (dhh.itemViewType == itemType) {
+                        if (holder.itemViewType == itemType) {
                             val adIndex = if (position / adDisplayFrequency > 2) {
                                 2
                             } else {
                                 position / adDisplayFrequency
                             }
 
-                            val mPosition = if(AppConfig.userLevel == 1) {
+                            val itemIndex = if(AppConfig.userLevel == 1) {
                                 position
                             } else {
                                 position-adIndex
                             }
                             emptyList<Any>()
                             // Re-reads the whole section from the database and toggles the
-                            // favorite flag between 0 and 1 on the entry at mPosition. The star
+                            // favorite flag between 0 and 1 on the entry at itemIndex. The star
                             // icon is updated directly rather than by rebinding.
-                            val tmp =
-                                database.getSectionDetailsByChapterAndSection(items[mPosition].idChapter,
-                                    items[mPosition].idSection
+                            val sectionEntries =
+                                database.getSectionDetailsByChapterAndSection(items[itemIndex].idChapter,
+                                    items[itemIndex].idSection
                                 )
-                            if (tmp[mPosition].favorite == 0) {
+                            if (sectionEntries[itemIndex].favorite == 0) {
                                 database!!.updateFavoriteById(
-                                    tmp[mPosition].id,
+                                    sectionEntries[itemIndex].id,
                                     1
                                 )
-                                items[mPosition].favorite = 1
-                                holder.findViewById<ImageView>(R.id.ivFav)
+                                items[itemIndex].favorite = 1
+                                itemView.findViewById<ImageView>(R.id.ivFav)
                                     .setImageResource(R.drawable.ic_star_checked)
-                                holder.findViewById<ImageView>(R.id.ivFav).scaleType =
+                                itemView.findViewById<ImageView>(R.id.ivFav).scaleType =
                                     ImageView.ScaleType.FIT_CENTER
                                 Toast.makeText(
                                     context,
@@ -310,17 +310,17 @@ class VocabAdapter(
                                 ).show()
                             } else {
                                 database!!.updateFavoriteById(
-                                    tmp[mPosition].id,
+                                    sectionEntries[itemIndex].id,
                                     0
                                 )
-                                items[mPosition].favorite = 0
-                                holder.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
+                                items[itemIndex].favorite = 0
+                                itemView.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
                                 Toast.makeText(
                                     context,
                                     "Vocabulary has been removed from the vocabulary book",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                holder.findViewById<ImageView>(R.id.ivFav).scaleType =
+                                itemView.findViewById<ImageView>(R.id.ivFav).scaleType =
                                     ImageView.ScaleType.FIT_CENTER
                             }
                         }
@@ -347,14 +347,14 @@ class VocabAdapter(
                     }
                 }
 
-                holder.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height =
+                itemView.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height =
                     LinearLayout.LayoutParams.WRAP_CONTENT
 
-                (dhh as NativeAdViewHolder).bindAd(nativeAd)
+                (holder as NativeAdViewHolder).bindAd(nativeAd)
             } catch (e: Exception) {
                 // Collapses the ad row to zero height when no ad can be bound, so an empty ad slot
                 // takes no space.
-                holder.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height = 0
+                itemView.findViewById<NativeAdLayout>(R.id.nativeMain).layoutParams.height = 0
             }
         }
 

@@ -188,7 +188,7 @@ class VocabularyTest {
 
         // 25 words: the ad rows at 9 and 19 come on top of them, so the last word is row 27's
         val a = words.adapter as VocabAdapter
-        words.adapter = VocabAdapter(List(25) { a.items[it % 3] }, a.database, app, a.secondDatabase, a.nativeAdsManager, a.activity)
+        words.adapter = VocabAdapter(List(25) { a.items[it % 3] }, a.database, app, a.kanjiDao, a.nativeAdsManager, a.activity)
         assertEquals("25", detail.list(R.id.rcvDetail).row(26).text(R.id.tvStt))
     }
 
