@@ -1,7 +1,6 @@
 package app.adapter
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.media.MediaPlayer
@@ -203,8 +202,7 @@ class VocabAdapter(
                 var output = ""
                 for (i in input.indices) {
                     val oneChar = "" + input[i]
-                    emptyList<Any>()
-                    val result = kanjiDao.findKanjiByName("" + oneChar)
+                    val result = kanjiDao.findKanjiByName(oneChar)
                     if (result.size > 0)
                         output += result[0].hanViet.uppercase(Locale.getDefault()) + " "
                 }
@@ -219,7 +217,7 @@ class VocabAdapter(
                     itemView.findViewById<LinearLayout>(R.id.lnRoot4).setBackgroundColorRes(R.color.clr_0D18B5BB)
 
 
-                if (items!![pos].favorite == 1) {
+                if (items[pos].favorite == 1) {
                     itemView.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_checked)
                 } else
                     itemView.findViewById<ImageView>(R.id.ivFav).setImageResource(R.drawable.ic_star_unchecked)
@@ -243,24 +241,24 @@ class VocabAdapter(
                             }
                             try {
                                 // Stops any sound still playing so two clips never overlap.
-                                if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-                                    mediaPlayer!!.stop()
-                                    mediaPlayer!!.reset()
+                                if (mediaPlayer != null && mediaPlayer.isPlaying) {
+                                    mediaPlayer.stop()
+                                    mediaPlayer.reset()
                                 }
                             } catch (e: Exception) {
                             }
                             // Sound files are looked up by name in app-private storage. For
                             // example, launchCount 3 and sound 42 give "n3_42.mp3". When the
                             // file is absent, a dialog asks the user to wait and retry.
-                            var mp3Name = "n" + AppConfig.launchCount + "_" + items!![itemIndex].sound + ".mp3"
+                            var mp3Name = "n" + AppConfig.launchCount + "_" + items[itemIndex].sound + ".mp3"
                             val file = File(context.filesDir, mp3Name)
                             if (file.exists())
                                 try {
                                     val newPlayer = MediaPlayer.create(context, Uri.parse(file.toString()))
                                     mediaPlayer.release()
                                     mediaPlayer = newPlayer
-                                    mediaPlayer!!.start()
-                                    mediaPlayer!!.setOnCompletionListener(ResetOnCompletionListener.INSTANCE)
+                                    mediaPlayer.start()
+                                    mediaPlayer.setOnCompletionListener(ResetOnCompletionListener.INSTANCE)
                                 } catch (e: Exception) {
                                     Log.w("aa", "Sound $mp3Name could not be played", e)
                                 }
@@ -285,7 +283,6 @@ class VocabAdapter(
                             } else {
                                 position-adIndex
                             }
-                            emptyList<Any>()
                             // Re-reads the whole section from the database and toggles the
                             // favorite flag between 0 and 1 on the entry at itemIndex. The star
                             // icon is updated directly rather than by rebinding.
@@ -294,7 +291,7 @@ class VocabAdapter(
                                     items[itemIndex].idSection
                                 )
                             if (sectionEntries[itemIndex].favorite == 0) {
-                                database!!.updateFavoriteById(
+                                database.updateFavoriteById(
                                     sectionEntries[itemIndex].id,
                                     1
                                 )
@@ -309,7 +306,7 @@ class VocabAdapter(
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                database!!.updateFavoriteById(
+                                database.updateFavoriteById(
                                     sectionEntries[itemIndex].id,
                                     0
                                 )
@@ -361,8 +358,7 @@ class VocabAdapter(
     }
 
     private fun showSoundDialog() {
-        val c: Context = context
-        val builder: AlertDialog.Builder = AlertDialog.Builder(c)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context)
 
         // Message language follows adPosition. Any value other than 0 or 1 gets the Indonesian
         // text.
@@ -381,8 +377,7 @@ class VocabAdapter(
         builder.setPositiveButton("Cancel",
             DismissClickListener
         )
-        val backupDialog: Dialog = builder.create()
-        backupDialog.show()
+        builder.create().show()
     }
 
     /**
