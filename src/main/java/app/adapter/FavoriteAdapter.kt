@@ -30,14 +30,14 @@ import java.io.File
 import java.util.Locale
 
 /**
- * Binds each SectionWordLevel row to an item_favorite view. sqliteProcess2 serves the
+ * Binds each SectionWordLevel row to an item_favorite view. kanjiDao serves the
  * per-character kanji lookups, and the favorite toggle opens its own database chosen by the row's
  * level.
  */
 class FavoriteAdapter(
     val SectionDetailList: List<SectionWordLevel>,
     val sqliteProcess: LessonDao,
-    val sqliteProcess2: LessonDao,
+    val kanjiDao: LessonDao,
     val context: Context,
 ) : RecyclerView.Adapter<FavoriteAdapter.FavoriteViewHolder>() {
     var mContext: Context = context
@@ -80,23 +80,23 @@ class FavoriteAdapter(
         if (indexPos == -1) {
             indexPos = SectionDetailList[position].kotoba.indexOf("＜")
         }
-        var newString: String
+        var headword: String
         if (indexPos != -1) {
             // Part of the word before the "<" marker
-            newString =
+            headword =
                 SectionDetailList[position].kotoba.substring(0, indexPos)
         } else {
-            newString = SectionDetailList[position].kotoba
+            headword = SectionDetailList[position].kotoba
         }
         val spannable = SpannableString(SectionDetailList[position].viduA)
         // Only the first match is coloured red. When the word does not occur in the example, the
         // plain text is shown instead.
-        val startIndex = SectionDetailList[position].viduA.indexOf(newString)
+        val startIndex = SectionDetailList[position].viduA.indexOf(headword)
         if (startIndex != -1) {
             val redColor = ForegroundColorSpan(Color.RED)
             // The span end is exclusive, so a match at index 4 of a 3-character word colours
             // indices 4 to 6.
-            val endIndex = startIndex + newString.length
+            val endIndex = startIndex + headword.length
             spannable.setSpan(redColor, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Thiết lập nội dung cho TextView
             holder.itemView.findViewById<TextView>(R.id.tvViduJP).setText(spannable)
@@ -105,10 +105,10 @@ class FavoriteAdapter(
         }
 
         val spannable2 = SpannableString(SectionDetailList[position].viduB)
-        val startIndex2 = SectionDetailList[position].viduB.indexOf(newString)
+        val startIndex2 = SectionDetailList[position].viduB.indexOf(headword)
         if (startIndex2 != -1) {
             val redColor = ForegroundColorSpan(Color.RED)
-            val endIndex2 = startIndex2 + newString.length
+            val endIndex2 = startIndex2 + headword.length
             spannable2.setSpan(redColor, startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Thiết lập nội dung cho TextView
             holder.itemView.findViewById<TextView>(R.id.tvViduJP2).setText(spannable2)
@@ -116,26 +116,26 @@ class FavoriteAdapter(
             holder.itemView.findViewById<TextView>(R.id.tvViduJP2).text =
                 SectionDetailList[position].viduB
         }
-        var tuots = ""
-        // leng is the last index, so an empty kotoba gives -1 and the loop is skipped. Each
+        var hanVietReading = ""
+        // An empty kotoba gives a lastIndex of -1, and the loop is skipped. Each
         // character is looked up on its own, and characters with no kanji row add nothing.
-        val leng = SectionDetailList[position].kotoba.length - 1
-        if (leng >= 0) {
-            for (i in 0..leng) {
+        val lastIndex = SectionDetailList[position].kotoba.length - 1
+        if (lastIndex >= 0) {
+            for (i in 0..lastIndex) {
                 val kanji: String = "" + SectionDetailList[position].kotoba[i]
-                var res: List<HanVietEntry> = emptyList()
-                res = sqliteProcess2.findKanjiByName(kanji)
-                if (res.size > 0) {
+                var kanjiMatches: List<HanVietEntry> = emptyList()
+                kanjiMatches = kanjiDao.findKanjiByName(kanji)
+                if (kanjiMatches.size > 0) {
                     // Only the first result is used. Readings are uppercased and space-separated
                     // with a trailing space, so "AB" with two hits gives "X Y ".
-                    tuots += res[0].hanViet.uppercase(Locale.getDefault()) + " "
+                    hanVietReading += kanjiMatches[0].hanViet.uppercase(Locale.getDefault()) + " "
                 }
-                if (i == leng) {
+                if (i == lastIndex) {
                     break
                 }
             }
         }
-        holder.itemView.findViewById<TextView>(R.id.tvamhan).text = tuots
+        holder.itemView.findViewById<TextView>(R.id.tvamhan).text = hanVietReading
         holder.itemView.findViewById<TextView>(R.id.tvStt).text = (position + 1).toString()
         // Rows alternate colours. Odd positions, which show as numbers 2, 4 and so on, get
         // clr_white, and even positions get clr_search.
@@ -200,9 +200,9 @@ class FavoriteAdapter(
             }
             // level must have at least two characters, since substring(1, 2) throws otherwise and
             // runs outside any try. Level "N3" with sound "105" gives "n3_105.mp3" in filesDir.
-            var namefile =
+            var fileName =
                 "n" + SectionDetailList[position].level.substring(1, 2) + "_" + SectionDetailList[position].sound + ".mp3"
-            val mp3Location = File(mContext.filesDir, namefile)
+            val mp3Location = File(mContext.filesDir, fileName)
             // Audio exists only if it was saved to filesDir earlier. Otherwise a dialog explains
             // why, in the language chosen by adPosition.
             if (mp3Location.exists()) {
@@ -231,9 +231,9 @@ class FavoriteAdapter(
                 }
                 builder.setPositiveButton("Cancel", listener)
                 // Lấy AlertDialog từ Builder
-                val dialogsdpdf = builder.create()
+                val dialog = builder.create()
                 // Hiển thị AlertDialog
-                dialogsdpdf.show()
+                dialog.show()
             }
         }
         // Each level N1 to N5 has its own sqlite file. The favorite flag is read fresh from that
@@ -257,15 +257,15 @@ class FavoriteAdapter(
                     bookName = "TuVungJLPTN5_19.sqlite"
                 }
                 val database = DatabaseHelper(mContext, bookName).openDatabase()
-                val dbNew2 = LessonDao(database)
-                favorite = dbNew2.getSectionDetailsById(SectionDetailList[position].id)
+                val levelDao = LessonDao(database)
+                favorite = levelDao.getSectionDetailsById(SectionDetailList[position].id)
                 var alert = ""
                 // favorite[0] needs the lookup to return at least one row. An empty result throws,
                 // the catch below swallows it, and nothing changes.
                 if (favorite[0].favorite == 0) {
                     // The database is written before the star and the toast are updated. If a
                     // later step fails, the stored flag has still changed.
-                    dbNew2.updateFavoriteById(favorite[0].id, 1)
+                    levelDao.updateFavoriteById(favorite[0].id, 1)
                     SectionDetailList[position].favorite = 1
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_checked)
@@ -283,7 +283,7 @@ class FavoriteAdapter(
                     }
                     Toast.makeText(mContext, alert, Toast.LENGTH_SHORT).show()
                 } else {
-                    dbNew2.updateFavoriteById(favorite[0].id, 0)
+                    levelDao.updateFavoriteById(favorite[0].id, 0)
                     SectionDetailList[position].favorite = 0
                     holder.itemView.findViewById<ImageView>(R.id.ivFav)
                         .setImageResource(R.drawable.ic_star_unchecked)
