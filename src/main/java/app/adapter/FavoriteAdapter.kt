@@ -123,8 +123,7 @@ class FavoriteAdapter(
         if (lastIndex >= 0) {
             for (i in 0..lastIndex) {
                 val kanji: String = "" + SectionDetailList[position].kotoba[i]
-                var kanjiMatches: List<HanVietEntry> = emptyList()
-                kanjiMatches = kanjiDao.findKanjiByName(kanji)
+                val kanjiMatches: List<HanVietEntry> = kanjiDao.findKanjiByName(kanji)
                 if (kanjiMatches.size > 0) {
                     // Only the first result is used. Readings are uppercased and space-separated
                     // with a trailing space, so "AB" with two hits gives "X Y ".
@@ -192,9 +191,9 @@ class FavoriteAdapter(
         holder.itemView.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener {
             try {
                 if (mp != null && mp.isPlaying) {
-                    mp?.stop()
-                    mp?.reset()
-                    mp?.release()
+                    mp.stop()
+                    mp.reset()
+                    mp.release()
                 }
             } catch (_: Exception) {
             }
