@@ -28,33 +28,33 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         holder.itemView.apply {
             findViewById<TextView>(R.id.tvDesc1).setText("${chapterList[i].title}")
-            val t1 = sqliteProcess.countSectionDetails(chapterList[i].chapterId)
+            val wordCount = sqliteProcess.countSectionDetails(chapterList[i].chapterId)
 
             // sectionNames must hold at least as many "-"-separated parts as the index chosen
             // below needs. Position 2 needs three parts, or the lookup throws.
-            val t4 = chapterList[i].sectionNames.split("-").toTypedArray()
+            val nameParts = chapterList[i].sectionNames.split("-").toTypedArray()
             // adPosition picks which part to show. Part 1 gets a "Từ" suffix, and parts 0 and 2
             // get "words".
-            val t2: String = when (AppConfig.adPosition) {
-                0 -> "${t4[1]} (${t1.toString()} Từ)"
-                1 -> "${t4[0]} (${t1.toString()} words)"
-                2 -> "${t4[2]} (${t1.toString()} words)"
+            val subtitle: String = when (AppConfig.adPosition) {
+                0 -> "${nameParts[1]} (${wordCount.toString()} Từ)"
+                1 -> "${nameParts[0]} (${wordCount.toString()} words)"
+                2 -> "${nameParts[2]} (${wordCount.toString()} words)"
                 else -> ""
             }
-            findViewById<TextView>(R.id.tvDesc2).setText(t2)
+            findViewById<TextView>(R.id.tvDesc2).setText(subtitle)
             // Icon name depends on the selected level
-            val image1 = if (AppConfig.launchCount == 5) "ic_chapter_" + "${i + 1}" else ""
-            val image2 = if (AppConfig.launchCount == 4) "n4_" + "${i + 1}" else image1
-            val image = if (AppConfig.launchCount == 3) "n3_" + "${i + 1}" else image2
-            val image4 = if (AppConfig.launchCount == 2) "n2_" + "${i + 1}" else image
-            val image5 = if (AppConfig.launchCount == 1) "n1_" + "${i + 1}" else image4
-            val drawableId =
-                context.resources.getIdentifier(image5, "mipmap", context.packageName)
-            findViewById<ImageView>(R.id.ivCategory).setImageResource(drawableId)
+            val iconName5 = if (AppConfig.launchCount == 5) "ic_chapter_" + "${i + 1}" else ""
+            val iconName4 = if (AppConfig.launchCount == 4) "n4_" + "${i + 1}" else iconName5
+            val iconName3 = if (AppConfig.launchCount == 3) "n3_" + "${i + 1}" else iconName4
+            val iconName2 = if (AppConfig.launchCount == 2) "n2_" + "${i + 1}" else iconName3
+            val iconName = if (AppConfig.launchCount == 1) "n1_" + "${i + 1}" else iconName2
+            val iconId =
+                context.resources.getIdentifier(iconName, "mipmap", context.packageName)
+            findViewById<ImageView>(R.id.ivCategory).setImageResource(iconId)
 
-            val drawableId2 =
+            val nextIconId =
                 context.resources.getIdentifier("ic_next", "mipmap", context.packageName)
-            findViewById<ImageView>(R.id.ivCategory2).setImageResource(drawableId2)
+            findViewById<ImageView>(R.id.ivCategory2).setImageResource(nextIconId)
 
             val newI  = i % 2
             findViewById<LinearLayout>(R.id.lnRoot).setBackgroundColorRes(R.color.clr_transparent)
@@ -76,8 +76,8 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, i: Int): ViewHolder {
-        return ViewHolder(p0.inflateExt(R.layout.item_category))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(parent.inflateExt(R.layout.item_category))
     }
 
     override fun getItemCount(): Int {
