@@ -42,7 +42,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 //Lists the sections of a chapter plus one trailing quiz row
-class SectionAdapter(val listSection: List<SectionItem>, val context: Context, val activit: Activity, var fm: FragmentManager) : RecyclerView.Adapter<SectionAdapter.SectionHolder>() {
+class SectionAdapter(val listSection: List<SectionItem>, val context: Context, val activity: Activity, var fm: FragmentManager) : RecyclerView.Adapter<SectionAdapter.SectionHolder>() {
     val mContext: Context = context
     var adapterItems: List<Category> = ArrayList()
 
@@ -192,8 +192,8 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): SectionHolder {
-        return SectionHolder(p0.inflateExt(R.layout.item_section))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionHolder {
+        return SectionHolder(parent.inflateExt(R.layout.item_section))
     }
     override fun onBindViewHolder(holder: SectionHolder, position: Int) {
         val view = holder.itemView
@@ -272,16 +272,16 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
         if (completeIndex != -1) {
             val percentSpan: AbsoluteSizeSpan
             if (completionPercent < 15) {
-                val fcbPercentComplete = ForegroundColorSpan(view.resources.getColor(R.color.clr_red))
-                text.setSpan(fcbPercentComplete, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val percentColorSpan = ForegroundColorSpan(view.resources.getColor(R.color.clr_red))
+                text.setSpan(percentColorSpan, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 percentSpan = AbsoluteSizeSpan(16, true)
             } else if (completionPercent < 80) {
-                val fcbPercentComplete = ForegroundColorSpan(view.resources.getColor(R.color.clr_black))
-                text.setSpan(fcbPercentComplete, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val percentColorSpan = ForegroundColorSpan(view.resources.getColor(R.color.clr_black))
+                text.setSpan(percentColorSpan, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 percentSpan = AbsoluteSizeSpan(16, true)
             } else {
-                val fcbPercentComplete = ForegroundColorSpan(view.resources.getColor(R.color.clr_text_green))
-                text.setSpan(fcbPercentComplete, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val percentColorSpan = ForegroundColorSpan(view.resources.getColor(R.color.clr_text_green))
+                text.setSpan(percentColorSpan, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 percentSpan = AbsoluteSizeSpan(16, true)
             }
             text.setSpan(percentSpan, completeIndex, text.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -361,8 +361,8 @@ class SectionAdapter(val listSection: List<SectionItem>, val context: Context, v
                                     // topicCount is 0. For example, 45000 ms elapsed gives 0
                                     // minutes, so the row opens without an ad.
                                     val elapsed = calendar.getTimeInMillis() - AppConfig.calendar.getTimeInMillis()
-                                    val minProssed = TimeUnit.MILLISECONDS.toMinutes(elapsed)
-                                    if (minProssed >= 1 || AppConfig.topicCount == 0) {
+                                    val elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(elapsed)
+                                    if (elapsedMinutes >= 1 || AppConfig.topicCount == 0) {
                                         AppConfig.topicCount = 1
                                         AppConfig.calendar = calendar
                                         publisherInterstitialAd.show()
