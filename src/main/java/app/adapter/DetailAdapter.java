@@ -156,8 +156,8 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 
     @Override
     @NotNull
-    public DetailViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepdetail);
+    public DetailViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_giaotiepdetail);
 
         return new DetailViewHolder(view);
     }

@@ -216,8 +216,8 @@ public final class GiaoTiepChapterAdapter extends RecyclerView.Adapter<ChapterVi
 
     @Override
     @NotNull
-    public ChapterViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepchapter);
+    public ChapterViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_giaotiepchapter);
 
         return new GiaoTiepChapterAdapter.ChapterViewHolder(view);
     }

@@ -104,12 +104,12 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
 
     @Override
     @NotNull
-    public HeaderViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public HeaderViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // There is one layout for every row, because getItemViewType keeps the default single type
         // and viewType is ignored.
-        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepheader);
-        Intrinsics.checkNotNullExpressionValue(view, "p0.inflateExt(R.layout\n \u2026    .item_giaotiepheader)");
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_giaotiepheader);
+        Intrinsics.checkNotNullExpressionValue(view, "parent.inflateExt(R.layout\n \u2026    .item_giaotiepheader)");
         return new HeaderViewHolder(view);
     }
 

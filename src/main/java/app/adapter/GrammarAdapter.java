@@ -101,10 +101,10 @@ public final class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.Gr
 
     @Override
     @NotNull
-    public GrammarHeaderViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_headernguphap);
-        Intrinsics.checkNotNullExpressionValue(view, "p0.inflateExt(\n         …     .item_headernguphap)");
+    public GrammarHeaderViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_headernguphap);
+        Intrinsics.checkNotNullExpressionValue(view, "parent.inflateExt(\n         …     .item_headernguphap)");
         return new GrammarAdapter.GrammarHeaderViewHolder(view);
     }
 

@@ -74,10 +74,10 @@ public final class LessonKanjiAdapter extends RecyclerView.Adapter<LessonKanjiAd
 
     @Override
     @NotNull
-    public LessonKanjiViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_lessonkanji);
-        Intrinsics.checkNotNullExpressionValue(view, "p0.inflateExt(R.layout\n        .item_lessonkanji)");
+    public LessonKanjiViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_lessonkanji);
+        Intrinsics.checkNotNullExpressionValue(view, "parent.inflateExt(R.layout\n        .item_lessonkanji)");
         return new LessonKanjiAdapter.LessonKanjiViewHolder(view);
     }
 

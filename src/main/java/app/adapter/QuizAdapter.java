@@ -45,10 +45,10 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int i) {
-        Choice choice = this.questions.get(i);
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+        Choice choice = this.questions.get(position);
         View view = holder.itemView;
-        ((TextView) view.findViewById(R.id.tvPosition)).setText(String.valueOf(i + 1));
+        ((TextView) view.findViewById(R.id.tvPosition)).setText(String.valueOf(position + 1));
         ((TextView) view.findViewById(R.id.txtQuestion)).setText(choice.getQuestion());
         ((RadioButton) view.findViewById(R.id.answer1)).setText(choice.getAnswer1());
         ((RadioButton) view.findViewById(R.id.answer2)).setText(choice.getAnswer2());
@@ -125,14 +125,14 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((RadioButton) view.findViewById(R.id.answer4)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
             }
         }
-        ((RadioGroup) view.findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new AnswerCheckedListener(view, this, i, choice, holder));
+        ((RadioGroup) view.findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new AnswerCheckedListener(view, this, position, choice, holder));
     }
 
     @Override
     @NotNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        View inflateExt = AppExtensionsKt.inflateExt(viewGroup, R.layout.item_tracnghiem);
-        return new QuestionViewHolder(inflateExt);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_tracnghiem);
+        return new QuestionViewHolder(view);
     }
 
     @Nullable
@@ -170,20 +170,20 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final Choice choice;
         public final RecyclerView.ViewHolder holder;
 
-        public AnswerCheckedListener(View view, QuizAdapter quizAdapter, int i, Choice choice, RecyclerView.ViewHolder holder) {
+        public AnswerCheckedListener(View view, QuizAdapter quizAdapter, int position, Choice choice, RecyclerView.ViewHolder holder) {
             this.itemView = view;
             this.holder = holder;
             this.choice = choice;
             this.quizAdapter = quizAdapter;
-            this.position = i;
+            this.position = position;
         }
 
         @Override
-        public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             if (pickIsRight()) {
                 LevelState.setPreviousLevel(LevelState.getPreviousLevel() - 1);
             }
-            this.choice.setCheckedId(i);
+            this.choice.setCheckedId(checkedId);
             ((RadioGroup) this.itemView.findViewById(R.id.radioGroup)).getCheckedRadioButtonId();
             // The pick was written to the bound choice, the one scoring reads, even while a rebind
             // leaves the holder without an adapter position. Each change onto the
@@ -195,7 +195,7 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Called on every change, correct or not, with the view id of the new pick.
             OnAnswerListener listener = this.quizAdapter.getListener();
             if (listener != null) {
-                listener.onAnswerSelected(this.holder.getAdapterPosition(), i);
+                listener.onAnswerSelected(this.holder.getAdapterPosition(), checkedId);
             }
         }
 
