@@ -191,11 +191,11 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
      * Keeps the given list by reference, so later changes to it appear only after the adapter is
      * notified. Both context fields get the same context.
      */
-    public DetailAdapter(@NotNull List<DetailEntry> listGiaoTiepChapter, @NotNull Context context) {
+    public DetailAdapter(@NotNull List<DetailEntry> details, @NotNull Context context) {
         super();
-        Intrinsics.checkNotNullParameter(listGiaoTiepChapter, "listGiaoTiepChapter");
+        Intrinsics.checkNotNullParameter(details, "details");
         Intrinsics.checkNotNullParameter(context, "context");
-        this.details = listGiaoTiepChapter;
+        this.details = details;
         this.appContext = context;
         this.context = context;
         this.items = (List) (new ArrayList());

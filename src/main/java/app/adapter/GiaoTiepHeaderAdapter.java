@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over the conversation chapters. Row count, titles and click targets come
- * only from chapters. Within this class, items, selectedPosition, listener and headerPosition are
- * only stored and returned.
+ * RecyclerView adapter over the topic headers of one conversation chapter. Row count, titles and
+ * click targets come only from headers. Within this class, items, selectedPosition, listener and
+ * headerPosition are only stored and returned.
  */
 public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHeaderAdapter.HeaderViewHolder> {
     @NotNull
@@ -42,7 +42,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
     @NotNull
     public List<Category> items;
     @NotNull
-    public final List<DetailHeader> chapters;
+    public final List<DetailHeader> headers;
     public int selectedPosition;
     @Nullable
     public ItemClickListener listener;
@@ -50,12 +50,12 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
     @NotNull
     public final LessonDao sqliteProcess;
 
-    public GiaoTiepHeaderAdapter(@NotNull List<DetailHeader> listGiaoTiepChapter, @NotNull LessonDao sqliteProcess, @NotNull Context context) {
+    public GiaoTiepHeaderAdapter(@NotNull List<DetailHeader> headers, @NotNull LessonDao sqliteProcess, @NotNull Context context) {
         super();
-        Intrinsics.checkNotNullParameter(listGiaoTiepChapter, "listGiaoTiepChapter");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         Intrinsics.checkNotNullParameter(sqliteProcess, "sqliteProcess");
         Intrinsics.checkNotNullParameter(context, "context");
-        this.chapters = listGiaoTiepChapter;
+        this.headers = headers;
         this.sqliteProcess = sqliteProcess;
         this.context = context;
         // appContext holds the same object passed as context. No application context is derived
@@ -80,8 +80,8 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
     }
 
     @NotNull
-    public final List<DetailHeader> getChapters() {
-        return this.chapters;
+    public final List<DetailHeader> getHeaders() {
+        return this.headers;
     }
 
     public final int getSelectedPosition() {
@@ -145,12 +145,12 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
         if (AppConfig.getAdPosition() != 1 && AppConfig.getAdPosition() != 2) {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
-            title = this.chapters.get(position).getTitleEn();
+            title = this.headers.get(position).getTitleEn();
             descView.setText(title.toString());
         } else {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);
             Intrinsics.checkNotNullExpressionValue(descView, "tvDescSection1");
-            title = this.chapters.get(position).getTitleVi();
+            title = this.headers.get(position).getTitleVi();
             descView.setText(title.toString());
         }
 
@@ -160,7 +160,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
         // "1".
         sttView.setText(String.valueOf(position + 1));
         // highlight the flagged row
-        if (this.chapters.get(position).getFlag() == 1) {
+        if (this.headers.get(position).getFlag() == 1) {
             LinearLayout flaggedLayout = (LinearLayout) itemView.findViewById(R.id.lnRoot);
             Intrinsics.checkNotNullExpressionValue(flaggedLayout, "lnRoot");
             AppExtensionsKt.setBackgroundColorRes(flaggedLayout, R.color.clr_n1);
@@ -177,33 +177,33 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
                 Intent intent = new Intent(clickContext, GiaoTiepDetailActivity.class);
                 String titleExtra;
                 if (AppConfig.getAdPosition() == 1 || AppConfig.getAdPosition() == 2) {
-                    titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleVi();
+                    titleExtra = GiaoTiepHeaderAdapter.this.getHeaders().get(position).getTitleVi();
                 } else {
-                    titleExtra = GiaoTiepHeaderAdapter.this.getChapters().get(position).getTitleEn();
+                    titleExtra = GiaoTiepHeaderAdapter.this.getHeaders().get(position).getTitleEn();
                 }
 
                 // The extra keys "title", "idChuong" and "idHeader" are what
                 // GiaoTiepDetailActivity receives. Renaming one changes what the started activity
                 // gets.
                 intent.putExtra("title", titleExtra);
-                intent.putExtra("idChuong", GiaoTiepHeaderAdapter.this.getChapters().get(position).getChapterId());
-                intent.putExtra("idHeader", GiaoTiepHeaderAdapter.this.getChapters().get(position).getHeaderId());
+                intent.putExtra("idChuong", GiaoTiepHeaderAdapter.this.getHeaders().get(position).getChapterId());
+                intent.putExtra("idHeader", GiaoTiepHeaderAdapter.this.getHeaders().get(position).getHeaderId());
                 View startView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(startView, "holder.itemView");
                 // The activity is started first, then the header flags are updated with this
-                // chapter's id: reset, then set. Nothing here notifies the adapter, so the
+                // header's id: reset, then set. Nothing here notifies the adapter, so the
                 // highlight in this list changes only on a later rebind.
                 startView.getContext().startActivity(intent);
-                GiaoTiepHeaderAdapter.this.getSqliteProcess().resetHeaderFlags(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
-                GiaoTiepHeaderAdapter.this.getSqliteProcess().markHeaderLearned(GiaoTiepHeaderAdapter.this.getChapters().get(position).getId());
+                GiaoTiepHeaderAdapter.this.getSqliteProcess().resetHeaderFlags(GiaoTiepHeaderAdapter.this.getHeaders().get(position).getId());
+                GiaoTiepHeaderAdapter.this.getSqliteProcess().markHeaderLearned(GiaoTiepHeaderAdapter.this.getHeaders().get(position).getId());
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        // The count follows chapters, not items.
-        return this.chapters.size();
+        // The count follows headers, not items.
+        return this.headers.size();
     }
 
     @Override
