@@ -56,7 +56,6 @@ class ChapterAdapter(val chapterList: List<Chapter>, val sqliteProcess: LessonDa
                 context.resources.getIdentifier("ic_next", "mipmap", context.packageName)
             findViewById<ImageView>(R.id.ivCategory2).setImageResource(nextIconId)
 
-            val newI  = i % 2
             findViewById<LinearLayout>(R.id.lnRoot).setBackgroundColorRes(R.color.clr_transparent)
             if(chapterList[i].completed==1) {
                 findViewById<LinearLayout>(R.id.lnRoot).setBackgroundColorRes(R.color.clr_n1)

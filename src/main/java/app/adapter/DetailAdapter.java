@@ -198,7 +198,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
         this.details = details;
         this.appContext = context;
         this.context = context;
-        this.items = (List) (new ArrayList());
+        this.items = new ArrayList<>();
     }
 
     /**

@@ -129,12 +129,9 @@ public final class GiaoTiepChapterAdapter extends RecyclerView.Adapter<ChapterVi
         Resources resources = itemContext.getResources();
         Context packageContext = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(packageContext, "context");
-        String iconName = "ic_next";
-        String iconType = "mipmap";
-        String packageName = packageContext.getPackageName();
         // The icon is looked up by name on each bind. getIdentifier returns 0 when the package has
         // no mipmap named ic_next.
-        int resId = resources.getIdentifier(iconName, iconType, packageName);
+        int resId = resources.getIdentifier("ic_next", "mipmap", packageContext.getPackageName());
         AppCompatImageView icon = (AppCompatImageView) itemView.findViewById(R.id.ivCategory2);
         icon.setImageResource(resId);
         // Rows alternate: odd positions are transparent and even positions use clr_search. Both
@@ -261,7 +258,7 @@ public final class GiaoTiepChapterAdapter extends RecyclerView.Adapter<ChapterVi
         this.sqliteProcess = sqliteProcess;
         this.appContext = context;
         this.context = context;
-        this.items = (List) (new ArrayList());
+        this.items = new ArrayList<>();
     }
 
 }
