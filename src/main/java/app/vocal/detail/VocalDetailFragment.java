@@ -60,24 +60,24 @@ public final class VocalDetailFragment extends Fragment {
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
         context.getResources();
-        View findViewById = view.findViewById(R.id.lnMeaning);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.lnMeaning)");
-        this.meaningLayout = (LinearLayout) findViewById;
-        View findViewById2 = view.findViewById(R.id.tvWord);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvWord)");
-        this.wordText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.tvMeaning);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tvMeaning)");
-        this.meaningText = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.tvPronoun);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tvPronoun)");
-        this.pronounText = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.tvPage);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tvPage)");
-        this.pageText = (TextView) findViewById5;
-        View findViewById6 = view.findViewById(R.id.btnMeaning);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.btnMeaning)");
-        this.meaningButton = (TextView) findViewById6;
+        View meaningLayoutView = view.findViewById(R.id.lnMeaning);
+        Intrinsics.checkNotNullExpressionValue(meaningLayoutView, "view.findViewById(R.id.lnMeaning)");
+        this.meaningLayout = (LinearLayout) meaningLayoutView;
+        View wordView = view.findViewById(R.id.tvWord);
+        Intrinsics.checkNotNullExpressionValue(wordView, "view.findViewById(R.id.tvWord)");
+        this.wordText = (TextView) wordView;
+        View meaningView = view.findViewById(R.id.tvMeaning);
+        Intrinsics.checkNotNullExpressionValue(meaningView, "view.findViewById(R.id.tvMeaning)");
+        this.meaningText = (TextView) meaningView;
+        View pronounView = view.findViewById(R.id.tvPronoun);
+        Intrinsics.checkNotNullExpressionValue(pronounView, "view.findViewById(R.id.tvPronoun)");
+        this.pronounText = (TextView) pronounView;
+        View pageView = view.findViewById(R.id.tvPage);
+        Intrinsics.checkNotNullExpressionValue(pageView, "view.findViewById(R.id.tvPage)");
+        this.pageText = (TextView) pageView;
+        View meaningButtonView = view.findViewById(R.id.btnMeaning);
+        Intrinsics.checkNotNullExpressionValue(meaningButtonView, "view.findViewById(R.id.btnMeaning)");
+        this.meaningButton = (TextView) meaningButtonView;
         final Object fromJson = this.gson.fromJson(getVocalString(), Vocal.class);
         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(vocalString, BangCC::class.java)");
         this.vocal = (Vocal) fromJson;
@@ -126,11 +126,11 @@ public final class VocalDetailFragment extends Fragment {
             }
             meaningButton.setText((CharSequence) "Meaning");
         } else {
-            TextView meaningButton2 = this.meaningButton;
-            if (meaningButton2 == null) {
+            TextView meaningButton = this.meaningButton;
+            if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
-            meaningButton2.setText((CharSequence) "Nghĩa");
+            meaningButton.setText((CharSequence) "Nghĩa");
         }
         TextView btnMeaning = this.meaningButton;
         if (btnMeaning == null) {
@@ -150,7 +150,7 @@ public final class VocalDetailFragment extends Fragment {
                         player.release();
                     }
                     player.release();
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                 }
                 final Context context = getContext();
                 Intrinsics.checkNotNull(context);
@@ -170,7 +170,7 @@ public final class VocalDetailFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
                         player.start();
                         player.setOnCompletionListener(CompletionReleaser.INSTANCE);
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                     }
 
                 }
@@ -212,20 +212,20 @@ public final class VocalDetailFragment extends Fragment {
         }
     }
 
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
         // A null lookup is stored but reads back as null, so the next call searches the view
         // again.
-        View view = (View) viewCache.get(Integer.valueOf(i));
+        View view = (View) viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
