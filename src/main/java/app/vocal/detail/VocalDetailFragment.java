@@ -78,9 +78,9 @@ public final class VocalDetailFragment extends Fragment {
         View meaningButtonView = view.findViewById(R.id.btnMeaning);
         Intrinsics.checkNotNullExpressionValue(meaningButtonView, "view.findViewById(R.id.btnMeaning)");
         this.meaningButton = (TextView) meaningButtonView;
-        final Object fromJson = this.gson.fromJson(getVocalString(), Vocal.class);
-        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(vocalString, BangCC::class.java)");
-        this.vocal = (Vocal) fromJson;
+        final Vocal parsedVocal = this.gson.fromJson(getVocalString(), Vocal.class);
+        Intrinsics.checkNotNullExpressionValue(parsedVocal, "gson.fromJson(vocalString, BangCC::class.java)");
+        this.vocal = parsedVocal;
         // Mode 0 shows getWord; any other mode shows getWordAlt.
         if (GrammarState.getLanguageMode() == 0) {
             TextView wordText = this.wordText;
@@ -100,7 +100,7 @@ public final class VocalDetailFragment extends Fragment {
         if (meaningText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
         }
-        meaningText.setText((CharSequence) vocal.getMeaning());
+        meaningText.setText(vocal.getMeaning());
         TextView pronounText = this.pronounText;
         if (pronounText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPronoun");
@@ -116,7 +116,7 @@ public final class VocalDetailFragment extends Fragment {
         sb.append(vocal.getIndex());
         sb.append("/");
         sb.append(vocal.getTotal());
-        pageText.setText((CharSequence) sb.toString());
+        pageText.setText(sb.toString());
         this.player = new MediaPlayer();
         // Ad position 1 gives the label "Meaning"; any other value gives "Nghĩa".
         if (AppConfig.getAdPosition() == 1) {
@@ -124,13 +124,13 @@ public final class VocalDetailFragment extends Fragment {
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
-            meaningButton.setText((CharSequence) "Meaning");
+            meaningButton.setText("Meaning");
         } else {
             TextView meaningButton = this.meaningButton;
             if (meaningButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
             }
-            meaningButton.setText((CharSequence) "Nghĩa");
+            meaningButton.setText("Nghĩa");
         }
         TextView btnMeaning = this.meaningButton;
         if (btnMeaning == null) {
@@ -139,8 +139,8 @@ public final class VocalDetailFragment extends Fragment {
         btnMeaning.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // 0 is View.VISIBLE, so the click shows the meaning panel before any audio starts.
-                meaningLayout.setVisibility(0);
+                // The click shows the meaning panel before any audio starts.
+                meaningLayout.setVisibility(View.VISIBLE);
                 try {
                     // The previous player is stopped while it is playing, and released in any case.
                     // Exceptions are swallowed so the click still goes on to the file below.

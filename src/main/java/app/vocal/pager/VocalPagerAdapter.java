@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.gson.Gson;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,7 +64,6 @@ public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
         final Fragment fragment = new VocalDetailFragment();
         final Bundle bundle = new Bundle();
         bundle.putString("VOCAL_DETAIL", this.gson.toJson(vocal));
-        final Unit unit = Unit.INSTANCE;
         fragment.setArguments(bundle);
         return fragment;
     }
