@@ -47,7 +47,7 @@ public final class BangChuCaiActivity
    * Each script button stores its choice in GrammarState (0 hiragana, 1 katakana) before starting
    * LuyenTapBCCActivity.
    */
-  private final void mesloaderrSound()
+  private final void showPracticeDialog()
   {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // 0 selects the Vietnamese texts, 1 and 2 the English ones
@@ -168,7 +168,7 @@ public final class BangChuCaiActivity
       @Override
       public final void onClick(View view)
       {
-        BangChuCaiActivity.this.mesloaderrSound();
+        BangChuCaiActivity.this.showPracticeDialog();
       }
     });
   }
@@ -189,11 +189,11 @@ public final class BangChuCaiActivity
     // Download every alphabet sound that is not stored locally yet
     for (int i = 1; i <= 150; i++)
     {
-      String childStr = "c_" + i + ".mpg";
-      StorageReference child = storageRef.child("bangchucai/" + childStr);
-      File file = new File(getFilesDir(), childStr);
+      String fileName = "c_" + i + ".mpg";
+      StorageReference fileRef = storageRef.child("bangchucai/" + fileName);
+      File file = new File(getFilesDir(), fileName);
       if (!file.exists()) {
-        child.getFile(file).addOnSuccessListener(StorageDownloadSuccessListener.instance).addOnFailureListener(StorageDownloadFailureListener.instance);
+        fileRef.getFile(file).addOnSuccessListener(StorageDownloadSuccessListener.instance).addOnFailureListener(StorageDownloadFailureListener.instance);
       }
     }
   }
