@@ -101,8 +101,7 @@ public final class BangChuCaiActivity
    */
   private final void signInAnonymously()
   {
-    FirebaseAuth auth = this.auth;
-    auth.signInAnonymously().addOnSuccessListener(this, AuthSignInSuccessListener.instance);
+    this.auth.signInAnonymously().addOnSuccessListener(this, AuthSignInSuccessListener.instance);
   }
   
   @Override
@@ -116,11 +115,9 @@ public final class BangChuCaiActivity
     titleView.setText("\u3072\u3089\u304c\u306a\u3000\u301c\u3000\u30ab\u30bf\u30ab\u30ca");
     RecyclerView recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    ((RecyclerView)getCachedView(R.id.rcvBCC)).setHasFixedSize(true);
-    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
+    recyclerView.setHasFixedSize(true);
     // This replaces the linear manager set above; the grid shows five characters per row.
     recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     // Mode 1 is the same set the tvhira tap loads, so the screen opens on it.
     recyclerView.setAdapter(new AlphabetAdapter(this, 1));
     ((AppCompatImageView)getCachedView(R.id.ivBacknp)).setOnClickListener(new View.OnClickListener()
@@ -177,9 +174,8 @@ public final class BangChuCaiActivity
   public void onStart()
   {
     super.onStart();
-    FirebaseAuth auth = this.auth;
     // Anonymous sign-in runs only when getCurrentUser() returns null.
-    if (auth.getCurrentUser() == null) {
+    if (this.auth.getCurrentUser() == null) {
       signInAnonymously();
     }
     FirebaseStorage storage = FirebaseStorage.getInstance();
