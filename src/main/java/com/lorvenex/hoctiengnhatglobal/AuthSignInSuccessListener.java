@@ -6,7 +6,7 @@ import com.google.firebase.auth.AuthResult;
 /**
  * Shared no-op listener; the sign-in result is not read here.
  */
-public final class AuthSignInSuccessListener<TResult>
+public final class AuthSignInSuccessListener
   implements OnSuccessListener<AuthResult>
 {
   public static final AuthSignInSuccessListener instance = new AuthSignInSuccessListener();

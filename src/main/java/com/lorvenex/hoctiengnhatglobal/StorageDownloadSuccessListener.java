@@ -6,7 +6,7 @@ import com.google.firebase.storage.FileDownloadTask;
 /**
  * Shared no-op listener; a finished download triggers nothing further.
  */
-public final class StorageDownloadSuccessListener<TResult>
+public final class StorageDownloadSuccessListener
   implements OnSuccessListener<FileDownloadTask.TaskSnapshot>
 {
   public static final StorageDownloadSuccessListener instance = new StorageDownloadSuccessListener();
