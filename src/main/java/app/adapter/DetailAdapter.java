@@ -156,8 +156,8 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 
     @Override
     @NotNull
-    public DetailViewHolder onCreateViewHolder(@NotNull ViewGroup p0, int viewType) {
-        View view = AppExtensionsKt.inflateExt(p0, R.layout.item_giaotiepdetail);
+    public DetailViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        View view = AppExtensionsKt.inflateExt(parent, R.layout.item_giaotiepdetail);
 
         return new DetailViewHolder(view);
     }
@@ -191,14 +191,14 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
      * Keeps the given list by reference, so later changes to it appear only after the adapter is
      * notified. Both context fields get the same context.
      */
-    public DetailAdapter(@NotNull List<DetailEntry> listGiaoTiepChapter, @NotNull Context context) {
+    public DetailAdapter(@NotNull List<DetailEntry> details, @NotNull Context context) {
         super();
-        Intrinsics.checkNotNullParameter(listGiaoTiepChapter, "listGiaoTiepChapter");
+        Intrinsics.checkNotNullParameter(details, "details");
         Intrinsics.checkNotNullParameter(context, "context");
-        this.details = listGiaoTiepChapter;
+        this.details = details;
         this.appContext = context;
         this.context = context;
-        this.items = (List) (new ArrayList());
+        this.items = new ArrayList<>();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class BangChuCaiActivity
    * Each script button stores its choice in KanaScriptChoice (0 hiragana, 1 katakana) before starting
    * LuyenTapBCCActivity.
    */
-  private final void mesloaderrSound()
+  private final void showPracticeDialog()
   {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     // 0 selects the Vietnamese texts, 1 and 2 the English ones
@@ -101,8 +101,7 @@ public final class BangChuCaiActivity
    */
   private final void signInAnonymously()
   {
-    FirebaseAuth auth = this.auth;
-    auth.signInAnonymously().addOnSuccessListener(this, AuthSignInSuccessListener.instance);
+    this.auth.signInAnonymously().addOnSuccessListener(this, AuthSignInSuccessListener.instance);
   }
   
   @Override
@@ -116,11 +115,9 @@ public final class BangChuCaiActivity
     titleView.setText("\u3072\u3089\u304c\u306a\u3000\u301c\u3000\u30ab\u30bf\u30ab\u30ca");
     RecyclerView recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    ((RecyclerView)getCachedView(R.id.rcvBCC)).setHasFixedSize(true);
-    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
+    recyclerView.setHasFixedSize(true);
     // This replaces the linear manager set above; the grid shows five characters per row.
     recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-    recyclerView = (RecyclerView)getCachedView(R.id.rcvBCC);
     // Mode 1 is the same set the tvhira tap loads, so the screen opens on it.
     recyclerView.setAdapter(new AlphabetAdapter(this, 1));
     ((AppCompatImageView)getCachedView(R.id.ivBacknp)).setOnClickListener(new View.OnClickListener()
@@ -168,7 +165,7 @@ public final class BangChuCaiActivity
       @Override
       public final void onClick(View view)
       {
-        BangChuCaiActivity.this.mesloaderrSound();
+        BangChuCaiActivity.this.showPracticeDialog();
       }
     });
   }
@@ -177,9 +174,8 @@ public final class BangChuCaiActivity
   public void onStart()
   {
     super.onStart();
-    FirebaseAuth auth = this.auth;
     // Anonymous sign-in runs only when getCurrentUser() returns null.
-    if (auth.getCurrentUser() == null) {
+    if (this.auth.getCurrentUser() == null) {
       signInAnonymously();
     }
     FirebaseStorage storage = FirebaseStorage.getInstance();
@@ -189,11 +185,11 @@ public final class BangChuCaiActivity
     // Download every alphabet sound that is not stored locally yet
     for (int i = 1; i <= 150; i++)
     {
-      String childStr = "c_" + i + ".mpg";
-      StorageReference child = storageRef.child("bangchucai/" + childStr);
-      File file = new File(getFilesDir(), childStr);
+      String fileName = "c_" + i + ".mpg";
+      StorageReference fileRef = storageRef.child("bangchucai/" + fileName);
+      File file = new File(getFilesDir(), fileName);
       if (!file.exists()) {
-        child.getFile(file).addOnSuccessListener(StorageDownloadSuccessListener.instance).addOnFailureListener(StorageDownloadFailureListener.instance);
+        fileRef.getFile(file).addOnSuccessListener(StorageDownloadSuccessListener.instance).addOnFailureListener(StorageDownloadFailureListener.instance);
       }
     }
   }
