@@ -135,7 +135,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailViewHolder> 
         Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection2");
         textView.setText((this.details.get(position)).getReading().toString());
 
-        // An ad position of 1 or 2 shows the localized meaning. Any other value shows getMeaning.
+        // A language index of 1 or 2 shows the localized meaning. Any other value shows getMeaning.
         if (AppConfig.getLanguageIndex() != 1 && AppConfig.getLanguageIndex() != 2) {
             textView = (TextView) itemView.findViewById(R.id.tvDescSection3);
             Intrinsics.checkNotNullExpressionValue(textView, "tvDescSection3");

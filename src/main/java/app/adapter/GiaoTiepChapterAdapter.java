@@ -147,7 +147,7 @@ public final class GiaoTiepChapterAdapter extends RecyclerView.Adapter<ChapterVi
         }
         TextView textView;
         String description;
-        // An ad position of 1 or 2 shows the localized name in the second line. Any other value
+        // A language index of 1 or 2 shows the localized name in the second line. Any other value
         // shows getName. The title in both branches comes from getTitle.
         if (AppConfig.getLanguageIndex() != 1 && AppConfig.getLanguageIndex() != 2) {
             textView = (TextView) itemView.findViewById(R.id.tvDescSection1);
@@ -191,7 +191,7 @@ public final class GiaoTiepChapterAdapter extends RecyclerView.Adapter<ChapterVi
                 Context clickContext = clickedView.getContext();
 
                 Intent intent = new Intent(clickContext, GiaoTiepHeaderActivity.class);
-                // The title is the localized name only when the ad position is exactly 1, and
+                // The title is the localized name only when the language index is exactly 1, and
                 // getName for any other value.
                 intent.putExtra("title",
                         AppConfig.getLanguageIndex() == 1 ? (chapters.get(position)).getLocalizedName() : (chapters.get(position)).getName()

@@ -140,7 +140,7 @@ public final class GiaoTiepHeaderAdapter extends RecyclerView.Adapter<GiaoTiepHe
 
         String title;
         TextView descView;
-        // The row shows the En title when the ad position is 1 or 2, and the Vi title otherwise.
+        // The row shows the En title when the language index is 1 or 2, and the Vi title otherwise.
         // The click handler below passes the same title as the "title" extra.
         if (AppConfig.getLanguageIndex() != 1 && AppConfig.getLanguageIndex() != 2) {
             descView = (TextView) itemView.findViewById(R.id.tvDescSection1);

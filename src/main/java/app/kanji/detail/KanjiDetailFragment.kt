@@ -102,7 +102,7 @@ class KanjiDetailFragment(
 			}
 
 
-			// Only ad position 0 shows the entry from KANJIMASTER.sqlite. The first match wins,
+			// Only language index 0 shows the entry from KANJIMASTER.sqlite. The first match wins,
 			// and an empty result leaves tvMean2 unchanged.
 			if (AppConfig.getLanguageIndex() == 0)  {
 				val dbVocab = DatabaseHelper(activity?.applicationContext!!, "KANJIMASTER.sqlite").database

@@ -118,7 +118,7 @@ public final class VocalDetailFragment extends Fragment {
         sb.append(vocal.getTotal());
         pageText.setText(sb.toString());
         this.player = new MediaPlayer();
-        // Ad position 1 gives the label "Meaning"; any other value gives "Nghĩa".
+        // Language index 1 gives the label "Meaning"; any other value gives "Nghĩa".
         if (AppConfig.getLanguageIndex() == 1) {
             TextView meaningButton = this.meaningButton;
             if (meaningButton == null) {
