@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.grammar.LevelState;
+import app.grammar.QuizState;
 import app.vocab.model.Choice;
 import app.ui.AppExtensionsKt;
 
@@ -72,9 +72,9 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // RadioGroup's empty state.
         if (choice.getCheckedId() != -1) {
             ((RadioGroup) view.findViewById(R.id.radioGroup)).check(choice.getCheckedId());
-            // At level 1 a saved pick turns green if correct and red if not. checkedId holds a
+            // In review mode a saved pick turns green if correct and red if not. checkedId holds a
             // view id, while correctAnswer is 1 to 4.
-            if (LevelState.getCurrentLevel() == 1) {
+            if (QuizState.getReviewMode() == 1) {
                 if (choice.getCheckedId() == R.id.answer1) {
                     if (choice.getCorrectAnswer() == 1) {
                         ((RadioButton) view.findViewById(R.id.answer1)).setTextColor(view.getResources().getColor(R.color.clr_text_green));
@@ -105,9 +105,9 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
         }
-        // Level 1 only shows results. Every answer is disabled and the correct one turns green
+        // Review mode only shows results. Every answer is disabled and the correct one turns green
         // even when nothing was picked. A wrong pick stays red because it is a different button.
-        if (LevelState.getCurrentLevel() == 1) {
+        if (QuizState.getReviewMode() == 1) {
             ((RadioButton) view.findViewById(R.id.answer1)).setEnabled(false);
             ((RadioButton) view.findViewById(R.id.answer2)).setEnabled(false);
             ((RadioButton) view.findViewById(R.id.answer3)).setEnabled(false);
@@ -181,16 +181,16 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             if (pickIsRight()) {
-                LevelState.setPreviousLevel(LevelState.getPreviousLevel() - 1);
+                QuizState.setScore(QuizState.getScore() - 1);
             }
             this.choice.setCheckedId(checkedId);
             ((RadioGroup) this.itemView.findViewById(R.id.radioGroup)).getCheckedRadioButtonId();
             // The pick was written to the bound choice, the one scoring reads, even while a rebind
             // leaves the holder without an adapter position. Each change onto the
-            // correct answer adds one to LevelState's previous level; moving off it took that one back
+            // correct answer adds one to QuizState's score; moving off it took that one back
             // above, so the count is the number of questions whose pick is right.
             if (pickIsRight()) {
-                LevelState.setPreviousLevel(LevelState.getPreviousLevel() + 1);
+                QuizState.setScore(QuizState.getScore() + 1);
             }
             // Called on every change, correct or not, with the view id of the new pick.
             OnAnswerListener listener = this.quizAdapter.getListener();

@@ -10,13 +10,13 @@ import app.adapter.QuizAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.AppConfig
-import app.grammar.LevelState
+import app.grammar.QuizState
 import app.vocab.model.Choice
 
 /**
  * JLPT quiz of the level picked in the level picker (AppConfig.jlptLevel, 1 = N1): the level's
- * questions from the Detail table. QuizAdapter counts right picks in LevelState.previousLevel;
- * submit shows that score and turns on review (LevelState.currentLevel 1).
+ * questions from the Detail table. QuizAdapter counts right picks in QuizState.score;
+ * submit shows that score and turns on review (QuizState.reviewMode 1).
  */
 class QuizJLPTActivity : AppCompatActivity() {
     lateinit var quizAdapter: QuizAdapter
@@ -27,8 +27,8 @@ class QuizJLPTActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("titlename")
         val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.databaseName).openDatabase())
         val questions = lessonDao.getQuizQuestions(AppConfig.jlptLevel.toString())
-        LevelState.currentLevel = 0
-        LevelState.previousLevel = 0
+        QuizState.reviewMode = 0
+        QuizState.score = 0
         quizAdapter = QuizAdapter()
         quizAdapter.replaceQuestions(questions.map {
             Choice(it.question, it.answer1, it.answer2, it.answer3, it.answer4, it.correctAnswer.toInt(), -1)
@@ -37,9 +37,9 @@ class QuizJLPTActivity : AppCompatActivity() {
         rcvQuiz.layoutManager = LinearLayoutManager(this)
         rcvQuiz.adapter = quizAdapter
         findViewById<Button>(R.id.btnSubmit).setOnClickListener {
-            LevelState.currentLevel = 1
+            QuizState.reviewMode = 1
             quizAdapter.notifyDataSetChanged()
-            findViewById<TextView>(R.id.tvScore).text = "${LevelState.previousLevel}/${questions.size}"
+            findViewById<TextView>(R.id.tvScore).text = "${QuizState.score}/${questions.size}"
         }
     }
 }

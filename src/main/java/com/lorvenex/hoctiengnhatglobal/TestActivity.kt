@@ -10,7 +10,7 @@ import app.adapter.QuizAdapter
 import app.database.DatabaseHelper
 import app.database.LessonDao
 import app.grammar.AppConfig
-import app.grammar.LevelState
+import app.grammar.QuizState
 import app.grammar.model.VocabEntry
 import app.vocab.model.Choice
 import kotlin.random.Random
@@ -18,7 +18,7 @@ import kotlin.random.Random
 /**
  * Vocabulary test: one question per word drawn at random (the chapter's words from SectionAdapter's
  * quiz row, the whole level's from the level picker); pick the word's meaning among four. Submit shows
- * the score, turns on review (LevelState.currentLevel 1) and stores each section's share of right
+ * the score, turns on review (QuizState.reviewMode 1) and stores each section's share of right
  * answers as its progress.
  */
 class TestActivity : AppCompatActivity() {
@@ -33,8 +33,8 @@ class TestActivity : AppCompatActivity() {
         val lessonDao = LessonDao(DatabaseHelper(this, AppConfig.vocabDatabaseName).openDatabase())
         val idChapter = intent.getIntExtra("idChapter", 0)
         words = if (idChapter == 0) lessonDao.randomSectionDetailsAll else lessonDao.getRandomSectionDetailsByChapter(idChapter)
-        LevelState.currentLevel = 0
-        LevelState.previousLevel = 0
+        QuizState.reviewMode = 0
+        QuizState.score = 0
         quizAdapter = QuizAdapter()
         quizAdapter.replaceQuestions(words.map { makeChoice(it) })
         val rcvQuiz = findViewById<RecyclerView>(R.id.rcvQuiz)
@@ -63,8 +63,8 @@ class TestActivity : AppCompatActivity() {
         words.indices.groupBy { words[it].idChapter to words[it].idSection }.forEach { (ids, indices) ->
             lessonDao.updateSectionProgress(indices.count { right[it] } * 100 / indices.size, ids.first, ids.second)
         }
-        LevelState.currentLevel = 1
+        QuizState.reviewMode = 1
         quizAdapter.notifyDataSetChanged()
-        findViewById<TextView>(R.id.tvScore).text = "${LevelState.previousLevel}/${words.size}"
+        findViewById<TextView>(R.id.tvScore).text = "${QuizState.score}/${words.size}"
     }
 }
