@@ -23,7 +23,6 @@ import app.grammar.AppConfig.fbAdId2
 import app.grammar.AppConfig.jlptLevel
 import app.grammar.AppConfig.sessionCount
 import app.grammar.AppConfig.adShown
-import app.grammar.model.GrammarDetail
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
@@ -70,8 +69,7 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
      * The id must match at least one row, because details[0] is read without a size check.
      */
     private fun loaddata(id: Int) {
-        var details: List<GrammarDetail> = emptyList()
-        details = lessonDao.getGrammarDetailById(id)
+        val details = lessonDao.getGrammarDetailById(id)
         findViewById<TextView>(R.id.tvNguPhap).setText(details[0].nguphap)
         findViewById<TextView>(R.id.tvgiaithich).setText(details[0].giaithich)
         findViewById<TextView>(R.id.tvvidu).setText(details[0].vidu)
@@ -83,8 +81,7 @@ class NguPhapActivity : AppCompatActivity(), InterstitialListener,
     }
 
     private fun loaddatatruocsau(baiNo: Int) {
-        var details: List<GrammarDetail> = emptyList()
-        details = lessonDao.getGrammarDetailsByLevelAndLesson(jlptLevel, baiNo)
+        val details = lessonDao.getGrammarDetailsByLevelAndLesson(jlptLevel, baiNo)
         // Show the row only when the first result belongs to jlptLevel. Otherwise keep the
         // current screen, show a toast and set flag so the caller can roll back its step.
         if (details.size>0 &&details[0].level==jlptLevel) {
